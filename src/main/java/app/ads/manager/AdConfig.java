@@ -1,0 +1,41 @@
+package app.ads.manager;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+public final class AdConfig {
+    public static boolean isDevelop;
+    public final Application application;
+    public String adId;
+    public String adUnit;
+    public int loadCount;
+    public final ArrayList pendingAds;
+    public boolean isLoading;
+    public boolean isShowing;
+
+    /**
+     * Leaves the static isDevelop unchanged.
+     */
+    public AdConfig(Application application) {
+        this.loadCount = 0;
+        this.pendingAds = new ArrayList();
+        this.isLoading = false;
+        this.isShowing = false;
+        this.application = application;
+    }
+
+    /**
+     * str must be non-null; only "develop" sets the static isDevelop, and the last constructor
+     * call decides it for every instance.
+     */
+    public AdConfig(Application application, String str) {
+        this.loadCount = 0;
+        this.pendingAds = new ArrayList();
+        this.isLoading = false;
+        this.isShowing = false;
+        this.loadCount = 0;
+        isDevelop = str.equals("develop");
+        this.application = application;
+    }
+}

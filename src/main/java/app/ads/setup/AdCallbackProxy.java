@@ -1,0 +1,60 @@
+package app.ads.setup;
+
+import adcore.AdCallback;
+import app.telvozo.ActivityImagesViewBinding;
+import app.telvozo.AdCloseListener;
+
+/**
+ * Forwards ad show outcomes to an AdCloseCallback; load failures, clicks and impressions are
+ * ignored.
+ */
+public final class AdCallbackProxy extends AdCallback {
+    public final AdCloseListener target;
+    public final int kind;
+
+    public AdCallbackProxy(AdCloseCallback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(ActivityImagesViewBinding adError) {}
+
+    @Override
+    public final void onAdFailedToShow() {
+        int kind = this.kind;
+        AdCloseListener target = this.target;
+        // Every kind reports the ad as not shown.
+        switch (kind) {
+            case 0:
+                ((AdCloseCallback) target).reportNotShown();
+                return;
+            default:
+                ((AdCloseCallback) target).reportNotShown();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        int kind = this.kind;
+        AdCloseListener target = this.target;
+        // Every kind clears the interstitial once the ad closes.
+        switch (kind) {
+            case 0:
+                ((AdCloseCallback) target).clearInterstitial();
+                return;
+            default:
+                ((AdCloseCallback) target).clearInterstitial();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onAdImpression() {
+    }
+}

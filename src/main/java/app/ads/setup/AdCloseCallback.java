@@ -1,0 +1,79 @@
+package app.ads.setup;
+
+import app.telvozo.AdCloseListener;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
+
+/**
+ * Every kind takes the same branch in both methods, so 0, 1 and any other value behave alike.
+ */
+public final class AdCloseCallback implements AdCloseListener {
+
+    public final int kind ;
+    public final BaseAdActivity activity;
+    public final yc.l_2 callback;
+
+    public AdCloseCallback(BaseAdActivity activity, yc.l_2 callback , int kind) {
+
+        this.kind = kind;
+        this.activity = activity;
+        this.callback = callback;
+
+    }
+
+    // drops the app's preloaded interstitial when the activity has ads disabled
+    public final void clearInterstitial() {
+
+        switch (kind){
+            case 0 : {
+                // BaseAdActivity sets adsEnabled to true and never changes it, so this clear never
+                // runs for callbacks made there.
+                if (!activity.adsEnabled) {
+                    MyDairyApp app = MyDairyApp.instance;
+                    zc.h_2.c(app);
+                    // Clearing the shared field means the next showInterstitial sees no preloaded
+                    // ad.
+                    app.getAppComponent().interstitialAds = null;
+                }
+                break;
+            }
+            case 1 : {
+                if (!activity.adsEnabled) {
+                    MyDairyApp app = MyDairyApp.instance;
+                    zc.h_2.c(app);
+                    app.getAppComponent().interstitialAds = null;
+                }
+                break;
+            }
+            default : {
+                if (!activity.adsEnabled) {
+                    MyDairyApp app = MyDairyApp.instance;
+                    zc.h_2.c(app);
+                    app.getAppComponent().interstitialAds = null;
+                }
+                break;
+            }
+
+        }
+    }
+
+    // tells the caller that no interstitial was shown
+    public final void reportNotShown() {
+
+        switch (kind){
+            case 0 : {
+                // The callback always receives FALSE here, whichever kind was given.
+                callback.h(Boolean.FALSE);
+                return;
+            }
+            case 1 : {
+                callback.h(Boolean.FALSE);
+                return;
+            }
+            default : {
+                callback.h(Boolean.FALSE);
+                return;
+            }
+        }
+    }
+}

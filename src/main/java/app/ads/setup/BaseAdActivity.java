@@ -1,0 +1,219 @@
+package app.ads.setup;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.b1_2;
+
+import ads.listener.BillingManager;
+import app.admodel.InterstitialAd;
+import app.interstitial.AdState;
+import app.interstitial.InterstitialManager;
+import app.locale.LocaleHelper;
+import app.locale.LocaleHolder;
+import app.locale.LocaleRegistry;
+import app.remoteconfig.ConfigViewModel;
+import app.telvozo.InterstitialShowListener;
+import app.telvozo.NativeAdPresenter;
+import app.ui.handlers.ActivityAction;
+import app.ui.handlers.ViewModelFactoryProducer;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
+import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
+import com.google.android.gms.internal.measurement.k4_2;
+
+import h.l0_2;
+
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Base for screens that show interstitials and keep their layout direction and context in step
+ * with the default locale.
+ */
+public abstract class BaseAdActivity extends h.j_2 {
+
+    public final b1_2 viewModel;
+    public final boolean adsEnabled;
+    public final nc.c_2 lazyDependency;
+    public final MyDairySharePreference preferences;
+    public final LocaleHolder localeState;
+
+    public BaseAdActivity() {
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this,this, 7);
+
+        this.viewModel = new b1_2(zc.s_2.a(ConfigViewModel.class),
+                new androidx.activity.p_2(this,13),
+                factoryProducer);
+        // Fixed to true and passed into every close and show listener made below.
+        this.adsEnabled = true;
+        // Resolved on first use. An Activity is a ComponentCallbacks, so LazyGetter kind 0 accepts
+        // it.
+        this.lazyDependency = k4_2.I(new LazyGetter(this, 0));
+
+        preferences = new MyDairySharePreference(this);
+
+        this.localeState = new LocaleHolder();
+    }
+
+    public final void showInterstitial(String adUnitId, yc.l_2 callbackShow) {
+
+        // When the remote flag is off, the caller gets FALSE at once and nothing loads.
+        if(getAdViewModel().repo.preloadInterstitial.getShow()){
+            AdPreloader preloadInterstitialUtils = AdPreloader.getInstance();
+            MyDairyApp app = MyDairyApp.instance;
+            zc.h_2.c(app);
+            InterstitialAd interstitialAd = (InterstitialAd) app.getAppComponent().interstitialAds;
+            Boolean adsEnabled = this.adsEnabled;
+            AdCloseCallback adCloseCallback= new AdCloseCallback(this , callbackShow ,0);
+            // For purchased users no ad is shown or loaded, and they go straight to
+            // reportNotShown.
+            if (!BillingManager.getInstance().purchased) {
+                if (interstitialAd != null && interstitialAd.loadedAd != null) {
+                    Log.e("PreloadInterstitialUtils", "showInterSameTime: Ad normal");
+                    NativeAdPresenter adPresenter = NativeAdPresenter.getInstance();
+                    AdCloseHandler closeHandler = new AdCloseHandler(adCloseCallback, 1);
+                    boolean showAds = adsEnabled;
+                    // The return here, and the one after the status check, end the call without
+                    // invoking callbackShow.
+                    if (!interstitialAd.isReady()) {
+                        Log.e("TelvoZo", "forceShowInterstitial: ApInterstitialAd is not ready");
+                        return;
+                    }
+                    // An ad is shown only while the presenter's adState status is 0.
+                    if (((AdState) adPresenter.adState).status != 0) {
+                        return;
+                    }
+                    InterstitialShowListener showListener = new InterstitialShowListener(closeHandler, showAds, this, interstitialAd, 1);
+                    // From here the result reaches callbackShow through showListener and
+                    // closeHandler, not from this method.
+                    InterstitialManager.getInstance().showInterstitial(this, interstitialAd.loadedAd, showListener);
+                    return;
+                }
+                // no preloaded ad to show, so load one for later
+                preloadInterstitialUtils.loadInterstitial(this, 2);
+            }
+            // Reached when there is no loaded ad or the user has purchased. The caller always gets
+            // FALSE on this path.
+            adCloseCallback.reportNotShown();
+        }
+        else{
+            callbackShow.h(Boolean.FALSE);
+        }
+
+    }
+
+    public final void showAppOpenAd(ActivityAction callbackShow) {
+        if(getAdViewModel().repo.preloadInterstitial.getShow()){
+            AdPreloader preloadInterstitialUtils = AdPreloader.getInstance();
+            MyDairyApp app = MyDairyApp.instance;
+            zc.h_2.c(app);
+            InterstitialAd interstitialAd=(InterstitialAd) app.getAppComponent().interstitialAds;
+            Boolean adsEnabled = this.adsEnabled;
+            AdCloseCallback adCloseCallback= new AdCloseCallback(this , callbackShow ,1);
+            // The preloader decides whether to show and reports through adCloseCallback.
+            preloadInterstitialUtils.showInterstitial(this , interstitialAd ,adsEnabled ,
+                    adCloseCallback);
+        }
+        else{
+            callbackShow.h(Boolean.FALSE);
+        }
+    }
+
+    public final ConfigViewModel getAdViewModel() {
+
+        return (ConfigViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+
+        zc.h_2.f(newBase, "newBase");
+        // createConfigurationContext below applies the same wrapping, so contexts derived later
+        // keep the locale too.
+        super.attachBaseContext(LocaleHelper.wrapContext(newBase));
+    }
+
+    @Override
+    public final Context createConfigurationContext(Configuration overrideConfiguration) {
+        zc.h_2.f(overrideConfiguration, "overrideConfiguration");
+
+        Context context = super.createConfigurationContext(overrideConfiguration);
+        zc.h_2.c(context);
+        return LocaleHelper.wrapContext(context);
+    }
+
+    @Override
+    public final Context getApplicationContext() {
+        Context applicationContext = super.getApplicationContext();
+        zc.h_2.e(applicationContext, "getApplicationContext(...)");
+        return applicationContext;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+
+
+        super.onCreate(bundle);
+
+        View decorView = getWindow().getDecorView();
+
+        // Default locale'i al
+        Locale defaultLocale = Locale.getDefault();
+        zc.h_2.e(defaultLocale, "getDefault()");
+
+        // RTL dillerini kontrol et
+        String localeName = defaultLocale.getLanguage();
+        Set rtlLocales = (Set) LocaleRegistry.registry.getValue();
+        // Only the language code is compared, for example "ar" from "ar_EG". The values 1 and 0
+        // are View's RTL and LTR directions.
+        decorView.setLayoutDirection(rtlLocales.contains(localeName) ? 1 : 0);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        LocaleHolder localeState = this.localeState;
+
+// Default locale'i al
+        Locale locale = Locale.getDefault();
+        zc.h_2.e(locale, "getDefault()");
+
+// locale alanını güncelle
+        localeState.locale = locale;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LocaleHolder localeState = this.localeState;
+        // locale nesneleri kıyaslanıyor
+        if (!zc.h_2.a(localeState.locale, Locale.getDefault())) {
+            // Recreating runs attachBaseContext again, so the new locale gets wrapped.
+            this.recreate();
+        }
+    }
+
+    @Override
+    public final h.q_2 z() {
+        h.q_2 delegate = super.z();
+        zc.h_2.e(delegate, "getDelegate(...)");
+        LocaleHolder localeState = this.localeState;
+        l0_2 callback = localeState.callback;
+
+        // The first delegate is wrapped once and stored, so every later call returns that same
+        // l0_2.
+        if (callback == null) {
+            // wraps the delegate once and reuses it afterwards
+            callback = new l0_2(delegate);
+            localeState.callback = callback;
+        }
+
+        return callback;
+    }
+
+}

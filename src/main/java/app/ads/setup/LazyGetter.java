@@ -1,0 +1,44 @@
+package app.ads.setup;
+
+import android.content.ComponentCallbacks;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import n2.a0_2;
+
+/**
+ * Kind 0 needs an owner that is a ComponentCallbacks. Any other kind needs an AppKoinComponent, or
+ * the cast throws ClassCastException.
+ */
+public final class LazyGetter extends zc.i_2 implements yc.a_2{
+   public final int kind ;
+   public final Object  owner ;
+
+    public LazyGetter(Object owner , int kind) {
+
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b() {
+
+        // Nothing is cached here. Each call resolves again, so any caching is left to the wrapper
+        // that holds this getter.
+        switch (kind){
+
+            case  0 : {
+                // resolves the preferences from the component's scope
+                ComponentCallbacks component = (ComponentCallbacks) owner;
+                return a0_2.i(component).a(null /* no parameters */, zc.s_2.a(MyDairySharePreference.class), null);
+            }
+            default : {
+                // resolves analytics from the component's root scope
+                AppKoinComponent component = (AppKoinComponent) owner;
+                return ((ge.a_2) component.e().A).d.a(null, zc.s_2.a(FirebaseAnalytics.class), null);
+            }
+        }
+    }
+}

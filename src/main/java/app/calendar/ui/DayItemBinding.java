@@ -1,0 +1,45 @@
+package app.calendar.ui;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the eleven views of one day item. Every field is final and set only here, so a binding
+ * keeps the same views for its whole life.
+ */
+public final class DayItemBinding {
+    public final ConstraintLayout root;
+    public final AppCompatButton button;
+    public final ImageView icon;
+    public final ConstraintLayout container;
+    public final ConstraintLayout panel;
+    public final ConstraintLayout holder;
+    public final TextView title;
+    public final TextView subtitle;
+    public final TextView date;
+    public final TextView count;
+    public final TextView note;
+
+    /**
+     * Several parameters share a type, so swapped arguments still compile. Pass them in field
+     * order.
+     */
+    public DayItemBinding(ConstraintLayout root, AppCompatButton button, ImageView icon,
+                          ConstraintLayout container, ConstraintLayout panel, ConstraintLayout holder,
+                          TextView title, TextView subtitle, TextView date, TextView count, TextView note) {
+        this.root = root;
+        this.button = button;
+        this.icon = icon;
+        this.container = container;
+        this.panel = panel;
+        this.holder = holder;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.date = date;
+        this.count = count;
+        this.note = note;
+    }
+}

@@ -1,0 +1,112 @@
+package app.calendar.ui2;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import adcallbacks.AdCallback;
+import ads.AdError;
+import app.calendar.ui.ActivityBinding;
+import app.telvozo.ActivityImagesViewBinding;
+import app.telvozo.NativeAdPresenter;
+import dialogs.PremiumDialogBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 expects the owner to be a CalendarFragment and any other kind a NativeAdFragment. A
+ * mismatched owner makes the casts throw ClassCastException.
+ */
+public final class AdLoadCallback extends AdCallback {
+    public final int kind;
+    public final Fragment owner;
+    public final FragmentActivity activity;
+
+    public AdLoadCallback(Fragment fragment, FragmentActivity activity, int i) {
+        this.kind = i;
+        this.owner = fragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void hideAdPlaceholder(ActivityImagesViewBinding activityImagesViewBinding) {
+        int i = this.kind;
+        Fragment fragment = this.owner;
+        switch (i) {
+            case 0:
+                ((FrameLayout) ((CalendarFragment) fragment).getBinding().adContainer).setVisibility(8);
+                return;
+            default:
+                ActivityBinding activityBinding = ((NativeAdFragment) fragment).binding;
+                if (activityBinding != null) {
+                    ((FrameLayout) activityBinding.adContainer).setVisibility(8);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final void hideAdOnFailure(ActivityImagesViewBinding activityImagesViewBinding) {
+        int i = this.kind;
+        Fragment fragment = this.owner;
+        switch (i) {
+            case 0:
+                ((FrameLayout) ((CalendarFragment) fragment).getBinding().adContainer).setVisibility(8);
+                return;
+            default:
+                // An unset binding throws UninitializedPropertyAccessException instead of hiding
+                // anything.
+                ActivityBinding activityBinding = ((NativeAdFragment) fragment).binding;
+                if (activityBinding != null) {
+                    ((FrameLayout) activityBinding.adContainer).setVisibility(8);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final void showAd(AdError adError) {
+        int i = this.kind;
+        // The stored activity, not the fragment, supplies the context for rendering.
+        FragmentActivity activity = this.activity;
+        Fragment fragment = this.owner;
+        switch (i) {
+            case 0:
+                CalendarFragment calendarFragment = (CalendarFragment) fragment;
+                ((FrameLayout) calendarFragment.getBinding().adContainer).setVisibility(0);
+                NativeAdPresenter.getInstance().populateNativeAdView(activity, adError,
+                        (FrameLayout) calendarFragment.getBinding().adContainer,
+                        (ShimmerFrameLayout) ((PremiumDialogBinding) calendarFragment.getBinding().dialogBinding).shimmerLayout);
+                return;
+            default:
+                NativeAdFragment nativeAdFragment = (NativeAdFragment) fragment;
+                ActivityBinding activityBinding = nativeAdFragment.binding;
+                if (activityBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((FrameLayout) activityBinding.adContainer).setVisibility(0);
+                NativeAdPresenter companion = NativeAdPresenter.getInstance();
+                // The binding field is read and checked again before rendering.
+                ActivityBinding activityBinding2 = nativeAdFragment.binding;
+                if (activityBinding2 != null) {
+                    companion.populateNativeAdView(activity, adError,
+                            (FrameLayout) activityBinding2.adContainer,
+                            (ShimmerFrameLayout) ((androidx.appcompat.widget.c0_2) activityBinding2.shimmerContainer).F);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.continuation;
+
+import coroutineimpl.ContinuationImpl;
+import flowops.AppFlags;
+import refs.ResultHolder;
+
+public final class SuspendCollectContinuation extends ContinuationImpl {
+    public ResultHolder resultRef;
+    public ResumeThrowingResumer collector;
+    public Object result;
+    public int label;
+
+    /**
+     * Built without a parent; each resume stores the value and re-enters AppFlags.await with a
+     * null first argument.
+     */
+    protected SuspendCollectContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AppFlags.await(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.continuation;
+
+import coroutines.Continuation;
+
+/**
+ * One suspending entry point, with the continuation as the last argument.
+ */
+public interface SuspendInvoker {
+    Object invoke(SuspendResumer suspendResult, Continuation continuation);
+}

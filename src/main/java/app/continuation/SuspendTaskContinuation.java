@@ -1,0 +1,26 @@
+package app.continuation;
+
+import coroutineimpl.ContinuationImpl;
+import flowops.AppFlags;
+import refs.ResultHolder;
+
+public final class SuspendTaskContinuation extends ContinuationImpl {
+    public ResultHolder resultRef;
+    public Object result;
+    public int label;
+
+    /**
+     * No parent continuation is passed; resuming re-enters AppFlags.collect with null arguments
+     * and this state.
+     */
+    protected SuspendTaskContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AppFlags.collect(this, null, null);
+    }
+}

@@ -1,0 +1,87 @@
+package app.diary;
+
+import com.google.android.gms.internal.measurement.ResultUtils;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import persistence.Database;
+
+import sqlite.Statement;
+
+import statement.DeleteAdapter;
+
+import app.support.NoteDao;
+
+import functions.CoroutineBlock;
+
+/**
+ * Same delete flow as DeleteNoteJob, but binds the id as an integer.
+ */
+public final class DeleteByIntIdJob extends SuspendLambda implements CoroutineBlock {
+
+    public final Integer id;
+    public final NotesViewModel repo;
+    public DeleteByIntIdJob(NotesViewModel repo,Integer id,Continuation continuation) {
+
+        super(2,continuation);
+
+        this.repo = repo;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object p1,Object p2) {
+        DeleteByIntIdJob job = (DeleteByIntIdJob)this.create((CoroutineScope) p1, (Continuation)p2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation create(Object value,Continuation continuation) {
+        return new DeleteByIntIdJob(this.repo, this.id, (Continuation)continuation);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons objectRef = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure(result);
+        NotesViewModel noteViewModel = this.repo;
+
+        NoteDao noteDao = ((NoteDao)noteViewModel.repository.database.noteDao());
+
+        Database database = (Database)noteDao.database;
+        database.assertNotMainThread();
+
+        Statement statement = ((DeleteAdapter)noteDao.deleteAdapter).acquire();
+        Integer id = this.id;
+        // A null id is bound as SQL NULL. Otherwise the Integer is unboxed to an int.
+        if(id == null) {
+            statement.bindNull(1);
+        }
+        else {
+            statement.bindInt(1, id.intValue());
+        }
+        database.assertNotSuspended();
+
+        // endTransaction runs before the statement is released, even on failure. refreshOtherViews
+        // is reached only if execute returned.
+        try {
+            statement.execute();
+            database.markSuccessful();
+        } finally {
+            database.endTransaction();
+            ((DeleteAdapter)noteDao.deleteAdapter).release(statement);
+        }
+        noteViewModel.refreshOtherViews();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.diary;
+
+import com.google.android.gms.internal.measurement.ResultUtils;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import persistence.Database;
+
+import sqlite.Statement;
+
+import statement.DeleteAdapter;
+
+import app.support.NoteDao;
+
+import functions.CoroutineBlock;
+
+/**
+ * Deletes notes matching a String id in a transaction, then calls refreshOtherViews.
+ */
+public final class DeleteNoteJob extends SuspendLambda implements CoroutineBlock {
+
+    public final String id;
+    public final NotesViewModel repo;
+    public DeleteNoteJob(NotesViewModel repo,String id,Continuation continuation) {
+
+        super(2,continuation);
+
+        this.repo = repo;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        DeleteNoteJob job = (DeleteNoteJob)this.create((CoroutineScope) p1, (Continuation)p2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation create(Object value,Continuation continuation) {
+        return new DeleteNoteJob(this.repo,this.id,continuation);
+    }
+
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure($result);
+
+        NotesViewModel noteViewModel = this.repo;
+        NoteDao noteDao = ((NoteDao)noteViewModel.repository.database.noteDao());
+
+        Database database = (Database)noteDao.database;
+        database.assertNotMainThread();
+
+        Statement statement = ((DeleteAdapter)noteDao.deleteAdapter).acquire();
+        String id = this.id;
+        // A null id is bound as SQL NULL instead of text.
+        if(id == null) {
+            statement.bindNull(1);
+        }
+        else {
+            statement.bindText(1, id);
+        }
+        database.assertNotSuspended();
+
+        // endTransaction runs before the statement is released, even on failure. refreshOtherViews
+        // is skipped if execute throws.
+        try {
+            statement.execute();
+            database.markSuccessful();
+        } finally {
+            database.endTransaction();
+            ((DeleteAdapter)noteDao.deleteAdapter).release(statement);
+        }
+        noteViewModel.refreshOtherViews();
+
+        return Unit.INSTANCE;
+    }
+}

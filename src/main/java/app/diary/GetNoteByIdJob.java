@@ -1,0 +1,135 @@
+package app.diary;
+
+import android.database.Cursor;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
+import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
+import com.google.android.gms.internal.measurement.ResultUtils;
+
+import java.util.Objects;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import persistence.Database;
+import persistence.QueryStatement;
+
+import app.support.NoteDao;
+import app.support.ViewFinder;
+
+import cursor.CursorUtils;
+
+import functions.CoroutineBlock;
+
+import lang.Intrinsics;
+
+/**
+ * Loads the first notes row whose id equals noteId. Returns null when there is no row, and calls
+ * refreshOtherViews in both cases.
+ */
+public final class GetNoteByIdJob extends SuspendLambda implements CoroutineBlock {
+
+    public final String noteId;
+    public final NotesViewModel repo;
+    public GetNoteByIdJob(NotesViewModel repo,String noteId, Continuation continuation) {
+        super(2,continuation);
+        this.repo = repo;
+        this.noteId = noteId;
+    }
+
+    @Override
+    public final Object invoke(Object $this$launch,Object p2) {
+        GetNoteByIdJob job = (GetNoteByIdJob)this.create((CoroutineScope) $this$launch, (Continuation)p2);
+        return job.invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Continuation create(Object value,Continuation continuation) {
+        return new GetNoteByIdJob(this.repo,this.noteId,continuation);
+    }
+
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure($result);
+        Object noteObj = null;
+        NotesViewModel noteViewModel = this.repo;
+        Repository repository = noteViewModel.repository;
+
+        String id = this.noteId;
+        Objects.requireNonNull(repository);
+        // A null noteId throws here, before any query is built.
+        Intrinsics.checkNotNullParameter(id, "noteId");
+
+        NoteDao noteDao = repository.database.noteDao();
+        Objects.requireNonNull(noteDao);
+        // One bind slot, filled by the text id on the next line.
+        QueryStatement queryStatement = QueryStatement.create(1, "SELECT * FROM notes WHERE id = ?");
+        queryStatement.bindText(1, id);
+
+        Database database = (Database)noteDao.database;
+        Database localDatabase = database;
+
+        // Throws on the main thread. The query runs synchronously on the calling thread.
+        database.assertNotMainThread();
+
+        Cursor cursor = CursorUtils.query(localDatabase, queryStatement);
+        try {
+            // Column positions are found by name, so the SELECT * column order does not matter.
+            int titleIndex = ViewFinder.columnIndex(cursor, "title");
+            int descIndex = ViewFinder.columnIndex(cursor, "desc");
+            int dateIndex = ViewFinder.columnIndex(cursor, "date");
+            int timeIndex = ViewFinder.columnIndex(cursor, "time");
+            int moodIndex = ViewFinder.columnIndex(cursor, "mood");
+            int dayIndex = ViewFinder.columnIndex(cursor, "day");
+            int colorIndex = ViewFinder.columnIndex(cursor, "color");
+            int txtsizeIndex = ViewFinder.columnIndex(cursor, "txtsize");
+            int desctxtsizeIndex = ViewFinder.columnIndex(cursor, "desctxtsize");
+            int datetxtsizeIndex = ViewFinder.columnIndex(cursor, "datetxtsize");
+            int gravityyIndex = ViewFinder.columnIndex(cursor, "gravityy");
+            int fontfamilyIndex = ViewFinder.columnIndex(cursor, "fontfamily");
+            int themesIndex = ViewFinder.columnIndex(cursor, "themes");
+            int idIndex = ViewFinder.columnIndex(cursor, "id");
+
+            // Only the first row is mapped. Any further rows with the same id are ignored.
+            if(cursor.moveToFirst()) {
+
+                Notes notes = new Notes();
+
+                // Text columns become null for SQL NULL. mood, the three sizes, gravityy and
+                // themes have no null check and are always read as numbers.
+                notes.setTitle((String)((cursor.isNull(titleIndex)) ? null : cursor.getString(titleIndex)));
+                notes.setDesc((String)((cursor.isNull(descIndex)) ? null : cursor.getString(descIndex)));
+                notes.setDate((String)((cursor.isNull(dateIndex)) ? null : cursor.getString(dateIndex)));
+                notes.setTime((String)((cursor.isNull(timeIndex)) ? null : cursor.getString(timeIndex)));
+                notes.setMood(cursor.getInt(moodIndex));
+                notes.setDay((String)((cursor.isNull(dayIndex)) ? null : cursor.getString(dayIndex)));
+                notes.setColor((String)((cursor.isNull(colorIndex)) ? null : cursor.getString(colorIndex)));
+                notes.setTxtsize(cursor.getFloat(txtsizeIndex));
+                notes.setDesctxtsize(cursor.getFloat(desctxtsizeIndex));
+                notes.setDatetxtsize(cursor.getFloat(datetxtsizeIndex));
+                notes.setGravityy(cursor.getInt(gravityyIndex));
+                notes.setFontfamily((String)((cursor.isNull(fontfamilyIndex)) ? null : cursor.getString(fontfamilyIndex)));
+                notes.setThemes(cursor.getInt(themesIndex));
+                // id stays nullable: SQL NULL gives a null Integer, not 0.
+                Integer idValue = (cursor.isNull(idIndex)) ? null : Integer.valueOf(cursor.getInt(idIndex));
+
+                notes.setId(idValue);
+                noteObj = notes;
+            }
+        } finally {
+            cursor.close();
+            queryStatement.release();
+        }
+        // Runs only after the query succeeds, whether or not a note was found.
+        noteViewModel.refreshOtherViews();
+
+        return noteObj;
+    }
+}

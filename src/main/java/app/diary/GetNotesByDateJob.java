@@ -1,0 +1,139 @@
+package app.diary;
+
+import android.database.Cursor;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
+import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
+import com.google.android.gms.internal.measurement.ResultUtils;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import coroutines.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import persistence.Database;
+import persistence.QueryStatement;
+
+import app.support.NoteDao;
+import app.support.ViewFinder;
+
+import cursor.CursorUtils;
+
+import functions.CoroutineBlock;
+
+import lang.Intrinsics;
+
+/**
+ * Loads every notes row whose date equals the given string, in cursor order, without refreshing
+ * other views.
+ */
+public final class GetNotesByDateJob extends SuspendLambda implements CoroutineBlock {
+
+    public final String date;
+    public final NotesViewModel repo;
+    public GetNotesByDateJob(NotesViewModel repo,String date, Continuation continuation) {
+        super(2,continuation);
+        this.repo = repo;
+        this.date = date;
+    }
+
+    @Override
+    public Object invoke(Object $this$launch,Object p2) {
+
+        GetNotesByDateJob job = (GetNotesByDateJob)this.create((CoroutineScope) $this$launch, (Continuation)p2);
+        return job.invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Continuation create(Object value,Continuation continuation) {
+        return new GetNotesByDateJob(this.repo,this.date,continuation);
+    }
+
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure($result);
+        ArrayList list = null;
+        NotesViewModel noteViewModel = this.repo;
+        Repository repository = noteViewModel.repository;
+
+        String date = this.date;
+        Objects.requireNonNull(repository);
+        // A null date throws here, before any query is built.
+        Intrinsics.checkNotNullParameter(date, "date");
+
+        NoteDao noteDao = repository.database.noteDao();
+        Objects.requireNonNull(noteDao);
+        // Matches date by exact string equality, so the caller's format must match the stored one.
+        QueryStatement queryStatement = QueryStatement.create(1, "SELECT * FROM notes WHERE date = ?");
+        queryStatement.bindText(1, date);
+
+        Database database = (Database)noteDao.database;
+        Database localDatabase = database;
+
+        // Throws on the main thread. The query runs synchronously on the calling thread.
+        database.assertNotMainThread();
+
+        Cursor cursor = CursorUtils.query(localDatabase, queryStatement);
+
+        try {
+            // Column positions are found by name, so the SELECT * column order does not matter.
+            int titleIndex = ViewFinder.columnIndex(cursor, "title");
+            int descIndex = ViewFinder.columnIndex(cursor, "desc");
+            int dateIndex = ViewFinder.columnIndex(cursor, "date");
+            int timeIndex = ViewFinder.columnIndex(cursor, "time");
+            int moodIndex = ViewFinder.columnIndex(cursor, "mood");
+            int dayIndex = ViewFinder.columnIndex(cursor, "day");
+            int colorIndex = ViewFinder.columnIndex(cursor, "color");
+            int txtsizeIndex = ViewFinder.columnIndex(cursor, "txtsize");
+            int desctxtsizeIndex = ViewFinder.columnIndex(cursor, "desctxtsize");
+            int datetxtsizeIndex = ViewFinder.columnIndex(cursor, "datetxtsize");
+            int gravityyIndex = ViewFinder.columnIndex(cursor, "gravityy");
+            int fontfamilyIndex = ViewFinder.columnIndex(cursor, "fontfamily");
+            int themesIndex = ViewFinder.columnIndex(cursor, "themes");
+            int idIndex = ViewFinder.columnIndex(cursor, "id");
+
+            // Sized to the row count. With no matching rows the result is an empty list, not null.
+            list = new ArrayList<>(cursor.getCount());
+
+            while(cursor.moveToNext()) {
+
+                Notes notes = new Notes();
+
+                // Text columns become null for SQL NULL. mood, the three sizes, gravityy and
+                // themes have no null check and are always read as numbers.
+                notes.setTitle((String)((cursor.isNull(titleIndex)) ? null : cursor.getString(titleIndex)));
+                notes.setDesc((String)((cursor.isNull(descIndex)) ? null : cursor.getString(descIndex)));
+                notes.setDate((String)((cursor.isNull(dateIndex)) ? null : cursor.getString(dateIndex)));
+                notes.setTime((String)((cursor.isNull(timeIndex)) ? null : cursor.getString(timeIndex)));
+                notes.setMood(cursor.getInt(moodIndex));
+                notes.setDay((String)((cursor.isNull(dayIndex)) ? null : cursor.getString(dayIndex)));
+                notes.setColor((String)((cursor.isNull(colorIndex)) ? null : cursor.getString(colorIndex)));
+                notes.setTxtsize(cursor.getFloat(txtsizeIndex));
+                notes.setDesctxtsize(cursor.getFloat(desctxtsizeIndex));
+                notes.setDatetxtsize(cursor.getFloat(datetxtsizeIndex));
+                notes.setGravityy(cursor.getInt(gravityyIndex));
+                notes.setFontfamily((String)((cursor.isNull(fontfamilyIndex)) ? null : cursor.getString(fontfamilyIndex)));
+                notes.setThemes(cursor.getInt(themesIndex));
+                // id stays nullable: SQL NULL gives a null Integer, not 0.
+                Integer idValue = (cursor.isNull(idIndex)) ? null : Integer.valueOf(cursor.getInt(idIndex));
+
+                notes.setId(idValue);
+                list.add(notes);
+            }
+        } finally {
+            cursor.close();
+            queryStatement.release();
+        }
+
+
+        return list;
+    }
+}

@@ -1,0 +1,104 @@
+package app.diary;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
+import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
+import com.google.android.gms.internal.measurement.ResultUtils;
+
+import java.util.Objects;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import persistence.Database;
+import persistence.InsertAdapter;
+
+import sqlite.Statement;
+
+import app.support.NoteDao;
+
+import functions.CoroutineBlock;
+
+import lang.Intrinsics;
+import lang.LongRef;
+
+/**
+ * Inserts one note off the main thread inside a transaction and publishes the new row id through
+ * rowIdRef.
+ */
+public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock {
+
+    public final Notes notes;
+    public final NotesViewModel repo;
+    public final LongRef rowIdRef;
+    public InsertNoteJob(LongRef rowIdRef,NotesViewModel repo,Notes notes,Continuation continuation) {
+
+        super(2,continuation);
+
+        this.rowIdRef = rowIdRef;
+        this.repo = repo;
+        this.notes = notes;
+    }
+
+    @Override
+    public Object invoke(Object $this$launch, Object continuation) {
+        InsertNoteJob job = (InsertNoteJob)this.create((CoroutineScope) $this$launch, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+    @Override
+    public final Continuation create(Object value,Continuation continuation) {
+        return new InsertNoteJob(this.rowIdRef,this.repo,this.notes,continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object label = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure($result);
+        Repository repo = this.repo.repository;
+
+        Notes param = this.notes;
+        Objects.requireNonNull(repo);
+        Intrinsics.checkNotNullParameter(param, "notes");
+        NoteDao noteDao = (NoteDao)repo.database.noteDao();
+        Database db = (Database)noteDao.database;
+        Database database = db;
+        // Throws if called on the main thread, before any statement is touched.
+        db.assertNotMainThread();
+
+        database.assertNotSuspended();
+
+        long rowId ;
+        // endTransaction always runs. markSuccessful is reached only if bind and insert returned.
+        try {
+            InsertAdapter atomicFu = (InsertAdapter)noteDao.insertAdapter;
+            Statement statement = atomicFu.acquire();
+            // The statement goes back to the adapter even when bind or insert throws.
+            try {
+                atomicFu.bind(statement, param);
+                rowId = statement.insertAndGetId();
+            } finally {
+                atomicFu.release(statement);
+            }
+
+            ((Database)db).markSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+
+        // Written only after the transaction ends. If the insert throws, rowIdRef keeps its old
+        // value.
+        this.rowIdRef.element = rowId;
+        return Unit.INSTANCE;
+    }
+
+
+}

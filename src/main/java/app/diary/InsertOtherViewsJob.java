@@ -1,0 +1,87 @@
+package app.diary;
+
+import android.util.Log;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
+import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
+import com.google.android.gms.internal.measurement.ResultUtils;
+
+import java.util.Objects;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import persistence.Database;
+import persistence.InsertAdapter;
+
+import app.support.ServiceHolder;
+
+import functions.CoroutineBlock;
+
+import lang.Intrinsics;
+
+/**
+ * Inserts one OtherViews row in a transaction, logging at debug level before and after.
+ */
+public final class InsertOtherViewsJob extends SuspendLambda implements CoroutineBlock {
+
+    public final OtherViews views;
+    public final NotesViewModel repo;
+    public InsertOtherViewsJob(NotesViewModel repo,OtherViews views,Continuation continuation) {
+
+        super(2,continuation);
+
+        this.repo = repo;
+        this.views = views;
+    }
+
+    @Override
+    public Object invoke(Object $this$launch, Object continuation) {
+        InsertOtherViewsJob job = (InsertOtherViewsJob) this.create((CoroutineScope) $this$launch, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation create(Object value,Continuation continuation) {
+        return new InsertOtherViewsJob(this.repo,this.views,continuation);
+    }
+
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure($result);
+        Repository repository = this.repo.repository;
+
+        OtherViews param = this.views;
+        Objects.requireNonNull(repository);
+        Intrinsics.checkNotNullParameter(param, "otherViews");
+        // Logs the value's toString, so everything that string includes reaches logcat.
+        Log.d("Database", "Inserting OtherViews: " + param);
+        ServiceHolder inheritedTransform = repository.database.serviceHolder();
+        Database database1 = (Database)inheritedTransform.primary;
+        database1.assertNotMainThread();
+        Database db = database1;
+        database1.assertNotSuspended();
+
+        // markSuccessful only follows a returned insert. endTransaction always runs, and the
+        // success log is skipped if insert throws.
+        try {
+            ((InsertAdapter)inheritedTransform.secondary).insert(param);
+            db.markSuccessful();
+        } finally {
+            database1.endTransaction();
+        }
+        Log.d("Database", "OtherViews inserted successfully.");
+
+        return Unit.INSTANCE;
+    }
+
+}

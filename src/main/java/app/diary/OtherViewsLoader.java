@@ -1,0 +1,101 @@
+package app.diary;
+
+import android.database.Cursor;
+
+import app.support.OtherViewsDao;
+import app.support.ViewFinder;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
+import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
+import com.google.android.gms.internal.measurement.k4_2;
+
+import id.v_2;
+
+import java.util.ArrayList;
+
+import w1.c0_2;
+import w1.y_2;
+
+import yc.p_2;
+
+/**
+ * Loads every OtherViews row whose noteId equals the captured $noteId, reading through the
+ * repository's database each time it runs.
+ */
+public final class OtherViewsLoader extends sc.f_2 implements p_2 {
+    public final String $noteId;
+    public final NotesViewModel this$0;
+
+    public OtherViewsLoader(NotesViewModel notesViewModel, String noteId, qc.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = notesViewModel;
+        this.$noteId = noteId;
+    }
+
+    /**
+     * m() returns a new loader bound to the given continuation with the same view model and note
+     * id, and g() always runs such a fresh copy, so one instance's state is never reused.
+     */
+    @Override
+    public final qc.d_2 m(Object value, qc.d_2 continuation) {
+        return new OtherViewsLoader(this.this$0, this.$noteId, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
+        k4_2.X(result);
+        Repository repository = this.this$0.repository;
+        String noteId = this.$noteId;
+        repository.getClass();
+        zc.h_2.f(noteId, "noteId");
+        OtherViewsDao dao = repository.database.otherViewsDao();
+        dao.getClass();
+        // The single "?" is filled at index 1 by noteId. A note with no rows yields an empty list,
+        // never null.
+        c0_2 query = c0_2.a(1, "SELECT * FROM other WHERE noteId = ?");
+        query.p(1, noteId);
+        y_2 db = (y_2) dao.primary;
+        db.b();
+        Cursor cursor = y6.a_2.z(db, query);
+        try {
+            // Columns are resolved by name once, before the loop, so the mapping does not depend
+            // on the column order SELECT * returns.
+            int viewIdIndex = ViewFinder.getColumnIndexOrThrow(cursor, "viewId");
+            int viewResourceIdIndex = ViewFinder.getColumnIndexOrThrow(cursor, "viewResourceId");
+            int noteIdIndex = ViewFinder.getColumnIndexOrThrow(cursor, "noteId");
+            int imgCodeIndex = ViewFinder.getColumnIndexOrThrow(cursor, "imgCode");
+            int recordingNameIndex = ViewFinder.getColumnIndexOrThrow(cursor, "recordingName");
+            int recordingPathIndex = ViewFinder.getColumnIndexOrThrow(cursor, "recordingPath");
+            int imgDescriptionIndex = ViewFinder.getColumnIndexOrThrow(cursor, "imgDescription");
+            int recordingDescriptionIndex = ViewFinder.getColumnIndexOrThrow(cursor, "recordingDescription");
+            int typeIndex = ViewFinder.getColumnIndexOrThrow(cursor, "type");
+            // Capacity is the row count, so adding every row needs no regrowth.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                OtherViews otherViews = new OtherViews();
+                // viewId is read without a null check. Every other column maps SQL NULL to a Java
+                // null.
+                otherViews.setViewId(cursor.getInt(viewIdIndex));
+                otherViews.setViewResourceId(cursor.isNull(viewResourceIdIndex) ? null : Integer.valueOf(cursor.getInt(viewResourceIdIndex)));
+                otherViews.setNoteId(cursor.isNull(noteIdIndex) ? null : cursor.getString(noteIdIndex));
+                otherViews.setImgCode(cursor.isNull(imgCodeIndex) ? null : cursor.getString(imgCodeIndex));
+                otherViews.setRecordingName(cursor.isNull(recordingNameIndex) ? null : cursor.getString(recordingNameIndex));
+                otherViews.setRecordingPath(cursor.isNull(recordingPathIndex) ? null : cursor.getString(recordingPathIndex));
+                otherViews.setImgDescription(cursor.isNull(imgDescriptionIndex) ? null : cursor.getString(imgDescriptionIndex));
+                otherViews.setRecordingDescription(cursor.isNull(recordingDescriptionIndex) ? null : cursor.getString(recordingDescriptionIndex));
+                otherViews.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
+                arrayList.add(otherViews);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.v();
+        }
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((OtherViewsLoader) m((v_2) scope, (qc.d_2) continuation)).o(nc.h_2.a);
+    }
+}

@@ -1,0 +1,29 @@
+package app.diary;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+import lang.LongRef;
+
+public final class RepositoryContinuation extends ContinuationImpl {
+
+    public int labelBits;
+    public Object result;
+    public LongRef ref;
+    public NotesViewModel cachedRepo;
+    public final NotesViewModel owner;
+    public RepositoryContinuation(NotesViewModel rep, Continuation continuation) {
+        super(continuation);
+        this.owner = rep;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        // Stores the resumed result, sets labelBits' top bit and re-enters saveNote with null plus
+        // this continuation.
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.saveNote(null, this);
+    }
+}

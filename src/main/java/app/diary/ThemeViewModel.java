@@ -1,0 +1,40 @@
+package app.diary;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.d0_2;
+
+import app.ads.setup.BaseAdActivity;
+import app.ads.setup.ThemeList;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
+
+public final class ThemeViewModel extends a1_2 {
+    public final ThemeList themesHandler;
+    public final d0_2 themeState;
+
+    public ThemeViewModel(ThemeList themeList) {
+        super();
+        zc.h_2.f(themeList, "themesHandler");
+        this.themesHandler = themeList;
+        this.themeState = new d0_2();
+    }
+
+    public final void saveThemeNo(AppTheme theme, BaseAdActivity activity) {
+        themesHandler.getClass();
+        // A theme not found in ThemeList.THEMES gives -1, which is replaced by 0, so an unknown
+        // theme is stored as theme number 0.
+        Integer index = oc.j_2.g0(theme, ThemeList.THEMES);
+        if (!(index.intValue() != -1)) {
+            index = null;
+        }
+        int themeNo = index != null ? index.intValue() : 0;
+        // Readers must use the same "theme_data" file and "themeNo" key. apply() writes to disk
+        // asynchronously.
+        SharedPreferences.Editor edit = activity.getSharedPreferences("theme_data", Context.MODE_PRIVATE).edit();
+        edit.putInt("themeNo", themeNo);
+        edit.apply();
+    }
+}

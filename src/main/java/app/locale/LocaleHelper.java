@@ -1,0 +1,68 @@
+package app.locale;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+import zc.h_2;
+
+public abstract class LocaleHelper {
+    /**
+     * Set on the first wrapContext call in the process. Later calls reuse Locale.getDefault()
+     * without rereading preferences.
+     */
+    public static boolean localeApplied;
+
+    static {
+        h_2.e(Locale.getDefault(), "getDefault()");
+    }
+
+    public static Context wrapContext(Context context) {
+        h_2.f(context, "context");
+        if (!localeApplied) {
+            // A private preferences file named after this class's fully qualified name.
+            SharedPreferences sp = context.getSharedPreferences(LocaleHelper.class.getName(), 0);
+            h_2.e(sp, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+            Locale currentLocale = Locale.getDefault();
+            // With no stored selection, the current default language and country are kept.
+            String language = sp.getString("Locale.Helper.Selected.Language", currentLocale.getLanguage());
+            if (language != null) {
+                String country = sp.getString("Locale.Helper.Selected.Country", currentLocale.getCountry());
+                if (country != null) {
+                    currentLocale = new Locale(language, country);
+                }
+            }
+            // Changes the default locale for the whole process, not just this context.
+            Locale.setDefault(currentLocale);
+            localeApplied = true;
+        }
+        Locale currentLocale2 = Locale.getDefault();
+        h_2.e(currentLocale2, "getDefault()");
+        return updateLocale(context, currentLocale2);
+    }
+
+    public static Context updateLocale(Context context, Locale locale) {
+        h_2.f(context, "<this>");
+        Configuration currentConfig = context.getResources().getConfiguration();
+        h_2.e(currentConfig, "resources.configuration");
+        Locale current = currentConfig.getLocales().get(0);
+        h_2.e(current, "{\n        locales.get(0)\n    }");
+        // The context comes back unchanged only when it is an Application and h_2.a(current,
+        // locale) holds. Any other context gets a new configuration context.
+        if (!h_2.a(current, locale) || !(context instanceof Application)) {
+            Configuration configuration = context.getResources().getConfiguration();
+            h_2.e(configuration, "configuration");
+            configuration.setLocale(locale);
+            // The layout direction follows the locale, so right-to-left languages mirror the
+            // layout.
+            configuration.setLayoutDirection(locale);
+            Context wrappedContext = context.createConfigurationContext(configuration);
+            h_2.e(wrappedContext, "{\n            context.cr\u2026(configuration)\n        }");
+            return wrappedContext;
+        }
+        return context;
+    }
+}

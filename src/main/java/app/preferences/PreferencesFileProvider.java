@@ -1,0 +1,67 @@
+package app.preferences;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.io.File;
+
+import functions.Function0;
+
+import lang.Intrinsics;
+import lang.Lambda;
+
+import text.StringUtils;
+
+/**
+ * For kind 0, returns the File from producer after checking its name. For any other kind, producer
+ * must return a ViewModelStoreOwner, and its ViewModelStore is returned.
+ */
+public final class PreferencesFileProvider extends Lambda implements Function0 {
+
+    public final int kind;
+
+    public final Function0 producer;
+
+    public PreferencesFileProvider(Function0 producer,int kind) {
+        super(0);
+        this.kind = kind;
+        this.producer = producer;
+    }
+
+    public final ViewModelStore viewModelStore() {
+        // A producer result that is not a ViewModelStoreOwner fails here with ClassCastException.
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.producer.invoke();
+        ViewModelStore viewModelStore = ownerProducer.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    @Override
+    public Object invoke() {
+
+        switch(this.kind) {
+            case 0: {
+                Object obj = this.producer.invoke();
+                File $this$dataFilename$iv = (File) obj;
+                Intrinsics.checkNotNullParameter($this$dataFilename$iv, "<this>");
+                String name = $this$dataFilename$iv.getName();
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                // A file whose extracted suffix is not exactly "preferences_pb" is rejected with
+                // IllegalStateException before the File is handed out.
+                if(!Intrinsics.areEqual(StringUtils.substringAfterLast(name, ""), "preferences_pb")) {
+
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("File extension for file: ");
+                    sb.append($this$dataFilename$iv);
+                    sb.append(" does not match required extension for Preferences file: preferences_pb");
+                    throw new IllegalStateException(sb.toString().toString());
+                }
+                return $this$dataFilename$iv;
+            }
+
+            default: {
+                return viewModelStore();
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
+import com.google.android.gms.internal.measurement.k4_2;
+
+import id.v_2;
+
+/**
+ * Coroutine body that turns the stored base64 image code into a Bitmap.
+ */
+public final class DecodeBitmapCoroutine extends sc.f_2 implements yc.p_2  {
+
+    public final OtherViews views;
+
+    public DecodeBitmapCoroutine(OtherViews otherViews, qc.d_2 continuation) {
+        super(2, continuation);
+        this.views = otherViews;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        DecodeBitmapCoroutine block;
+        v_2 coroutineScope = (v_2) obj;
+        qc.d_2 continuation = (qc.d_2) obj2;
+        // Builds a fresh instance through m and runs it, so each call starts with its own state.
+        block = (DecodeBitmapCoroutine) m(coroutineScope, continuation);
+        return block.o(nc.h_2.a);
+    }
+
+    @Override
+    public final qc.d_2 m(Object obj, qc.d_2 continuation) {
+        return new DecodeBitmapCoroutine(this.views, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
+        k4_2.X(obj);
+        String imgCode = this.views.getImgCode();
+        // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, and bytes
+        // that are not an image make decodeByteArray return null.
+        byte[] decode = Base64.decode(imgCode, 0);
+        return BitmapFactory.decodeByteArray(decode, 0, decode.length);
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.e0_2;
+
+import app.ui.handlers.AddNoteClickListener;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
+
+import f0.b_2;
+import f0.f_2;
+
+public final class FontAdapter extends e0_2 {
+
+    public final String[] fontNames;
+    public final Notes notes;
+    /**
+     * Null until g runs. f reads it, and a null here ends in the outer catch, where it is only
+     * logged.
+     */
+    public Context context;
+
+    /**
+     * Each entry is used as a file name under the fonts/ asset folder.
+     */
+    public FontAdapter(String[] fontNames, Notes notes) {
+        super();
+        this.fontNames = fontNames;
+        this.notes = notes;
+    }
+
+    @Override
+    public final int a() {
+        return this.fontNames.length;
+    }
+
+    @Override
+    public final void f(d1_2 holder, int i) {
+        FontViewHolder fontViewHolder = (FontViewHolder) holder;
+
+        // Log the font name being processed
+        String fontName = this.fontNames[i];
+        Log.d("FontList", "Font name: " + fontName);
+        Log.d("Notes", "Notes fontfamily: " + this.notes.getFontfamily());
+
+        // Any failure after setText is logged and swallowed, for example a missing asset under
+        // fonts/. The row then keeps its name text, but the typeface, background and click
+        // listener are left as they were.
+        try {
+            // Set the font name in the TextView
+            fontViewHolder.fontNameText.setText(fontName);
+
+            // Load the custom font from assets
+            Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/" + fontName);
+            fontViewHolder.fontNameText.setTypeface(typeface);
+
+            // Set background color based on whether the font matches the note's font family
+            boolean isSelected = zc.h_2.a(fontName, this.notes.getFontfamily());
+            // Errors here are rethrown unchanged and end in the outer catch.
+            try {
+                if (isSelected) {
+                    Object obj = f_2.a;
+                    fontViewHolder.a.setBackgroundColor(b_2.a(this.context, R.color.blue_light));
+                } else {
+                    // Color 0 is fully transparent, which clears the highlight left on a recycled
+                    // row.
+                    fontViewHolder.a.setBackgroundColor(0);  // Transparent or no color
+                }
+
+                // Set click listener for font selection
+                fontViewHolder.fontNameText.setOnClickListener(new AddNoteClickListener(this, 3, fontName));
+
+            } catch (Exception e) {
+                throw e;
+            }
+
+        } catch (Exception e) {
+            Log.e("FontError", "Error loading font: " + fontName, e);
+        }
+    }
+
+    @Override
+    public final d1_2 g(RecyclerView recyclerView, int i) {
+        // Set the context
+        this.context = recyclerView.getContext();
+
+        // Inflate the layout for each item
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.dairy_font_style_layoutt, recyclerView, false);
+        return new FontViewHolder(inflate);
+    }
+}

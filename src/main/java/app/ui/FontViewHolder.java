@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.d1_2;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+
+public final class FontViewHolder extends d1_2 {
+
+    public final TextView fontNameText;
+
+    /**
+     * Caches the font-name TextView. The cast throws if textView264 is another view type.
+     */
+    public FontViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.textView264);
+        this.fontNameText = (TextView) findViewById;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.e0_2;
+
+import app.support.ItemSelectListener;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+import com.zalledex.calendar.themes.backgrounds.diary.app.models.LanguagesModel;
+
+import f0.b_2;
+import f0.f_2;
+
+import java.util.ArrayList;
+
+public final class LanguageAdapter extends e0_2 {
+
+    public final Context context;
+    public final ArrayList languages;
+    public final ItemSelectListener selectionListener;
+    /**
+     * Only the row at this position is highlighted. A value outside the list, such as -1, leaves
+     * every row plain.
+     */
+    public int selectedPosition;
+    public final ItemSelectListener clickListener;
+
+
+    /**
+     * e1 and callback are kept as separate selection and click listeners. i is the row shown
+     * highlighted at first.
+     */
+    public LanguageAdapter(Context ctxt, ArrayList arryOfLanguge, ItemSelectListener e1, int i, ItemSelectListener callback) {
+
+        this.context = ctxt;
+        this.languages = arryOfLanguge;
+        this.selectionListener = e1;
+        this.selectedPosition = i;
+        this.clickListener = callback;
+    }
+
+    @Override
+    public final int a() {
+        return this.languages.size();
+    }
+
+    @Override
+    public final long b(int i) {
+        // The id is the position itself, so it stays tied to an item only while the list order
+        // does not change.
+        return (long) i;
+    }
+
+    @Override
+    public final int c(int i) {
+        // Returns the position unchanged, so every row gets a distinct value.
+        return i;
+    }
+
+    @Override
+    public final void f(d1_2 holder, int i) {
+        int i2;
+        Context context;
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+
+        Object obj = this.languages.get(i);
+        LanguagesModel languagesModel = (LanguagesModel) obj;
+        languageViewHolder.flagImage.setImageResource(languagesModel.getLanguageFlag());
+        languageViewHolder.nameText.setText(languagesModel.getLanguageName());
+        // Both branches set the background and the text color, so a recycled row never keeps the
+        // other state. Selected rows are blue with white text; others are white with black text.
+        if (i == this.selectedPosition) {
+            Context context2 = languageViewHolder.a.getContext();
+            Object obj2 = f_2.a;
+            languageViewHolder.itemLayout.setBackgroundColor(b_2.a(context2, R.color.blue_color));
+            context = languageViewHolder.a.getContext();
+            i2 = R.color.white;
+        } else {
+            Context context3 = languageViewHolder.a.getContext();
+            Object obj3 = f_2.a;
+            languageViewHolder.itemLayout.setBackgroundColor(b_2.a(context3, R.color.white));
+            context = languageViewHolder.a.getContext();
+            i2 = R.color.black;
+        }
+        languageViewHolder.nameText.setTextColor(b_2.a(context, i2));
+
+        // Set up the click listener for each item
+        languageViewHolder.a.setOnClickListener(new LanguageItemClickListener(this, i, languagesModel, languageViewHolder));
+    }
+
+    @Override
+    public final d1_2 g(RecyclerView recyclerView, int i) {
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.languages_layout, recyclerView, false);
+        return new LanguageViewHolder(inflate);
+    }
+}

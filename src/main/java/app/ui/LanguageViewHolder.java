@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.d1_2;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+
+public final class LanguageViewHolder extends d1_2 {
+
+    public final ImageView flagImage;
+    public final TextView nameText;
+    public final ConstraintLayout itemLayout;
+
+
+    /**
+     * Looks up flag, name and row layout once per holder. Each cast throws ClassCastException if
+     * the layout uses another view type for that ID.
+     */
+    public LanguageViewHolder(View view) {
+        super(view);
+
+        View findViewById = view.findViewById(R.id.languagesImg);
+        this.flagImage = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.languagesTxt);
+        this.nameText = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.itemmm);
+        this.itemLayout = (ConstraintLayout) findViewById3;
+    }
+}

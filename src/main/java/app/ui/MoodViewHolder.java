@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.d1_2;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+
+/**
+ * Holds the mood image view, looked up once per holder.
+ */
+public final class MoodViewHolder extends d1_2 {
+
+    public final ImageView moodImage;
+
+
+    /**
+     * The cast throws if moodImageView is not an ImageView in the inflated layout.
+     */
+    public MoodViewHolder(View itemView) {
+        super(itemView);
+
+        View findViewById = itemView.findViewById(R.id.moodImageView);
+        this.moodImage = (ImageView) findViewById;
+    }
+}

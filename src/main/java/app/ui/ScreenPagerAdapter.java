@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ScreenPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+
+    /**
+     * Keeps the list as passed, not copied, so later changes to it show through.
+     */
+    public final List fragments;
+
+    public ScreenPagerAdapter(c0_2 fragmentActivity, ArrayList arrayList) {
+        super(fragmentActivity);
+        this.fragments = arrayList;
+    }
+
+    @Override
+    public final int a() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public final z_2 o(int i) {
+        // Each element must be a z_2, or this cast throws.
+        return (z_2) this.fragments.get(i);
+    }
+}

@@ -1,0 +1,164 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.fragment.app.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.e0_2;
+
+import app.calendar.ui2.ThemeApplyFragment;
+import app.ui.handlers.DialogClickListener;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemeApplyActivity;
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemessActivity;
+import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Subclasses supply onThemeSelected. A selectedPosition of -1 means no theme is selected.
+ */
+public abstract class ThemeAdapter extends e0_2 {
+    public final Activity activity;
+    public int lastAnimatedPosition;
+    public int selectedPosition;
+    public final List themes;
+
+    public abstract void onThemeSelected(AppTheme theme);
+
+    public ThemeAdapter(Activity context, List themes, int selectedPosition) {
+        this.activity = context;
+        this.themes = themes;
+        this.selectedPosition = selectedPosition;
+        // Starting at -1 lets the first bind, at position 0, animate.
+        this.lastAnimatedPosition = -1;
+    }
+
+    @Override // androidx.recyclerview.widget.e0_2
+    public final int a() {
+        return this.themes.size();
+    }
+
+    @Override
+    public final void f(d1_2 holder, int position) {
+        ThemeViewHolder holder1 = (ThemeViewHolder) holder;
+        AppTheme theme = (AppTheme) this.themes.get(position);
+        int bgImg = 0;
+        ThemeAdapter adapter = holder1.adapter;
+        int selected = adapter.selectedPosition;
+        // The selected row gets a stroke of 9, every other row 2. The comparison uses holder1.c(),
+        // not the position argument.
+        holder1.cardView.setStrokeWidth((selected == -1 || selected != holder1.c()) ? 2 : 9);
+        int bgImg2 = theme.getBgImg();
+        if (bgImg2 != 0) {
+            bgImg = theme.getBgImg();
+        }
+        holder1.introImg.setImageResource(bgImg);
+        View.OnClickListener listener = new DialogClickListener(holder1, adapter, theme, 4);
+        holder1.a.setOnClickListener(listener);
+        // lastAnimatedPosition only grows, so each position animates once while scrolling forward,
+        // never when scrolling back.
+        if (position > this.lastAnimatedPosition) {
+
+            Activity context = activity;
+            Animation animation;
+            // ThemeApplyActivity, ThemessActivity, or a host holding a ThemeApplyFragment get the
+            // right slide. Every other host gets the top slide.
+            if (context instanceof ThemeApplyActivity || context instanceof ThemessActivity) {
+                animation = AnimationUtils.loadAnimation(context, R.anim.right_slider_animation);
+
+            } else {
+
+                boolean hasThemeApplyFragment = false;
+                if (context instanceof c0_2) {
+                    List fragments = ((c0_2) context).x().c.j();
+                    Iterable iter = (Iterable) fragments;
+                    // This check only skips the loop for an empty collection. The loop stops at
+                    // the first ThemeApplyFragment found.
+                    if (!(iter instanceof Collection) || !((Collection) iter).isEmpty()) {
+                        Iterator it = iter.iterator();
+                        while (it.hasNext()) {
+                            if (it.next() instanceof ThemeApplyFragment) {
+                                hasThemeApplyFragment = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (hasThemeApplyFragment) {
+                        animation = AnimationUtils.loadAnimation(context, R.anim.right_slider_animation);
+                    } else {
+                        animation = AnimationUtils.loadAnimation(context, R.anim.top_slider_animation);
+                    }
+                } else {
+                    animation = AnimationUtils.loadAnimation(context, R.anim.top_slider_animation);
+                }
+            }
+            holder1.a.startAnimation(animation);
+            this.lastAnimatedPosition = position;
+        }
+
+    }
+
+    @Override // androidx.recyclerview.widget.e0_2
+    public final d1_2 g(RecyclerView viewGroup, int viewType) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        Context context = viewGroup.getContext();
+        int layoutId;
+        // Checks run in order: ThemeApplyActivity, then a ThemeApplyFragment in the host, then
+        // ThemessActivity, else mainthem. A ThemeApplyFragment wins over ThemessActivity.
+        if (context instanceof ThemeApplyActivity) {
+            layoutId = R.layout.theme_selector_item;
+        } else if (context instanceof c0_2) {
+            List fragments = ((c0_2) context).x().c.j();
+            Iterable fragments2 = (Iterable) fragments;
+            boolean hasThemeApplyFragment = false;
+            if (!(fragments2 instanceof Collection) || !((Collection) fragments2).isEmpty()) {
+                Iterator it = fragments2.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        if (it.next() instanceof ThemeApplyFragment) {
+                            hasThemeApplyFragment = true;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+            }
+            if (hasThemeApplyFragment) {
+                layoutId = R.layout.theme_selector_item;
+            } else if (context instanceof ThemessActivity) {
+                layoutId = R.layout.theme_selector_item1;
+            } else {
+                layoutId = R.layout.mainthem;
+            }
+        } else if (context instanceof ThemessActivity) {
+            layoutId = R.layout.theme_selector_item1;
+        } else {
+            layoutId = R.layout.mainthem;
+        }
+        View inflate = from.inflate(layoutId, viewGroup, false);
+        Objects.requireNonNull(inflate);
+        return new ThemeViewHolder(this, inflate);
+    }
+
+    public final AppTheme getSelectedTheme() {
+        int selected = this.selectedPosition;
+        // Any value other than -1 must be a valid index into themes, or List.get throws
+        // IndexOutOfBoundsException.
+        if (selected != -1) {
+            return (AppTheme) this.themes.get(selected);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.d1_2;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+import com.google.android.material.card.MaterialCardView;
+
+public final class ThemeViewHolder extends d1_2 {
+    public static final int ITEM_TYPE = 0;
+    public final MaterialCardView cardView;
+    public final ImageView introImg;
+    public final ThemeAdapter adapter;
+
+    public ThemeViewHolder(ThemeAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        // Every layout ThemeAdapter inflates must contain cardView and introImg, or these fields
+        // stay null.
+        View findViewById = view.findViewById(R.id.cardView);
+        this.cardView = (MaterialCardView) findViewById;
+        View findViewById2 = view.findViewById(R.id.introImg);
+        this.introImg = (ImageView) findViewById2;
+    }
+}

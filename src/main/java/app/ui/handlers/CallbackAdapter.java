@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import kotlin.jvm.functions.Function1;
+import tasks.SuccessListener;
+
+/**
+ * Forwards a task's success result unchanged to the wrapped handler. Both codes behave
+ * identically.
+ */
+public final class CallbackAdapter implements SuccessListener {
+    public final int action;
+    public final Function1 handler;
+
+    public CallbackAdapter(int i, MainUpdateHandler mainUpdateHandler) {
+        this.action = i;
+        this.handler = mainUpdateHandler;
+    }
+
+    @Override // tasks.SuccessListener
+    public final void onSuccess(Object obj) {
+        switch (this.action) {
+            case 0:
+                this.handler.invoke(obj);
+                return;
+            default:
+                this.handler.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.handlers;
+
+import android.app.PendingIntent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import appupdate.AppUpdateInfo;
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback for MainActivity. Code 0 and the default branch act on an AppUpdateInfo. Codes 1 to 4
+ * switch the diary pager.
+ */
+public final class MainUpdateHandler implements Function1 {
+    public final int action;
+    public final MainActivity activity;
+
+    public MainUpdateHandler(MainActivity mainActivity, int i) {
+        this.action = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = 1;
+        MainActivity mainActivity = this.activity;
+        switch (this.action) {
+            case 0: {
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
+                // The update flow is started with type 0 only when availability is 3. Any other
+                // value does nothing.
+                if (appUpdateInfo.updateAvailability == 3) {
+                    mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.activityRequestCode);
+                }
+                return unit;
+            }
+            case 1: {
+                ViewPager2 viewPager = mainActivity.dairyViewpager2;
+                // Codes 1 to 4 select pager pages 0 to 3 respectively.
+                viewPager.setCurrentItem(0);
+                return unit;
+            }
+            case 2: {
+                ViewPager2 viewPager = mainActivity.dairyViewpager2;
+                viewPager.setCurrentItem(1);
+                return unit;
+            }
+            case 3: {
+                ViewPager2 viewPager = mainActivity.dairyViewpager2;
+                viewPager.setCurrentItem(2);
+                return unit;
+            }
+            case 4: {
+                ViewPager2 viewPager = mainActivity.dairyViewpager2;
+                viewPager.setCurrentItem(3);
+                return unit;
+            }
+            default: {
+                AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) obj;
+                if (appUpdateInfo2.updateAvailability == 2) {
+                    // flags is 1|2 = 3, so both required-property bits are set and neither check
+                    // below throws.
+                    byte flags = (byte) ((byte) 1 | 2);
+                    if (flags != 3) {
+                        StringBuilder sb = new StringBuilder();
+                        if ((flags & 1) == 0) {
+                            sb.append(" appUpdateType");
+                        }
+                        if ((flags & 2) == 0) {
+                            sb.append(" allowAssetPackDeletion");
+                        }
+                        throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
+                    }
+                    // Use the update type whose intent is available, checking the first one first
+                    PendingIntent d = appUpdateInfo2.immediateUpdateIntent;
+                    if (d == null) {
+                        if (flags != 3) {
+                            StringBuilder sb = new StringBuilder();
+                            if ((flags & 1) == 0) {
+                                sb.append(" appUpdateType");
+                            }
+                            if ((flags & 2) == 0) {
+                                sb.append(" allowAssetPackDeletion");
+                            }
+                            throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
+                        }
+                        // The flexible intent is checked only when the immediate one is null. If
+                        // both are null, no flow is started.
+                        PendingIntent b2 = appUpdateInfo2.flexibleUpdateIntent;
+                        if (b2 == null) {
+                            return unit;
+                        }
+                        // The type stays 1 when the immediate intent exists. It becomes 0 only
+                        // when just the flexible intent is present.
+                        i = 0;
+                    }
+                    mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo2, i, mainActivity, mainActivity.activityRequestCode);
+                }
+                return unit;
+            }
+        }
+    }
+}

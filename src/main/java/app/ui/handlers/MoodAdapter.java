@@ -1,0 +1,57 @@
+package app.ui.handlers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
+
+import app.ui.MoodViewHolder;
+import app.ui.NoteActionClickListener;
+
+/**
+ * One item per entry of moodImages. moodImages is the caller's array, not a copy, so later changes
+ * to it show up here.
+ */
+public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
+    public final AddNoteActivity activity;
+    public final int[] moodImages;
+    public final ImageView moodPreview;
+
+    public MoodAdapter(AddNoteActivity addNoteActivity, int[] iArr, ImageView imageView) {
+        this.activity = addNoteActivity;
+        zc.h_2.c(imageView);
+        zc.h_2.f(addNoteActivity, "context");
+        this.moodImages = iArr;
+        this.moodPreview = imageView;
+    }
+
+    @Override
+    public final int a() {
+        return this.moodImages.length;
+    }
+
+    @Override
+    public final void f(androidx.recyclerview.widget.d1_2 holder, int i) {
+        MoodViewHolder moodViewHolder = (MoodViewHolder) holder;
+        // a() returns moodImages.length, so i stays in range as long as the array is not replaced.
+        // Each item's click listener gets this adapter, the position and 2.
+        int i2 = this.moodImages[i];
+        ImageView imageView = moodViewHolder.imageView;
+        imageView.setImageResource(i2);
+        imageView.setOnClickListener(new NoteActionClickListener(this, i, 2));
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.d1_2 g(RecyclerView recyclerView, int i) {
+        zc.h_2.f(recyclerView, "parent");
+        // The parent is passed so layout params are built, but attachToRoot is false because
+        // RecyclerView attaches item views itself.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.mood_list_item, recyclerView, false);
+        zc.h_2.c(inflate);
+        return new MoodViewHolder(inflate);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+import android.media.MediaPlayer;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
+
+public final class PlayerDismissListener implements DialogInterface.OnDismissListener {
+    public final MediaPlayer player;
+    public final PreviewNotesActivity activity;
+
+    public PlayerDismissListener(MediaPlayer mediaPlayer, PreviewNotesActivity previewNotesActivity) {
+        this.player = mediaPlayer;
+        this.activity = previewNotesActivity;
+    }
+
+    /**
+     * reset() returns the player to its idle state after stop(). Clearing activity.mediaPlayer
+     * afterwards means code that tests that field for null sees no player.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        boolean value = PreviewNotesActivity.backPressed;
+        zc.h_2.f(this.player, "$mp");
+        zc.h_2.f(this.activity, "this$0");
+        this.player.stop();
+        this.player.reset();
+        this.activity.mediaPlayer = null;
+    }
+}

@@ -1,0 +1,167 @@
+package app.ui.handlers
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaRecorder
+import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.ImageView
+import com.zalledex.calendar.themes.backgrounds.diary.app.R
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity
+import compat.PermissionHelper
+import pool.FileNameHelper
+import strings.FileNameFactory
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Click handler for the AddNote audio recording controls.
+ */
+class RecordingClickListener(
+    val activity: AddNoteActivity,
+    val mode: Int,
+) : View.OnClickListener 
+{
+
+    override fun onClick(view: View?) 
+    {
+        when (mode) {
+            0 -> 
+            {
+                // Order matters: a paused recording resumes, an active one pauses, and otherwise a
+                // new recording starts only while editing. Without editing, permissions are
+                // requested under code 200.
+                if (activity.isRecordingPaused) 
+                {
+                    activity.dairyRecorder.resume()
+                    activity.isRecordingPaused = false
+                    activity.btnRecord.setImageResource(R.drawable.ic_recordpause)
+                    // Restarts the elapsed-time callback that the pause stopped.
+                    activity.dairyRecorderTimer.mainHandler.postDelayed(
+                        activity.dairyRecorderTimer.callback,
+                        activity.dairyRecorderTimer.delayMillis,
+                    )
+                } else if (activity.isRecordingActive) {
+                    activity.pauseRecording()
+                } else if (!activity.isEditing) {
+                    PermissionHelper.requestPermissions(
+                        activity,
+                        activity.requiredPermissions,
+                        200,
+                    )
+                } else {
+                    var recorder2 = MediaRecorder()
+                    activity.dairyRecorder = recorder2
+                    // The output path is the external cache dir plus ".audio_record_" plus a
+                    // timestamp plus ".mp3". currentTitle and currentDescription hold the two
+                    // halves.
+                    activity.currentTitle = "${activity.externalCacheDir!!.absolutePath}/"
+                    activity.currentDescription =
+                        FileNameFactory.concat(
+                            ".audio_record_",
+                            SimpleDateFormat("yyyy.MM.DD_hh_mm.ss", Locale.ENGLISH).format(Date()),
+                        )
+                    // MediaRecorder requires source, then output format, then encoder and output
+                    // file, in that order. The values are MIC, MPEG_4 and AAC.
+                    recorder2.setAudioSource(1)
+                    activity.dairyRecorder.setOutputFormat(2)
+                    activity.dairyRecorder.setAudioEncoder(3)
+                    activity.dairyRecorder.setOutputFile(
+                        activity.currentTitle + activity.currentDescription + ".mp3",
+                    )
+                    // Failures in prepare or start are only logged. The controls below still
+                    // switch to the recording state.
+                    try {
+                        if (!activity.isRecordingActive) {
+                            activity.dairyRecorder.prepare()
+                            activity.dairyRecorder.start()
+                        }
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    } catch (e: IllegalStateException) {
+                        e.printStackTrace()
+                    }
+                    activity.btnRecord.setImageResource(R.drawable.ic_recordpause)
+                    activity.isRecordingActive = true
+                    activity.isRecordingPaused = false
+                    activity.dairyRecorderTimer.mainHandler.postDelayed(
+                        activity.dairyRecorderTimer.callback,
+                        activity.dairyRecorderTimer.delayMillis,
+                    )
+                    activity.btnDelete.isClickable = true
+                    activity.btnDelete.setImageResource(R.drawable.ic_record_cancel)
+                    activity.btnDone.visibility = View.VISIBLE
+                    activity.btnDelete.visibility = View.VISIBLE
+                    activity.startRecordingTV.visibility = View.GONE
+                }
+            }
+            1 -> 
+            {
+                // Read before stopRecording and passed to both the close and done handlers of the
+                // name dialog.
+                val recordingDialog = activity.dialog11
+                activity.stopRecording()
+                val dialog = Dialog(activity)
+                dialog.setContentView(R.layout.recording_name_layout)
+                dialog.window!!.setBackgroundDrawable(
+                    ColorDrawable(
+                        Color.TRANSPARENT,
+                    ),
+                )
+                val lp = WindowManager.LayoutParams()
+                lp.copyFrom(dialog.window?.attributes)
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the window
+                // width.
+                lp.width = -1
+                lp.height = -2
+                dialog.window?.attributes = lp
+                val editText =
+                    dialog.findViewById<EditText>(
+                        R.id.recordingNameInp,
+                    )
+                dialog.findViewById<ImageView>(R.id.closeDialogIV)
+                    .setOnClickListener(
+                        DialogClickListener(
+                            activity,
+                            dialog,
+                            recordingDialog,
+                            0,
+                        ),
+                    )
+                dialog.findViewById<ImageView>(R.id.doneDialogIV)
+                    .setOnClickListener(
+                        SaveRecordingClickListener(
+                            this.activity,
+                            editText,
+                            dialog,
+                            recordingDialog,
+                        ),
+                    )
+                dialog.show()
+            }
+            else -> {
+                // reading the lateinit property fails early when the dialog was never created
+                activity.dialog11
+                activity.stopRecording()
+                val builder = StringBuilder()
+                // Rebuilds the same path the recorder wrote to, from currentTitle,
+                // currentDescription and ".mp3".
+                val file =
+                    File(
+                        FileNameHelper.build(
+                            builder.append(activity.currentTitle),
+                            activity.currentDescription,
+                            ".mp3",
+                        ),
+                    )
+                val recordingDialog = activity.dialog11
+                recordingDialog.dismiss()
+            }
+        }
+    }
+}

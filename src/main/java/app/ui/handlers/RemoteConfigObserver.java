@@ -1,0 +1,41 @@
+package app.ui.handlers;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.SplashScreenActivity;
+import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteConfigAdSettings;
+import com.google.android.gms.internal.ads.h11;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+public final class RemoteConfigObserver implements androidx.lifecycle.e0_2 {
+    public final SplashScreenActivity activity;
+    public final Ref.ObjectRef observerRef;
+    public final id.g_2 sink;
+
+    public RemoteConfigObserver(SplashScreenActivity activity, Ref.ObjectRef observerRef, id.h_2 sink) {
+        this.activity = activity;
+        this.observerRef = observerRef;
+        this.sink = sink;
+    }
+
+    @Override
+    public final void a(Object value) {
+        RemoteConfigAdSettings config = (RemoteConfigAdSettings) value;
+        Intrinsics.checkNotNullParameter(config, "config");
+        androidx.lifecycle.d0_2 model = this.activity.getAdViewModel().configLiveData;
+        Ref.ObjectRef ref = this.observerRef;
+        Object observer = ref.element;
+        if (observer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("observer");
+            throw null;
+        }
+        model.g((androidx.lifecycle.e0_2) observer);
+        // Resume the waiting coroutine; it may already have been resumed or cancelled.
+        try {
+            qc.d_2 desiredResult = this.sink;
+            int flag = h11.A;
+            desiredResult.e(config);
+        } catch (java.lang.IllegalStateException unused) {
+        }
+    }
+}

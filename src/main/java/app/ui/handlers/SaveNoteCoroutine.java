@@ -1,0 +1,89 @@
+package app.ui.handlers;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
+import com.google.android.gms.internal.measurement.k4_2;
+
+import app.diary.NoteUpdater;
+import app.diary.NotesViewModel;
+
+/**
+ * Coroutine body that writes draftNote under noteId, passes pending entries to saveOtherViews,
+ * saves attachments, and finally shows an app-open ad.
+ */
+public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
+
+    public final AddNoteActivity activity;
+
+    public final String noteId;
+
+    public SaveNoteCoroutine(AddNoteActivity addNoteActivity, String str, qc.d_2 continuation) {
+        super(2, continuation);
+        this.activity=addNoteActivity;
+        this.noteId=str;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        SaveNoteCoroutine saveNoteCoroutine = (SaveNoteCoroutine) m((id.v_2) obj, (qc.d_2) obj2);
+        nc.h_2 unit = nc.h_2.a;
+        saveNoteCoroutine.o(unit);
+        return unit;
+    }
+
+    /**
+     * Each start gets a fresh instance carrying the same activity and noteId.
+     */
+    @Override
+    public final qc.d_2 m(Object obj, qc.d_2 continuation) {
+        return new SaveNoteCoroutine(this.activity, this.noteId, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
+        k4_2.X(obj);
+        boolean value = AddNoteActivity.passwordCheckSkipped;
+        NotesViewModel viewModel = this.activity.getViewModel();
+        Notes notes = this.activity.draftNote;
+        // title, desc, date and time are read from draftNote before the update is built. draftNote
+        // itself must already be set, or getTitle throws.
+        String title = notes.getTitle();
+        zc.h_2.c(title);
+        String desc = notes.getDesc();
+        zc.h_2.c(desc);
+        String date = notes.getDate();
+        zc.h_2.c(date);
+        String time = notes.getTime();
+        zc.h_2.c(time);
+        int mood = notes.getMood();
+        String day = notes.getDay();
+        String color = notes.getColor();
+        float txtsize = notes.getTxtsize();
+        int gravityy = notes.getGravityy();
+        float desctxtsize = notes.getDesctxtsize();
+        float datetxtsize = notes.getDatetxtsize();
+        String fontfamily = notes.getFontfamily();
+        int themes = notes.getThemes();
+        zc.h_2.f(this.noteId, "noteId");
+        zc.h_2.f(day, "day");
+        zc.h_2.f(color, "color");
+
+        zc.h_2.f(fontfamily, "fontfamily");
+
+        n2.a0_2.l(x4.a_2.r(viewModel), id.e0_2.b, new NoteUpdater(viewModel, this.noteId, title, desc, date, time, mood, day, color, txtsize, gravityy, desctxtsize, datetxtsize, fontfamily, themes, null), 2);
+        int size = this.activity.imageList.size();
+        for (int i = 0; i < size; i++) {
+            this.activity.getViewModel().saveOtherViews((OtherViews) this.activity.entryList.get(i));
+        }
+        // entryList is cleared only after the loop has passed its entries on. Clearing it earlier
+        // would leave nothing to save.
+        this.activity.entryList.clear();
+        AddNoteActivity.saveAttachments(this.activity);
+        // The ad comes last. Its ActivityAction kind 0 then shows the loading layout and starts
+        // the animation.
+        this.activity.showAppOpenAd(new ActivityAction(0, this.activity));
+        return nc.h_2.a;
+    }
+}

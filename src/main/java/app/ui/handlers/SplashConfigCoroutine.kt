@@ -1,0 +1,20 @@
+package app.ui.handlers
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.SplashScreenActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal suspend fun CoroutineScope.splashConfig(activity: SplashScreenActivity) {
+    try {
+        // Both start at once, so config loading overlaps the consent request.
+        val deferredConsent = if (!activity.consentGiven) async { splashInit(activity) } else null
+        val deferredConfig = async { splashLifecycle(activity) }
+        if (!activity.consentGiven) {
+            deferredConsent?.await()
+        }
+        val config = deferredConfig.await()
+        activity.preloadAdsAndNavigate(config)
+    } catch (e: Exception) {
+        activity.showErrorAndNavigate()
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PasswordActivity;
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PasswordEnableActivity;
+import com.google.android.material.chip.Chip;
+
+import colors.ColorResolver;
+import common.AnalyticsLogger;
+
+/**
+ * target must be a PasswordEnableActivity when mode is 0 and a Chip otherwise. A mismatched pair
+ * throws ClassCastException on the first change.
+ */
+public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final KeyEvent.Callback target;
+    public final int mode;
+
+    public SwitchCheckedListener(KeyEvent.Callback target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (mode) {
+            case 0:
+                onPasswordSwitchCheckedChanged((PasswordEnableActivity) target, isChecked);
+                break;
+
+            default:
+                onChipCheckedChanged((Chip) target, compoundButton, isChecked);
+                break;
+        }
+    }
+
+    private void onPasswordSwitchCheckedChanged(PasswordEnableActivity passwordEnableActivity,boolean isChecked){
+        String eventName;
+        String eventDescription;
+        // Turning the switch on enables the save button and highlights it with white text over the
+        // blue tint. Turning it off leaves the styling to disableSaveButton.
+        if (isChecked){
+            ((TextView) passwordEnableActivity.getBinding().saveButton).setEnabled(true);
+            ((TextView) passwordEnableActivity.getBinding().saveButton).setActivated(true);
+            ((TextView) passwordEnableActivity.getBinding().saveButton).setTextColor(Color.parseColor("#FFFFFFFF"));
+            TextView textView = (TextView) passwordEnableActivity.getBinding().saveButton;
+            ColorStateList tintList = ColorStateList.valueOf(ColorResolver.resolve(passwordEnableActivity, R.color.blue_color));
+            textView.setBackgroundTintList(tintList);
+            eventName = "PasswordEnableActivity_passwordSwitch_unable";
+            eventDescription = "password switch unable to set password in app.";
+
+        }else {
+            passwordEnableActivity.disableSaveButton();
+            eventName = "PasswordEnableActivity_passwordSwitch_disable";
+            eventDescription = "password switch disable to remove password from app.";
+
+        }
+        // The event is logged before the password check, so it also fires when the switch is about
+        // to be forced back off.
+        AnalyticsLogger.logEvent(eventName,eventDescription);
+        String savedPassword = passwordEnableActivity.getSharedPreferences("user",0).getString("password","");
+        if (savedPassword == null){
+            savedPassword ="";
+        }
+        // The setting is only stored once a password exists; otherwise one is requested first.
+        if (savedPassword.length() != 0){
+            SharedPreferences.Editor edit = passwordEnableActivity.getSharedPreferences("user",0).edit();
+            edit.putBoolean("passwordEnabled",isChecked);
+            edit.apply();
+
+        }else {
+            ((SwitchCompat) passwordEnableActivity.getBinding().passwordSwitch).setChecked(false);
+            Intent intent = new Intent(passwordEnableActivity,PasswordActivity.class);
+            intent.putExtra("paswordsetting","psws");
+            // Uses request code 222, the same code the change-password button uses for
+            // LockActivity.
+            passwordEnableActivity.startActivityForResult(intent,222);
+        }
+
+    }
+
+    // Passes the change on to the chip's internal group listener and then to its own listener.
+    private void onChipCheckedChanged(Chip chip, CompoundButton compoundButton, boolean isChecked) {
+        j8.g_2 fallbackHandler = chip.J;
+        // With no group handler set, the change reaches only the chip's own listener below.
+        if (fallbackHandler != null) {
+            a4.f0_2 fallbackCallback = (a4.f0_2) fallbackHandler;
+            if (isChecked) {
+                if (((a6.c0_2) fallbackCallback.B).a(chip)) {
+                    ((a6.c0_2) fallbackCallback.B).d();
+                }
+            } else {
+                a6.c0_2 fallbackInstanceDelegate = (a6.c0_2) fallbackCallback.B;
+                if (fallbackInstanceDelegate.e(chip, fallbackInstanceDelegate.C)) {
+                    ((a6.c0_2) fallbackCallback.B).d();
+                }
+            }
+        }
+
+        CompoundButton.OnCheckedChangeListener superListener = chip.I;
+        if (superListener != null) {
+            superListener.onCheckedChanged(compoundButton, isChecked);
+        }
+    }
+
+}

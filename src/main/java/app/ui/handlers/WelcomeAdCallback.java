@@ -1,0 +1,138 @@
+package app.ui.handlers;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.calendar.ui.CalendarStyleHolder;
+import app.telvozo.ActivityImagesViewBinding;
+import app.telvozo.NativeAdPresenter;
+import callbacks.AdCallback;
+import common.AdErrorDetail;
+import errors.AdErrorCause;
+import flags.AppFlags;
+import nativead.AdError;
+
+/**
+ * Mode 0 manages the native ad slot on the welcome screen. Mode 1 ignores load results and logs
+ * show failures. When the ad closes, mode 1 moves the welcome flow on.
+ */
+public final class WelcomeAdCallback extends AdCallback {
+
+    public final WelcomeScreenActivity activity;
+    public final int mode;
+
+    public WelcomeAdCallback(WelcomeScreenActivity welcomeScreenActivity, int mode) {
+        this.mode = mode;
+        this.activity = welcomeScreenActivity;
+    }
+
+    @Override
+    public void onAdLoaded(AdError adError) {
+        switch (mode) {
+            case 0:
+                handleAdLoaded(adError);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void handleAdLoaded(AdError adError) {
+        CalendarStyleHolder binding = activity.binding;
+        ((FrameLayout) binding.tertiary).setVisibility(View.VISIBLE);
+        // The returned instance is discarded, and populateNativeAdView below is a static call.
+        NativeAdPresenter.getInstance();
+        CalendarStyleHolder binding2 = activity.binding;
+        FrameLayout surface = (FrameLayout) binding2.tertiary;
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ((androidx.appcompat.widget.c0_2) binding2.surface).F;
+        NativeAdPresenter.populateNativeAdView(activity, adError, surface, shimmerLayout);
+        WelcomeScreenActivity welcomeScreenActivity = activity;
+        // Starts the delayed follow-up task in its own coroutine job.
+        od.c_2 dispatcher = id.e0_2.b;
+        // The delay coroutine receives 2000L and the activity. It is started only after an ad has
+        // loaded, never on failure.
+        WelcomeDelayCoroutine delayCoroutine = new WelcomeDelayCoroutine(2000L, welcomeScreenActivity, null);
+        qc.h_2 context = AppFlags.combineContext(qc.i_2.A, dispatcher, true);
+        od.d_2 fallbackDispatcher = id.e0_2.a;
+        qc.h_2 jobContext = context != fallbackDispatcher && context.H(la.e_2.I) == null
+                ? context.h(fallbackDispatcher)
+                : context;
+        id.a_2 job = new id.j1_2(jobContext, true);
+        job.T(1, job, delayCoroutine);
+    }
+
+    @Override
+    public void onAdFailedToLoad(ActivityImagesViewBinding adError) {
+        switch (mode) {
+            case 0:
+                handleAdFailedToLoad();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void handleAdFailedToLoad() {
+        CalendarStyleHolder binding = activity.binding;
+        ((FrameLayout) binding.tertiary).setVisibility(8);
+    }
+
+    @Override
+    public void onAdFailedToShow(ActivityImagesViewBinding adError) {
+        switch (mode) {
+            case 0:
+                handleAdFailedToShow();
+                break;
+            default:
+                handleAdFailedToShowWithError(adError);
+                break;
+        }
+    }
+
+    private void handleAdFailedToShow() {
+        CalendarStyleHolder binding = activity.binding;
+        ((FrameLayout) binding.tertiary).setVisibility(8);
+    }
+
+    private void handleAdFailedToShowWithError(ActivityImagesViewBinding adError) {
+        StringBuilder builder = new StringBuilder("onAdFailedToShow:");
+        String errmsg = "unknown error";
+        // The message is chosen in this order: the cause's message, then the detail's message,
+        // then the error's own message if non-empty. For example, with no cause, no detail and an
+        // empty message, the log reads "onAdFailedToShow:unknown error".
+        if (adError.cause == null) {
+            AdErrorDetail aDErrorDetail = (AdErrorDetail) adError.detail;
+            if (aDErrorDetail != null) {
+                errmsg = (String) aDErrorDetail.message;
+            } else if (!((String) adError.message).isEmpty()) {
+                errmsg = (String) adError.message;
+            }
+        } else {
+            errmsg = (String) ((AdErrorCause) adError.cause).message;
+        }
+        String value = builder.append(errmsg).toString();
+        Log.i("ad", value);
+    }
+
+    @Override
+    public void onAdClosed() {
+        switch (mode) {
+            case 1:
+                handleAdClosed();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void handleAdClosed() {
+        Log.i("ad", "onAdClosed: start content and finish main");
+        // Closing the ad is the only point where mode 1 continues to the permission check.
+        activity.checkPermissionsAndProceed();
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ui.handlers;
+
+import android.widget.TextView;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
+import com.google.android.gms.internal.measurement.k4_2;
+
+import app.calendar.ui.CalendarStyleHolder;
+
+/**
+ * The body in o makes one visibility change and returns, so each run finishes in a single step.
+ */
+public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
+
+    public final WelcomeScreenActivity activity;
+
+    public WelcomeCoroutine(WelcomeScreenActivity welcomeScreenActivity, qc.d_2 continuation) {
+        super(2, continuation);
+        this.activity = welcomeScreenActivity;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        WelcomeCoroutine welcomeAct = (WelcomeCoroutine) m((id.v_2) scope, (qc.d_2) continuation);
+        nc.h_2 companion = nc.h_2.a;
+        welcomeAct.o(companion);
+        return companion;
+    }
+
+    @Override
+    public final qc.d_2 m(Object value, qc.d_2 continuation) {
+        // Each call builds a fresh instance bound to the same activity and the new continuation.
+        return new WelcomeCoroutine(this.activity, continuation);
+    }
+
+    // Reveals the extra text view of the welcome screen.
+    @Override
+    public final Object o(Object result) {
+        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
+        k4_2.X(result);
+        CalendarStyleHolder binding = this.activity.binding;
+        ((TextView) binding.extra).setVisibility(0);
+        return nc.h_2.a;
+    }
+
+}

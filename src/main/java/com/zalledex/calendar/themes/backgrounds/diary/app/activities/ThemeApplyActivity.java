@@ -1,0 +1,147 @@
+package com.zalledex.calendar.themes.backgrounds.diary.app.activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.appcompat.widget.f4_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.b1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.ArrayUtils;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
+
+import app.ads.setup.BaseAdActivity;
+import app.ads.setup.ThemeList;
+
+import extras.DefaultExtrasProducer;
+
+import handlers.ActivityViewModelFactory;
+import app.ui.handlers.ThemeApplyClickListener;
+import app.ui.handlers.ThemeListAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import app.support.ViewFinder;
+
+import app.diary.ThemeViewModel;
+
+/**
+ * Onboarding theme picker. It is skipped entirely once a theme has been applied.
+ */
+public final class ThemeApplyActivity extends BaseAdActivity {
+
+	public static final int $stable = 0;
+	public ThemeListAdapter adapter;
+	public f4_2 binding;
+	/**
+	 * Both fields resolve ThemeViewModel but with different owner and factory producers, so they
+	 * need not be the same instance.
+	 */
+	public final b1_2 sharedViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 8), new ActivityViewModelFactory(this, this, 4));
+	public final b1_2 viewModel5 = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 10), new p_2(this, 9), new DefaultExtrasProducer(null, 2, this));
+
+	public final f4_2 getBinding() {
+		f4_2 f4_2 = this.binding;
+		if (f4_2 != null) {
+			return f4_2;
+		}
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
+		throw null;
+	}
+
+	@Override
+	public final void onActivityResult(int i, int i2, Intent intent) {
+		super.onActivityResult(i, i2, intent);
+	}
+
+	@Override
+	public final void onBackPressed() {
+		super.onBackPressed();
+		// -1 is RESULT_OK. It is set after super.onBackPressed().
+		setResult(-1, new Intent());
+		finish();
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		View inflate = getLayoutInflater().inflate(R.layout.activity_theme_apply, (ViewGroup) null, false);
+		// Required views are looked up in order. i keeps the id being tried so the exception at
+		// the end names the missing one.
+		int i = R.id.applyThemeBtn;
+		TextView textView = (TextView) ViewFinder.find(inflate, i);
+		if (textView != null) {
+			i = R.id.heading;
+			ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, i);
+			if (constraintLayout != null) {
+				ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+				i = R.id.selectThemeRecyclerView;
+				RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, i);
+				if (recyclerView != null) {
+					i = R.id.skip;
+					TextView textView2 = (TextView) ViewFinder.find(inflate, i);
+					if (textView2 != null) {
+						i = R.id.title;
+						TextView textView3 = (TextView) ViewFinder.find(inflate, i);
+						if (textView3 != null) {
+							this.binding = new f4_2(constraintLayout2, textView, constraintLayout, constraintLayout2, recyclerView, textView2, textView3);
+							setContentView(getBinding().n());
+							SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", 0);
+							// Once "theme_applied" in app_prefs is true, MainActivity opens
+							// instead. The return keeps the rest of setup off a finishing
+							// activity.
+							if (sharedPreferences.getBoolean("theme_applied", false)) {
+								startActivity(new Intent(this, MainActivity.class));
+								finish();
+								return;
+							}
+							Window window = getWindow();
+							// 1280 is LAYOUT_STABLE | LAYOUT_FULLSCREEN. With a transparent status
+							// bar, the layout shows behind it.
+							window.getDecorView().setSystemUiVisibility(1280);
+							window.setStatusBarColor(0);
+							AppTheme[] themes = ThemeList.THEMES;
+							// The first theme is preselected, so ThemeList.THEMES must not be
+							// empty or this throws ArrayIndexOutOfBoundsException.
+							AppTheme appTheme = themes[0];
+							// Copied into a new ArrayList, so the adapter's list is separate from
+							// the THEMES array.
+							this.adapter = new ThemeListAdapter(this, new ArrayList((Collection) ArrayUtils.asList(themes)));
+							((TextView) getBinding().G).setOnClickListener(new ThemeApplyClickListener(this, 0));
+							ThemeListAdapter themeListAdapter = this.adapter;
+							if (themeListAdapter != null) {
+								themeListAdapter.onThemeSelected(appTheme);
+							}
+							((RecyclerView) getBinding().F).setLayoutManager(new GridLayoutManager(1, 0));
+							((RecyclerView) getBinding().F).setAdapter(this.adapter);
+							((TextView) getBinding().D).setOnClickListener(new ThemeApplyClickListener(this, 1));
+							return;
+						}
+					}
+				}
+			}
+		}
+		// Reached only when a required view is missing.
+		String resourceName = inflate.getResources().getResourceName(i);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	@Override
+	public final void onPause() {
+		super.onPause();
+	}
+}

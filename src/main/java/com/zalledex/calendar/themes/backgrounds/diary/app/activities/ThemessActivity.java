@@ -1,0 +1,206 @@
+package com.zalledex.calendar.themes.backgrounds.diary.app.activities;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.b1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdUtils;
+
+import ads.listener.BillingManager;
+
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
+import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
+
+import app.ads.setup.BaseAdActivity;
+import app.ads.setup.ThemeList;
+
+import content.ColorResolver;
+import content.ColorsHolder;
+import content.DrawableLoader;
+
+import databinding.PremiumDialogBinding;
+
+import handlers.ActivityViewModelFactory;
+import app.ui.handlers.LoadingAdCallback;
+import app.ui.handlers.MultiActionClickListener;
+import app.ui.handlers.ThemeSelectionListener;
+
+import java.util.List;
+
+import app.telvozo.NativeAdPresenter;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import app.support.ViewFinder;
+
+import util.AdRetryCounter;
+
+import app.calendar.ui.CalendarStyleHolder;
+
+import app.diary.ThemeViewModel;
+
+/**
+ * Theme chooser that starts from the theme at the position passed in. It shows an optional native
+ * ad and asks for the password on restart.
+ */
+public final class ThemessActivity extends BaseAdActivity {
+
+	public CalendarStyleHolder binding;
+	public ThemeSelectionListener adapter;
+	public final b1_2 sharedViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 12), new ActivityViewModelFactory(this, this, 6));
+	public final b1_2 viewModel6 = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 11), new ActivityViewModelFactory(this, this, 5));
+	/**
+	 * Static, so every instance shares it. Back press sets it and onResume clears it. While set,
+	 * onRestart skips the lock screen.
+	 */
+	public static boolean skipLockCheck;
+
+	public final CalendarStyleHolder getBinding() {
+		CalendarStyleHolder calendarStyleHolder = this.binding;
+		if (calendarStyleHolder != null) {
+			return calendarStyleHolder;
+		}
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
+		throw null;
+	}
+
+	@Override
+	public final void onActivityResult(int i, int i2, Intent intent) {
+		super.onActivityResult(i, i2, intent);
+	}
+
+	@Override
+	public final void onBackPressed() {
+		super.onBackPressed();
+		// Set before finish so a restart that follows is not sent to LockActivity.
+		skipLockCheck = true;
+		finish();
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		LayoutInflater layoutInflater = getLayoutInflater();
+		Drawable drawable = null;
+		View inflate = layoutInflater.inflate(R.layout.activity_themess, (ViewGroup) null, false);
+		// Required views are looked up in order. i keeps the id being tried so the exception at
+		// the end names the missing one.
+		int i = R.id.adbanner;
+		View find = ViewFinder.find(inflate, i);
+		if (find != null) {
+			PremiumDialogBinding bind = PremiumDialogBinding.bind(find);
+			i = R.id.adcontianer;
+			FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, i);
+			if (frameLayout != null) {
+				i = R.id.applyThemeBtn;
+				TextView textView = (TextView) ViewFinder.find(inflate, i);
+				if (textView != null) {
+					i = R.id.heading;
+					ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, i);
+					if (constraintLayout != null) {
+						ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+						i = R.id.selectThemeRecyclerView;
+						RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, i);
+						if (recyclerView != null) {
+							i = R.id.title;
+							TextView textView2 = (TextView) ViewFinder.find(inflate, i);
+							if (textView2 != null) {
+								this.binding = new CalendarStyleHolder(constraintLayout2, bind, frameLayout, textView, constraintLayout, constraintLayout2, recyclerView, textView2);
+								setContentView(getBinding().getRoot());
+								// The native ad loads only if the themes ad config shows it, ads
+								// are allowed and no purchase is in progress. Otherwise the ad
+								// container is set to 8, View.GONE.
+								if (getAdViewModel().adsConfig.themesAdsState.getShow()) {
+									if (AdUtils.canShowAds(this) && !BillingManager.getInstance().isPurchasing) {
+										NativeAdPresenter.getInstance().loadAd(R.layout.custom_smallnative, this, "YOUR_NATIVE_AD_UNIT_ID", new LoadingAdCallback(this, 1));
+									} else {
+										((FrameLayout) getBinding().panel).setVisibility(8);
+									}
+								} else {
+									((FrameLayout) getBinding().panel).setVisibility(8);
+								}
+								Window window = getWindow();
+								window.getDecorView().setSystemUiVisibility(1280);
+								window.setStatusBarColor(0);
+								// Defaults to 0. A position outside THEMES throws
+								// ArrayIndexOutOfBoundsException on the next line.
+								int intExtra = getIntent().getIntExtra("selectedThemePosition", 0);
+								AppTheme appTheme = ThemeList.THEMES[intExtra];
+								// 0 is never a valid resource id, so a 0 bgImg leaves the default
+								// background.
+								if (appTheme.getBgImg() != 0) {
+									((ConstraintLayout) getBinding().title).setBackground(getResources().getDrawable(appTheme.getBgImg(), (Resources.Theme) null));
+								}
+								Object colorsHolder = ColorsHolder.DEFAULT;
+								Drawable buttonDrawable = DrawableLoader.getDrawable(this, R.drawable.btn_rou);
+								if (buttonDrawable != null) {
+									// mutate() keeps the tint from changing the drawable state
+									// shared with other users of btn_rou. If loading returns null,
+									// tinting is skipped.
+									drawable = buttonDrawable.mutate();
+								}
+								if (drawable != null) {
+									drawable.setTint(ColorResolver.getColor(this, appTheme.getThemeColor()));
+								}
+								// The adapter receives a list built from the selected theme, not
+								// THEMES in its own order.
+								List<AppTheme> themesSortedBySelectedAndThemeColor = AdRetryCounter.getThemesSortedBySelectedAndThemeColor(appTheme);
+								this.adapter = new ThemeSelectionListener(this, themesSortedBySelectedAndThemeColor);
+								((RecyclerView) getBinding().list).setLayoutManager(new GridLayoutManager(1, 0));
+								((RecyclerView) getBinding().list).setAdapter(this.adapter);
+								((TextView) getBinding().button).setOnClickListener(new MultiActionClickListener(5, this));
+								return;
+							}
+						}
+					}
+				}
+			}
+		}
+		// Reached only when a required view is missing.
+		String resourceName = inflate.getResources().getResourceName(i);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	@Override
+	public final void onPause() {
+		super.onPause();
+	}
+
+	@Override
+	public final void onRestart() {
+		super.onRestart();
+		// Password off by default. With it on and no skip pending, LockActivity opens with request
+		// code 222.
+		if (getSharedPreferences("user", 0).getBoolean("passwordEnabled", false) && !skipLockCheck) {
+			Intent intent = new Intent(this, LockActivity.class);
+			intent.putExtra("returnToThemessActivity", true);
+			startActivityForResult(intent, 222);
+		}
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		// Cleared before the check below, so the next onRestart asks for the password again.
+		skipLockCheck = false;
+		if (getSharedPreferences("user", 0).getBoolean("passwordEnabled", false) && skipLockCheck) {
+			Intent intent = new Intent(this, LockActivity.class);
+			intent.putExtra("returnToMainActivity", true);
+			startActivityForResult(intent, 222);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Uses the same show, isPreloading, priority and adsID keys as the other configs; absent keys keep
+ * these defaults.
+ */
+@Keep
+data class RemoteAdDetails(
+    @SerializedName("show")
+    val show: Boolean = true,
+    @SerializedName("isPreloading")
+    val isPreloading: Boolean = true,
+    @SerializedName("priority")
+    val priority: Int = 2,
+    @SerializedName("adsID")
+    val adsID: String = ""
+)
