@@ -21,7 +21,7 @@ class DelegatingTree : RecordDialogClickListener() {
     }
 
 
-    fun plant(tree: AnalyticsLogger) {
+    fun plant(tree: RecordDialogClickListener) {
         require(tree !== this){
             "Cannot plant Timber into itself."
         }

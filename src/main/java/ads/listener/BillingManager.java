@@ -50,7 +50,7 @@ import w2.y_2;
  */
 public final class BillingManager {
     public static BillingManager instance;
-    public p3.b_2 billingClient;
+    public com.android.billingclient.api.BillingClient billingClient;
     public Boolean isConnected = Boolean.FALSE;
     public final HashMap productsById = new HashMap();
     public final HashMap subscriptionsById = new HashMap();
@@ -61,7 +61,7 @@ public final class BillingManager {
     public boolean isPurchasing = false;
     public ArrayList productDetailsList;
     public List offers;
-    public List productKeys;
+    public List listPurchaseItem;
     public final ArrayList pendingProducts = new ArrayList();
     public final ArrayList callbacks = new ArrayList();
     public BillingListener listener;
@@ -71,6 +71,12 @@ public final class BillingManager {
     public PurchaseErrorReporter logger;
     public int purchaseState;
     public boolean isInitialized;
+    /** Products to query, set by the application: one-time (in-app) and subscription products. */
+    public List listINAPId;
+    public List listSubscriptionId;
+    /** The billing client's listeners (PurchaseHandler is both). */
+    public final PurchaseHandler purchasesUpdatedListener = purchaseCallback;
+    public final PurchaseHandler billingClientStateListener = productCallback;
 
     public BillingManager() {
         this.scale = 1.0D;
@@ -84,6 +90,17 @@ public final class BillingManager {
             instance = new BillingManager();
         }
         return instance;
+    }
+
+    /**
+     * Sets the listener told when billing is set up; if it already is, the listener is told at once.
+     */
+    public void setListener(BillingListener billingListener) {
+        this.listener = billingListener;
+        if (this.isInitialized) {
+            billingListener.b(0);
+            this.isConnected = Boolean.TRUE;
+        }
     }
 
     /**
@@ -170,7 +187,7 @@ public final class BillingManager {
         purchaseToken = "";
         if(offerDetails != null && !offerDetails.isEmpty()) {
             // Advances through the known product keys until the requested one is reached.
-            Iterator keyIterator = this.productKeys.iterator();
+            Iterator keyIterator = this.listPurchaseItem.iterator();
             while (keyIterator.hasNext() && !((ProductKey) keyIterator.next()).productId.equals(productId)) {
             }
 
@@ -281,7 +298,7 @@ public final class BillingManager {
 
             // Every branch of this block assigns result before leaving it, because the switch
             // after the block reads result.b.
-            p3.b_2 client = this.billingClient;
+            p3.b_2 client = (p3.b_2) this.billingClient;
             g_2 result;
             launch:
             {

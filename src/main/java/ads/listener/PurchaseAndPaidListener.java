@@ -16,7 +16,7 @@ import p3.SkuDetails;
 import q5.PaidEvent;
 import q5.SkuDetailsListener;
 
-import a7.AdCallback;
+import tracking.AdCallback;
 
 /**
  * One listener type serves two roles: target must be an AdsManager when it receives paid events

@@ -45,7 +45,7 @@ public final class AppSetApiClient extends q6.f_2 implements l6.a_2 {
             builder.d = 27601;
             return c(0, new k_2(builder, (p6.d_2[]) builder.b, builder.c, builder.d));
         } else {
-            return ViewFinder.forException(new q6.d_2(new Status(17, null, null, null)));
+            return ViewFinder.forException(new q6.d_2(new Status(17, null, null)));
         }
     }
 }

@@ -54,11 +54,11 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
         l6.b_2 appSetIdInfo = info == null ? null : new l6.b_2(info.A, info.B);
         // When status.A is 0 or below, the task completes with the info, which is null if none was
         // sent. Otherwise it fails with q6.i_2 when status.C is set and q6.d_2 when it is not.
-        if (status.A <= 0) {
+        if (status.getStatusCode() <= 0) {
             completionSource.b(appSetIdInfo);
             return true;
         }
-        completionSource.a(status.C != null ? new q6.i_2(status) : new q6.d_2(status));
+        completionSource.a(status.getResolution() != null ? new q6.i_2(status) : new q6.d_2(status));
         return true;
     }
 

@@ -13,8 +13,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NotesViewModel(context: Context, private val commonRepository: Repository) : ViewModel() {
-    private val mutableOtherViews = MutableLiveData<OtherViews>()
+    private val mutableOtherViews = MutableLiveData<List<Notes>>()
     val otherViews = mutableOtherViews
+    @JvmField
+    val repository: Repository = commonRepository
+    val searchQuery = MutableLiveData<String?>()
 
     suspend fun saveNote(note: Notes): Long {
         var insertedId: Long = -1
@@ -27,23 +30,57 @@ class NotesViewModel(context: Context, private val commonRepository: Repository)
 
     fun saveOtherViews(otherViews: OtherViews) {
         viewModelScope.launch(Dispatchers.IO) {
-            commonRepository.database.otherViewsDao().clearAll()
-            commonRepository.database.otherViewsDao().insert(otherViews)
+            SaveOtherViewsJob(this@NotesViewModel, otherViews, null).invokeSuspend(core.Unit.INSTANCE)
         }
     }
 
     fun refreshOtherViews() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = commonRepository.database.otherViewsDao().getAll()
+            val result = commonRepository.database.noteDao().loadAllNotes() as List<Notes>
             mutableOtherViews.postValue(result)
         }
     }
 
-    suspend fun fetchOtherViews(noteId: String) {
+    suspend fun fetchOtherViews(noteId: String): List<OtherViews> {
         Log.d("NotesTAG", "Fetching other views for noteId: " + noteId)
-        withContext(Dispatchers.IO) {
-            val fetched = commonRepository.database.otherViewsDao().getAll()
-            mutableOtherViews.postValue(fetched)
+        return withContext(Dispatchers.IO) {
+            OtherViewsLoader(this@NotesViewModel, noteId, null).o(nc.h_2.a) as List<OtherViews>
         }
     }
+
+    /** The note with this id; throws when there is none. */
+    suspend fun getNoteById(noteId: String): Notes = withContext(Dispatchers.IO) {
+        GetNoteByIdJob(this@NotesViewModel, noteId, null).invokeSuspend(core.Unit.INSTANCE) as Notes
+    }
+
+    suspend fun getNotesByDate(date: String): List<Notes> = withContext(Dispatchers.IO) {
+        GetNotesByDateJob(this@NotesViewModel, date, null).invokeSuspend(core.Unit.INSTANCE) as List<Notes>
+    }
+
+    fun deleteNote(noteId: String) = viewModelScope.launch(Dispatchers.IO) {
+        DeleteNoteJob(this@NotesViewModel, noteId, null).invokeSuspend(core.Unit.INSTANCE)
+    }
+
+    fun deleteNote(noteId: Int?) = viewModelScope.launch(Dispatchers.IO) {
+        DeleteByIntIdJob(this@NotesViewModel, noteId, null).invokeSuspend(core.Unit.INSTANCE)
+    }
+
+    /** Deletes the note and its attachment rows. */
+    suspend fun deleteNotesAndRelatedData(noteId: String) {
+        withContext(Dispatchers.IO) {
+            DeleteNoteJob(this@NotesViewModel, noteId, null).invokeSuspend(core.Unit.INSTANCE)
+            for (row in OtherViewsLoader(this@NotesViewModel, noteId, null).o(nc.h_2.a) as List<OtherViews>) {
+                SaveOtherViewsJob(this@NotesViewModel, row, null).invokeSuspend(core.Unit.INSTANCE)
+            }
+        }
+    }
+
+    fun insertOtherViews(otherViews: OtherViews) {
+        viewModelScope.launch(Dispatchers.IO) {
+            InsertOtherViewsJob(this@NotesViewModel, otherViews, null).invokeSuspend(core.Unit.INSTANCE)
+        }
+    }
+
+    /** Reloads the notes list after the update statement ran. */
+    fun refreshNotes() = refreshOtherViews()
 }

@@ -22,6 +22,11 @@ public final class ThemeViewModel extends a1_2 {
         this.themeState = new d0_2();
     }
 
+    /** ThemeList holds no state, so the default view-model factory can build one of its own. */
+    public ThemeViewModel() {
+        this(new ThemeList());
+    }
+
     public final void saveThemeNo(AppTheme theme, BaseAdActivity activity) {
         themesHandler.getClass();
         // A theme not found in ThemeList.THEMES gives -1, which is replaced by 0, so an unknown

@@ -110,4 +110,46 @@ public final class AdConfigRepository {
       this.themesScreenNative = settings.getThemesScreenNative();
       settings.getAppResumeAd();
    }
+
+   // Other names the screens use for these settings.
+
+   public final FirebaseConfigHolder getHolder() {
+      return remoteConfigUtils;
+   }
+
+   public final ScreenFlow getLanguageFlow() {
+      return langScreenFlow;
+   }
+
+   public final ScreenFlow getLanguageScreenFlow() {
+      return langScreenFlow;
+   }
+
+   public final ScreenFlow getGuideFlow() {
+      return boardingScreenFlow;
+   }
+
+   public final ScreenFlow getDiaryGuideFlow() {
+      return boardingScreenFlow;
+   }
+
+   public final LanguageAdRemoteAdDetails getLanguageAdRemoteAdDetails() {
+      return languageNative;
+   }
+
+   public final WelcomeRemoteAdDetails getInterstitialAdDetails() {
+      return welcomeInters;
+   }
+
+   public final RemoteGuidAdDetails getFirstGuideAd() {
+      return guidScreenNative;
+   }
+
+   public final RemoteGuidAdDetails getSpecialGuideAd() {
+      return diaryGuidScreenFullNative;
+   }
+
+   public final RemoteGuidAdDetails getFourthGuideAd() {
+      return diaryGuidScreenNative3;
+   }
 }

@@ -4,8 +4,8 @@ import id.Dispatchers;
 
 import n2.a0_2;
 
-import p7.OnCompleteListener;
-import p7.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.support.ViewFinder;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Live data that marks each newly set value as pending. */
-public final class ConsumableLiveData extends MutableLiveData {
+public final class ConsumableLiveData extends androidx.lifecycle.d0_2 {
    public final AtomicBoolean pending = new AtomicBoolean(false);
 
    @Override
@@ -20,6 +20,6 @@ public final class ConsumableLiveData extends MutableLiveData {
 
    @Override
    public final void observe(LifecycleOwner owner, Observer observer) {
-      throw null;
+      super.observe(owner, observer);
    }
 }

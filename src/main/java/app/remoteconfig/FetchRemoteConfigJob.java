@@ -71,12 +71,11 @@ public final class FetchRemoteConfigJob extends SuspendLambda implements Functio
                json = "";
             }
          }
-         RemoteConfigAdSettings settings = (RemoteConfigAdSettings) new m_2().b(json);
+         RemoteConfigAdSettings settings = java.util.Objects.requireNonNull(new m_2().fromJson(json, RemoteConfigAdSettings.class), "empty settings");
          holder.adSettings.f(settings);
       } catch (Exception e) {
          // Reading or parsing failed: publish default settings instead.
-         RemoteConfigAdSettings settings = new RemoteConfigAdSettings(null, null, null, null, null, null, null, null,
-                 null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
+         RemoteConfigAdSettings settings = new RemoteConfigAdSettings();
          holder.adSettings.f(settings);
          Log.e("RemoteConfig", "Using defaults due to: " + e.getMessage());
       }

@@ -5,7 +5,6 @@ import com.google.firebase.FirebaseApp;
 import ib.FirebaseRemoteConfig;
 import ib.RemoteConfigComponent;
 
-import p3.x_2;
 
 import zc.Intrinsics;
 
@@ -18,7 +17,7 @@ public final class FirebaseConfigHolder {
     * Declared volatile so a reference written here by one thread is visible to other threads.
     */
    public static volatile FirebaseConfigHolder instance;
-   public static final x_2 companion = new x_2(16, 0);
+   public static final Object cacheSpec = new Object();
    public final FirebaseRemoteConfig remoteConfig;
    public final ConsumableLiveData adSettings;
 
@@ -27,5 +26,18 @@ public final class FirebaseConfigHolder {
       Intrinsics.e(config, "getInstance(...)");
       this.remoteConfig = config;
       this.adSettings = new ConsumableLiveData();
+   }
+
+   /** The live data that parsed ad settings are published to (adSettings). */
+   public final ConsumableLiveData getLiveData() {
+      return adSettings;
+   }
+
+   /**
+    * Starts the fetch chain: once Remote Config is initialized, ConfigFetchListener step 0 runs
+    * fetchAndActivate and step 1 parses and publishes the settings.
+    */
+   public final void fetchAndSave() {
+      remoteConfig.ensureInitialized().addOnCompleteListener(new ConfigFetchListener(this, 0));
    }
 }

@@ -89,6 +89,18 @@ public final class NoteDao implements Factory {
     public Object extra;
 
     /**
+     * The notes form's parts under the names the coroutine bodies use: the database, the insertion
+     * adapter, the update statement and the delete statement.
+     */
+    public Object database;
+
+    public Object insertAdapter;
+
+    public Object updateStatement;
+
+    public Object deleteAdapter;
+
+    /**
      * Module-loading form. installModules reads primary as the ScopeRegistry and secondary as the
      * ServiceHolder, and expects that holder's primary to be a NoteDao with a Logger in extra.
      */
@@ -174,7 +186,26 @@ public final class NoteDao implements Factory {
         this.secondary = new EntityAdapter(this, database, 7);
         this.lock = new NoteStatement(database, 0);
         this.extra = new NoteStatement(database, 1);
+        this.database = database;
+        this.insertAdapter = this.secondary;
+        this.updateStatement = this.lock;
+        this.deleteAdapter = this.extra;
+    }
 
+    /**
+     * Inserts one note in a transaction and returns its new row id.
+     */
+    public final long insert(Notes notes) {
+        persistence.Database db = (persistence.Database) this.database;
+        db.assertNotMainThread();
+        db.assertNotSuspended();
+        try {
+            long rowId = ((persistence.InsertAdapter) this.insertAdapter).insertAndReturnId(notes);
+            db.markSuccessful();
+            return rowId;
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
@@ -436,7 +467,7 @@ public final class NoteDao implements Factory {
                 ((Map) holder.secondary).put(k, v);
             }
 
-            ((HashSet) holder.lock).addAll(current.eagerEntries);
+            ((HashSet) holder.tertiary).addAll(current.eagerEntries);
         }
 
         // Scopes are added only after every mapping went in without an exception.

@@ -42,10 +42,13 @@ import x9.p0_2
 
 class ServiceHolder : z2.a_2, o0.c_2<Any>, q0_2<Any>, h_2, g_2<Any?, Void?>, m_2 {
 
+    @JvmField
     var primary: Any? = null
 
+    @JvmField
     var secondary: Any? = null
 
+    @JvmField
     var tertiary: Any? = null
     companion object {
         var instance:ServiceHolder? = null

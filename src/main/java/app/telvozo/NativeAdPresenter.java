@@ -117,7 +117,7 @@ public final class NativeAdPresenter implements InstanceFactory {
             Log.e("TelvoZo", "populateNativeAdView failed : native is not loaded ");
         } else {
             NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(adError.layoutId, null);
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(8);
             frameLayout.setVisibility(0);
             AdsManager adsManager = AdsManager.getInstance();
@@ -304,6 +304,38 @@ public final class NativeAdPresenter implements InstanceFactory {
             return;
         }
         AdsManager.getInstance().loadInterstitial(activity, str, new InterstitialLoadListener(smartInterstitial, adCallback));
+    }
+
+    /**
+     * The same load as loadAd, under the name the splash screen calls.
+     */
+    public final void loadNativeAd(int layoutId, Context context, String str, AdCallback adCallback) {
+        loadAd(layoutId, context, str, adCallback);
+    }
+
+    /**
+     * The same load as loadInterstitial, under the name the splash screen calls.
+     */
+    public final void loadInterstitialAd(Activity activity, String str, AdCallback adCallback) {
+        loadInterstitial(activity, str, adCallback);
+    }
+
+    /**
+     * Shows the splash interstitial if one was loaded (AdsManager.showSplash); without one the
+     * callback goes on at once.
+     */
+    public final void showSplashInterstitialIfLoaded(compat.CompatActivity activity, AdCallback adCallback) {
+        AdsManager adsManager = AdsManager.getInstance();
+        adsManager.showSplash(activity, new SplashAdCallbackAdapter(adsManager, 1, adCallback));
+    }
+
+    /**
+     * Loads the splash interstitial, giving up after timeoutMs; the callback goes on when the load
+     * ends without an ad.
+     */
+    public final void loadSplashInterstitialAd(Activity activity, String str, long delayMs, long timeoutMs, AdCallback adCallback) {
+        AdsManager adsManager = AdsManager.getInstance();
+        adsManager.loadSplashInterstitialAds(activity, str, timeoutMs, delayMs, new SplashAdCallbackAdapter(adsManager, 0, adCallback));
     }
 
     /**

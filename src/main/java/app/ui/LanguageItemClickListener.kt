@@ -40,7 +40,7 @@ class LanguageItemClickListener(
 
         val activity = (adapter.context as? LanguageScreenActivity)
         if (activity != null) {
-            val languageAdDetails = activity.viewModel().adsConfig.languageAd
+            val languageAdDetails = activity.adViewModel.repo.languageSecondNative
             //no network, ad switched off or purchase flag set: hide the native ad container
             val connectivityManager =
                 activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -57,7 +57,7 @@ class LanguageItemClickListener(
             // The container is hidden when offline, when the ad is neither preloading nor shown,
             // or while a purchase is in progress.
             if (!isConnected || (!languageAdDetails.isPreloading && !languageAdDetails.show) || BillingManager.getInstance().isPurchasing) {
-                (activity.getBinding().nativeAdContainer as FrameLayout).visibility =
+                (activity.binding.nativeAdContainer as FrameLayout).visibility =
                     View.GONE
             } else {
                 // adRequested is set on either branch, so later clicks never load or populate a
@@ -76,9 +76,9 @@ class LanguageItemClickListener(
                         )
                     } else {
                         val nativeAdPresenter = NativeAdPresenter.getInstance()
-                        val parent = activity.getBinding().nativeAdContainer as FrameLayout
-                        val shimmerViewContainer = (activity.getBinding().shimmerLayout as ShimmerLayoutBinding).shimmerViewContainer
-                        nativeAdPresenter.populateNativeAdView(
+                        val parent = activity.binding.nativeAdContainer as FrameLayout
+                        val shimmerViewContainer = (activity.binding.shimmerLayout as ShimmerLayoutBinding).shimmerViewContainer
+                        NativeAdPresenter.populateNativeAdView(
                             activity,
                             nativeAd,
                             parent,

@@ -10,7 +10,7 @@ suspend fun loadOtherViews(adapter: NotesAdapter, noteId: Int?) {
 
     // This delete is not awaited, so the fetch below may run before it completes.
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        app.diary.DeleteByIntIdJob(noteId)
+        viewModel.deleteNote(noteId)
     }
 
 

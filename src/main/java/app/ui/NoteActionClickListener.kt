@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes
 import app.ui.handlers.MoodAdapter
 import kotlinx.coroutines.launch
 
@@ -21,8 +22,8 @@ class NoteActionClickListener(
             0 -> {
                 val adapter = holder as NotesAdapter
 
-                // Here position indexes filteredNotes, but in the delete branch it indexes notes.
-                val noteId = adapter.filteredNotes[position].id
+                // position indexes filteredNotes, the list the rows are bound from.
+                val noteId = (adapter.filteredNotes[position] as Notes).id
 
                 //go to previewer
                 run {
@@ -42,7 +43,7 @@ class NoteActionClickListener(
             // delete the note
             1 -> {
                 val adapter = holder as NotesAdapter
-                val noteId = adapter.notes[position].id
+                val noteId = (adapter.filteredNotes[position] as Notes).id
                 adapter.coroutineScope.launch {
                     loadOtherViews(adapter, noteId)
                 }.also { adapter.dialog!!.dismiss() }

@@ -188,7 +188,7 @@ public class NotesAdapter extends e0_2 {
         // The listeners keep the position from bind time, not the note object.
         View.OnClickListener listener = new NoteActionClickListener(this, position, 0);
         holder1.a.setOnClickListener(listener);
-        holder1.a.setOnLongClickListener(new NoteLongClickListener(this, position));
+        holder1.a.setOnLongClickListener(new DeleteLongClickListener(this, position));
         // starts the per-item coroutine in the adapter scope
         n2.a0_2.l(coroutineScope, null, new BindNoteCoroutine(this, note, holder1, null), 3);
 

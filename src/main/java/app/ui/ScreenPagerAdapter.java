@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.fragment.app.c0_2;
 import androidx.fragment.app.z_2;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ public final class ScreenPagerAdapter extends androidx.viewpager2.adapter.e_2 {
      */
     public final List fragments;
 
-    public ScreenPagerAdapter(c0_2 fragmentActivity, ArrayList arrayList) {
+    public ScreenPagerAdapter(androidx.fragment.app.FragmentActivity fragmentActivity, List arrayList) {
         super(fragmentActivity);
         this.fragments = arrayList;
     }

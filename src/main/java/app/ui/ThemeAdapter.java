@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d1_2;
 import androidx.recyclerview.widget.e0_2;
 
 import app.calendar.ui2.ThemeApplyFragment;
-import app.ui.handlers.DialogClickListener;
+import app.ui.handlers.RecordingPlayClickListener;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemeApplyActivity;
@@ -64,7 +64,7 @@ public abstract class ThemeAdapter extends e0_2 {
             bgImg = theme.getBgImg();
         }
         holder1.introImg.setImageResource(bgImg);
-        View.OnClickListener listener = new DialogClickListener(holder1, adapter, theme, 4);
+        View.OnClickListener listener = new RecordingPlayClickListener(holder1, adapter, theme, 4);
         holder1.a.setOnClickListener(listener);
         // lastAnimatedPosition only grows, so each position animates once while scrolling forward,
         // never when scrolling back.
@@ -80,8 +80,8 @@ public abstract class ThemeAdapter extends e0_2 {
             } else {
 
                 boolean hasThemeApplyFragment = false;
-                if (context instanceof c0_2) {
-                    List fragments = ((c0_2) context).x().c.j();
+                if (context instanceof FragmentActivity) {
+                    List fragments = ((FragmentActivity) context).getSupportFragmentManager().getFragments();
                     Iterable iter = (Iterable) fragments;
                     // This check only skips the loop for an empty collection. The loop stops at
                     // the first ThemeApplyFragment found.
@@ -118,8 +118,8 @@ public abstract class ThemeAdapter extends e0_2 {
         // ThemessActivity, else mainthem. A ThemeApplyFragment wins over ThemessActivity.
         if (context instanceof ThemeApplyActivity) {
             layoutId = R.layout.theme_selector_item;
-        } else if (context instanceof c0_2) {
-            List fragments = ((c0_2) context).x().c.j();
+        } else if (context instanceof FragmentActivity) {
+            List fragments = ((FragmentActivity) context).getSupportFragmentManager().getFragments();
             Iterable fragments2 = (Iterable) fragments;
             boolean hasThemeApplyFragment = false;
             if (!(fragments2 instanceof Collection) || !((Collection) fragments2).isEmpty()) {

@@ -13,6 +13,14 @@ public final class AdConfig {
     public final ArrayList pendingAds;
     public boolean isLoading;
     public boolean isShowing;
+    /** Ad unit of the app-resume (app-open) ad. */
+    public String panel;
+    /** Whether app-resume ads are on (AppOpenManager is registered). */
+    public boolean sounds;
+    /** Whether the splash app-open ad is on (SplashAppopenManager is registered). */
+    public boolean showing;
+    /** Set with isDevelop: whether the config was made for the "develop" environment. */
+    public static boolean variantDev;
 
     /**
      * Leaves the static isDevelop unchanged.
@@ -36,6 +44,7 @@ public final class AdConfig {
         this.isShowing = false;
         this.loadCount = 0;
         isDevelop = str.equals("develop");
+        variantDev = isDevelop;
         this.application = application;
     }
 }

@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -21,8 +22,8 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 import androidx.emoji2.text.n_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -35,7 +36,6 @@ import com.google.android.gms.internal.ads.yl;
 import com.google.android.gms.internal.ads.ze0;
 
 import notifycompat.ChannelHelper;
-import notifycompat.LongTextStyle;
 import notifycompat.NotificationSender;
 
 import java.util.Arrays;
@@ -59,6 +59,7 @@ import adclient.VideoOptionsParcel;
 
 import app.telvozo.ForwardingAdLoadCallback;
 import app.telvozo.InterstitialShowListener;
+import app.telvozo.SplashAdCallbackAdapter;
 import adlistener.AdCallback;
 import adlog.AdLogger;
 import adoptions.VideoSettingsBuilder;
@@ -224,14 +225,14 @@ public final class AdsManager {
 
         String message = String.format("%s: %s\nCalled from: %s.%s()", adTypeStr, adId, callerClass, callerMethod);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "warning_ads");
-        builder.e("Test Ad ID Detected");
-        builder.d(message);
-        LongTextStyle textStyle = new LongTextStyle();
-        textStyle.text = NotificationCompat.Builder.b(message);
-        builder.h(textStyle);
-        builder.t.icon = R.drawable.ic_warning;
+        builder.setContentTitle("Test Ad ID Detected");
+        builder.setContentText(message);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.bigText(message);
+        builder.setStyle(textStyle);
+        builder.setSmallIcon(R.drawable.ic_warning);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
         NotificationSender manager = new NotificationSender(context);
 
@@ -274,7 +275,7 @@ public final class AdsManager {
             reportTestAdId(context, idAdmob, 3);
         }
 
-        boolean isPurchasing = BillingManager.getInstance().isPurchased;
+        boolean isPurchasing = BillingManager.getInstance().isPurchasing;
         if (!isPurchasing) {
             SharedPreferences prefs_admod1 = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE);
             // The count is stored under the ad unit id itself. It is erased when
@@ -293,6 +294,31 @@ public final class AdsManager {
         }
     }
 
+    /**
+     * Loads the next interstitial after one was shown (InterstitialShowListener's reload); the same
+     * load as loadInterstitial.
+     */
+    public final void requestInterstitial(Context context, String idAdmob, AdCallback adsCallback) {
+        loadInterstitial(context, idAdmob, adsCallback);
+    }
+
+    /**
+     * Loads the splash interstitial. After timeDelay a loaded ad lets the splash go on (DelayedAdTask
+     * mode 0); after timeOut a late ad is ignored and the splash goes on without it (mode 1).
+     */
+    public final void loadSplashInterstitialAds(Context context, String idAdmob, long timeOut, long timeDelay, SplashAdCallbackAdapter adListener) {
+        loading = false;
+        bannerLoaded = false;
+        appOpenAd = null;
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdTask(this, context, adListener, 0), timeDelay);
+        if (timeOut > 0) {
+            handler = new Handler(Looper.getMainLooper());
+            timeoutRunnable = new DelayedAdTask(this, context, adListener, 1);
+            handler.postDelayed(timeoutRunnable, timeOut);
+        }
+        loadInterstitial(context, idAdmob, new SplashInterstitialLoadCallback(this, context, adListener));
+    }
+
     public final void loadCollapsibleBanner(Activity context,String idAdmob,String taskName,
                                             FrameLayout adContainer,
                                             ShimmerFrameLayout shimmerFrameLayout,
@@ -304,17 +330,13 @@ public final class AdsManager {
             reportTestAdId(context, idAdmob, 6);
         }
 
-        boolean isPurchasing = BillingManager.getInstance().isPurchased;
+        boolean isPurchasing = BillingManager.getInstance().isPurchasing;
         if (!isPurchasing) {
             // The shimmer animation starts only if it exists, is not already running, and the
             // drawable has a callback. This avoids restarting it or running it while it is
             // detached.
             shimmerFrameLayout.setVisibility(View.VISIBLE);
-            com.facebook.shimmer.d_2 shimmerDrawable = shimmerFrameLayout.B;
-            ValueAnimator animator = shimmerDrawable.e;
-            if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
-                shimmerDrawable.e.start();
-            }
+            shimmerFrameLayout.startShimmer();
 
             try {
                 AdView adView = new AdView(context);
@@ -358,7 +380,7 @@ public final class AdsManager {
         }
 
         // Purchased users return here without any callback, unlike loadInterstitial.
-        if (BillingManager.getInstance().isPurchased) {
+        if (BillingManager.getInstance().isPurchasing) {
             return;
         }
 
@@ -370,7 +392,6 @@ public final class AdsManager {
         CalendarStyleHolder lib = AdsConfig.shared.holder;
 
         xo nativeOptions = new xo();
-        lib.getClass();
 
         LoaderBuilderTask builderTask = new LoaderBuilderTask(lib, context, adId, nativeOptions);
         NativeLoaderBuilder adLoader = builderTask.execute(context, false);
@@ -457,7 +478,7 @@ public final class AdsManager {
         appOpenAd.setContentCallback(new com.google.ads.mediation.d_2(this, adsCallback));
 
         // Show loading dialog
-        final boolean isActivityInForeground = k0_2.I.F.d.compareTo(o_2.RESUMED) >= 0;
+        final boolean isActivityInForeground = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
         // The ad is shown only when the lifecycle state read here is at least RESUMED. Otherwise
         // nothing is shown and no callback runs.
         if (isActivityInForeground) {
@@ -495,7 +516,7 @@ public final class AdsManager {
         // Handle first open
         SharedPreferences prefs = activity.getSharedPreferences("setting.pref", Context.MODE_PRIVATE);
         boolean isFirstOpen = prefs.getBoolean("IS_FIRST_OPEN", false);
-        if (isFirstOpen) {
+        if (!isFirstOpen) {
             activity.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE)
                     .edit()
                     .putLong("KEY_FIRST_TIME", System.currentTimeMillis())
@@ -521,7 +542,7 @@ public final class AdsManager {
             }
         }
 
-        if (BillingManager.getInstance().isPurchased) {
+        if (BillingManager.getInstance().isPurchasing) {
             callback.onNextAction();
             return;
         }
@@ -543,7 +564,7 @@ public final class AdsManager {
             // shows the ad and resets the counter to 0.
             showCount++;
             if (showCount >= interstitialFrequency) {
-                boolean isActivityInForeground = k0_2.I.F.d.compareTo(o_2.RESUMED) >= 0;
+                boolean isActivityInForeground = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
 
                 if (isActivityInForeground) {
                     try {

@@ -14,8 +14,7 @@ import org.smrtobjads.ads.ads.SplashAppopenManager;
 import adsdk.AdListener;
 import adsdk.BaseAdView;
 import adsdk.LoadAdError;
-import callbacks.InterstitialCallback;
-import app.ui.handlers.ServiceRefresher;
+import ui.NativeAdFragment;
 import tracking.AdCallback;
 
 /**
@@ -26,11 +25,11 @@ public final class BannerAdListener extends AdListener {
     public final AdsManager config;
     public final ShimmerFrameLayout shimmerLayout;
     public final FrameLayout container;
-    public final InterstitialCallback callback;
+    public final NativeAdFragment callback;
     public final AdView bannerView;
     public final String adId;
 
-    public BannerAdListener(AdsManager adsManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, ServiceRefresher serviceRefresher, AdView adView, String str) {
+    public BannerAdListener(AdsManager adsManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, NativeAdFragment serviceRefresher, AdView adView, String str) {
         super();
         this.config = adsManager;
         this.shimmerLayout = shimmerFrameLayout;
@@ -43,11 +42,11 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.stopShimmer();
         // 8 is View.GONE: on failure both the container and the shimmer disappear.
         this.container.setVisibility(8);
         shimmerFrameLayout.setVisibility(8);
-        InterstitialCallback interstitialCallback = this.callback;
+        NativeAdFragment interstitialCallback = this.callback;
         if (interstitialCallback != null) {
             interstitialCallback.onLoadFailed(loadAdError);
         }
@@ -58,13 +57,13 @@ public final class BannerAdListener extends AdListener {
         BaseAdView baseAdView = this.bannerView;
         Log.d("SmartObjAdmob", "Banner adapter class name: " + baseAdView.getResponseInfo().getAdapterClassName());
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.stopShimmer();
         shimmerFrameLayout.setVisibility(8);
         // 0 is View.VISIBLE; the paid-event listener is attached only once a load has succeeded.
         this.container.setVisibility(0);
         f_2 paidEventListener = new f_2(this, 11, baseAdView);
         baseAdView.setOnPaidEventListener(paidEventListener);
-        InterstitialCallback interstitialCallback = this.callback;
+        NativeAdFragment interstitialCallback = this.callback;
         if (interstitialCallback != null) {
             interstitialCallback.onAdLoaded();
         }
@@ -79,7 +78,7 @@ public final class BannerAdListener extends AdListener {
         }
         // The click is reported before the callback runs, and also when no callback is set.
         AdCallback.reportClick(adsManager.context, this.adId);
-        InterstitialCallback interstitialCallback = this.callback;
+        NativeAdFragment interstitialCallback = this.callback;
         if (interstitialCallback != null) {
             interstitialCallback.onClicked();
         }

@@ -13,7 +13,7 @@ import org.smrtobjads.ads.ads.AppOpenManager;
 import org.smrtobjads.ads.ads.SplashAppopenManager;
 
 import callbacks.InterstitialCallback;
-import interstitial.AdSlotHolder;
+import adslot.AdSlotHolder;
 import app.ads.setup.BaseAdActivity;
 import app.telvozo.InterstitialShowListener;
 import tracking.AdCallback;

@@ -32,7 +32,7 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
     }
 
     @Override
-    public final void onLoad(AdSlotHolder adSlotHolder) {
+    public final void onInterstitialLoaded(AdSlotHolder adSlotHolder) {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         AdsManager adsManager = this.config;
         Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading success:" + timeInMillis + "     time limit:" + adsManager.loading);
@@ -57,7 +57,7 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(loading.LoadFailure loadAdError) {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         AdsManager adsManager = this.config;
         Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading error:" + timeInMillis + "     time limit:" + adsManager.loading);
@@ -78,7 +78,7 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
                 }
             }
             Log.e("SmartObjAdmob", "loadSplashInterstitalAds: load fail " + ((String) loadAdError.message));
-            interstitialCallback.onLoadFailed(loadAdError);
+            interstitialCallback.onAdFailedToLoad(loadAdError);
         }
     }
 

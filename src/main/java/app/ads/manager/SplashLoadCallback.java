@@ -26,7 +26,7 @@ public final class SplashLoadCallback extends LoadResultCallback {
     public final long startTime;
     public final long minDelay;
 
-    public SplashLoadCallback(SplashAppopenManager manager, SplashAdCallback adListener,
+    public SplashLoadCallback(SplashAppopenManager manager, AdCallback adListener,
                               Handler handler, androidx.activity.k_2 timeoutRunnable, long startTime, long minDelay) {
         this.manager = manager;
         this.adListener = adListener;

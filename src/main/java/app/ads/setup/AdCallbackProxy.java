@@ -21,7 +21,7 @@ public final class AdCallbackProxy extends AdCallback {
     public final void onAdFailedToLoad(ActivityImagesViewBinding adError) {}
 
     @Override
-    public final void onAdFailedToShow() {
+    public final void onAdFailedToShow(ActivityImagesViewBinding adError) {
         int kind = this.kind;
         AdCloseListener target = this.target;
         // Every kind reports the ad as not shown.
@@ -36,7 +36,7 @@ public final class AdCallbackProxy extends AdCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdClosed() {
         int kind = this.kind;
         AdCloseListener target = this.target;
         // Every kind clears the interstitial once the ad closes.
@@ -48,6 +48,14 @@ public final class AdCallbackProxy extends AdCallback {
                 ((AdCloseCallback) target).clearInterstitial();
                 return;
         }
+    }
+
+    /**
+     * The ad flow is over (closed, skipped or not ready): the caller is told to go on.
+     */
+    @Override
+    public final void onNextAction() {
+        ((AdCloseCallback) target).continueAfterAd();
     }
 
     @Override

@@ -12,6 +12,8 @@ public final class AdCloseCallback implements AdCloseListener {
     public final int kind ;
     public final BaseAdActivity activity;
     public final yc.l_2 callback;
+    // set once the caller has been told, so a failed show followed by onNextAction answers once
+    public boolean reported;
 
     public AdCloseCallback(BaseAdActivity activity, yc.l_2 callback , int kind) {
 
@@ -57,8 +59,17 @@ public final class AdCloseCallback implements AdCloseListener {
         }
     }
 
+    // tells the caller to go on after the ad flow ended, unless it was already told
+    public final void continueAfterAd() {
+        if (reported) return;
+        reported = true;
+        callback.h(Boolean.TRUE);
+    }
+
     // tells the caller that no interstitial was shown
     public final void reportNotShown() {
+        if (reported) return;
+        reported = true;
 
         switch (kind){
             case 0 : {

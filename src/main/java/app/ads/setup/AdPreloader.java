@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
 
-import adretry.AdRetryCounter;
-import adtypes.InterstitialAd;
+import app.ads.manager.AdRetryCounter;
+import wrappers.InterstitialAd;
 import ads.listener.BillingManager;
 import app.telvozo.NativeAdPresenter;
 
@@ -30,18 +30,18 @@ public final class AdPreloader {
     }
 
     public static void loadInterstitial(Activity activity, int adSlot) {
-        InterstitialAd cachedAd = (InterstitialAd) MyDairyApp.Companion.adStore.interstitialAd;
+        InterstitialAd cachedAd = (InterstitialAd) MyDairyApp.Companion.getAppComponent().interstitialAds;
         // An interstitial that is already loaded is kept, so repeat calls do not start a second
         // load.
-        if (cachedAd != null && cachedAd.loadedAd != null) {
+        if (cachedAd != null && cachedAd.interstitialAd != null) {
             return;
         }
 
         ClearInterstitialCallback interstitialCallback = new ClearInterstitialCallback(3);
 
         // Both shared retry counters restart at 0 for every new load, even for an unknown slot.
-        AdRetryCounter.primaryRetries = 0;
-        AdRetryCounter.secondaryRetries = 0;
+        AdRetryCounter.normalRetryCount = 0;
+        AdRetryCounter.priorityRetryCount = 0;
 
         // Slot 2 tries the first unit and then the second, and slot 3 the reverse; slot 1 hands
         // off to AdRetryCounter.
@@ -80,7 +80,7 @@ public final class AdPreloader {
             callback.reportNotShown();
             return;
         } else {
-            if (interstitialAd != null && interstitialAd.loadedAd != null) {
+            if (interstitialAd != null && interstitialAd.interstitialAd != null) {
                 Log.e("PreloadInterstitialUtils", "showInterSameTime: Ad normal");
                 NativeAdPresenter.getInstance().forceShowInterstitial(activity, interstitialAd, new AdCallbackProxy(callback, 0), forceShow);
             } else {

@@ -36,7 +36,7 @@ public final class AppModules implements yc.l_2 {
 
         ModuleFactory factory1 = new ModuleFactory(4);
 
-        zd.a_2 definition1 = new zd.a_2(ge.a_2.e, zc.s_2.a(ColorPickListener.class), factory1, 1);
+        zd.a_2 definition1 = new zd.a_2(ge.a_2.e, zc.s_2.a(ThemeList.class), factory1, 1);
         be.c_2 single1 = new be.c_2(definition1);
         module.a(single1);
         if (module.a) module.c.add(single1);
@@ -44,7 +44,7 @@ public final class AppModules implements yc.l_2 {
         ModuleFactory factory2 = new ModuleFactory(5);
 
         // Definitions whose last argument is 2 go through be.a_2 and are never added to module.c.
-        // ThemeViewModel needs the ColorPickListener registered just above.
+        // ThemeViewModel needs the ThemeList registered just above.
         zd.a_2 definition2 = new zd.a_2(ge.a_2.e, zc.s_2.a(ThemeViewModel.class), factory2, 2);
         be.a_2 viewModelFactory = new be.a_2(definition2);
         module.a(viewModelFactory);

@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.lifecycle.b1_2;
 
 import ads.listener.BillingManager;
-import app.admodel.InterstitialAd;
-import app.interstitial.AdState;
-import app.interstitial.InterstitialManager;
+import app.ads.manager.AdConfig;
+import app.ads.manager.AdsManager;
+import wrappers.InterstitialAd;
 import app.locale.LocaleHelper;
 import app.locale.LocaleHolder;
 import app.locale.LocaleRegistry;
@@ -71,26 +71,28 @@ public abstract class BaseAdActivity extends h.j_2 {
             AdCloseCallback adCloseCallback= new AdCloseCallback(this , callbackShow ,0);
             // For purchased users no ad is shown or loaded, and they go straight to
             // reportNotShown.
-            if (!BillingManager.getInstance().purchased) {
-                if (interstitialAd != null && interstitialAd.loadedAd != null) {
+            if (!BillingManager.getInstance().isPurchasing) {
+                if (interstitialAd != null && interstitialAd.interstitialAd != null) {
                     Log.e("PreloadInterstitialUtils", "showInterSameTime: Ad normal");
                     NativeAdPresenter adPresenter = NativeAdPresenter.getInstance();
-                    AdCloseHandler closeHandler = new AdCloseHandler(adCloseCallback, 1);
+                    AdCallbackProxy closeHandler = new AdCallbackProxy(adCloseCallback, 1);
                     boolean showAds = adsEnabled;
-                    // The return here, and the one after the status check, end the call without
-                    // invoking callbackShow.
+                    // Without a ready ad, or while loading is paused (loadCount != 0), the caller is
+                    // told at once that nothing was shown.
                     if (!interstitialAd.isReady()) {
                         Log.e("TelvoZo", "forceShowInterstitial: ApInterstitialAd is not ready");
+                        adCloseCallback.reportNotShown();
                         return;
                     }
-                    // An ad is shown only while the presenter's adState status is 0.
-                    if (((AdState) adPresenter.adState).status != 0) {
+                    // An ad is shown only while the presenter's config loadCount is 0.
+                    if (((AdConfig) adPresenter.animators).loadCount != 0) {
+                        adCloseCallback.reportNotShown();
                         return;
                     }
                     InterstitialShowListener showListener = new InterstitialShowListener(closeHandler, showAds, this, interstitialAd, 1);
                     // From here the result reaches callbackShow through showListener and
                     // closeHandler, not from this method.
-                    InterstitialManager.getInstance().showInterstitial(this, interstitialAd.loadedAd, showListener);
+                    AdsManager.getInstance().showInterstitialAd(this, interstitialAd.interstitialAd, showListener);
                     return;
                 }
                 // no preloaded ad to show, so load one for later
@@ -203,7 +205,7 @@ public abstract class BaseAdActivity extends h.j_2 {
         h.q_2 delegate = super.z();
         zc.h_2.e(delegate, "getDelegate(...)");
         LocaleHolder localeState = this.localeState;
-        l0_2 callback = localeState.callback;
+        l0_2 callback = (l0_2) localeState.callback;
 
         // The first delegate is wrapped once and stored, so every later call returns that same
         // l0_2.

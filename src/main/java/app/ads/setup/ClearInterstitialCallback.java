@@ -3,8 +3,8 @@ package app.ads.setup;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
 
 import adcore.AdCallback;
-import adtypes.AdError;
-import adtypes.InterstitialAd;
+import wrappers.AdError;
+import wrappers.InterstitialAd;
 import app.telvozo.ActivityImagesViewBinding;
 
 /**
@@ -18,12 +18,12 @@ public final class ClearInterstitialCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd interstitialAd) {
+    public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
         // Only slot 3 stores a loaded interstitial; native slots 0 to 2 are filled through
-        // onAdError.
+        // onNativeAdLoaded.
         switch (this.slot) {
             case 3:
-                MyDairyApp.Companion.adStore.interstitialAd = interstitialAd;
+                MyDairyApp.Companion.getAppComponent().interstitialAds = interstitialAd;
                 return;
             default:
                 return;
@@ -45,17 +45,17 @@ public final class ClearInterstitialCallback extends AdCallback {
             // Slot 3 and any unknown slot clear the shared interstitial, so the next
             // loadInterstitial call sees no cached ad and loads again.
             default:
-                MyDairyApp.Companion.adStore.interstitialAd = null;
+                MyDairyApp.Companion.getAppComponent().interstitialAds = null;
                 return;
         }
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void onAdError(AdError nativeAd) {
+    public final void onNativeAdLoaded(AdError nativeAd) {
         switch (this.slot) {
             case 0:
                 MyDairyApp.Companion.interstitialAds = nativeAd;

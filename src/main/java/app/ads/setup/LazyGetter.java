@@ -8,8 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import n2.a0_2;
 
 /**
- * Kind 0 needs an owner that is a ComponentCallbacks. Any other kind needs an AppKoinComponent, or
- * the cast throws ClassCastException.
+ * Kind 0 needs an owner that is a ComponentCallbacks. Any other kind resolves from Koin's root scope,
+ * whatever the owner.
  */
 public final class LazyGetter extends zc.i_2 implements yc.a_2{
    public final int kind ;
@@ -36,8 +36,8 @@ public final class LazyGetter extends zc.i_2 implements yc.a_2{
             }
             default : {
                 // resolves analytics from the component's root scope
-                AppKoinComponent component = (AppKoinComponent) owner;
-                return ((ge.a_2) component.e().A).d.a(null, zc.s_2.a(FirebaseAnalytics.class), null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                        .get(zc.s_2.a(FirebaseAnalytics.class), null, null);
             }
         }
     }

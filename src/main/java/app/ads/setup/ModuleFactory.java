@@ -101,7 +101,7 @@ public final class ModuleFactory implements yc.p_2 {
                 zc.h_2.f(scope, "$this$single");
                 zc.h_2.f(params, "it");
 
-                return new ColorPickListener();
+                return new ThemeList();
             }
 
             case 5: {
@@ -111,8 +111,8 @@ public final class ModuleFactory implements yc.p_2 {
                 zc.h_2.f(scope, "$this$viewModel");
                 zc.h_2.f(params, "it");
 
-                Object listener = scope.a(null, zc.s_2.a(ColorPickListener.class), null);
-                return new ThemeViewModel((ColorPickListener) listener);
+                Object listener = scope.a(null, zc.s_2.a(ThemeList.class), null);
+                return new ThemeViewModel((ThemeList) listener);
             }
 
             case 6: {
@@ -209,9 +209,9 @@ public final class ModuleFactory implements yc.p_2 {
                 FirebaseConfigHolder GLOBAL = FirebaseConfigHolder.instance;
                 // Re-reading inside the lock stops two threads that both saw null from each
                 // creating a holder. Any other code that sets instance must lock
-                // FirebaseConfigHolder.cacheSpec too.
+                // FirebaseConfigHolder.class too.
                 if (GLOBAL == null) {
-                    synchronized (FirebaseConfigHolder.cacheSpec) {
+                    synchronized (FirebaseConfigHolder.class) {
                         GLOBAL = FirebaseConfigHolder.instance;
                         if (GLOBAL == null) {
                             GLOBAL = new FirebaseConfigHolder();

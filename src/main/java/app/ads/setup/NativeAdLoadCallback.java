@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import adcore.AdCallback;
-import adtypes.AdError;
+import wrappers.AdError;
 import app.telvozo.ActivityImagesViewBinding;
 import app.telvozo.NativeAdPresenter;
 
@@ -34,16 +34,16 @@ public final class NativeAdLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdShowFailed(ActivityImagesViewBinding adError) {
+    public final void onAdFailedToShow(ActivityImagesViewBinding adError) {
         container.setVisibility(View.GONE);
     }
 
     @Override
-    public final void onAdError(AdError nativeAd) {
+    public final void onNativeAdLoaded(AdError nativeAd) {
         FrameLayout container = this.container;
         // Made visible before rendering, since an earlier failure may have set it to GONE.
         container.setVisibility(View.VISIBLE);
         NativeAdPresenter.getInstance();
-        NativeAdPresenter.showNativeAd(activity, nativeAd, container, shimmerLayout);
+        NativeAdPresenter.populateNativeAdView(activity, nativeAd, container, shimmerLayout);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import adcore.AdCallback;
-import adtypes.AdError;
+import wrappers.AdError;
 import app.telvozo.ActivityImagesViewBinding;
 import app.telvozo.NativeAdPresenter;
 
@@ -36,16 +36,16 @@ public final class NativeAdPreloadCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdShowFailed(ActivityImagesViewBinding adError) {
+    public final void onAdFailedToShow(ActivityImagesViewBinding adError) {
         container.setVisibility(View.GONE);
     }
 
     @Override
-    public final void onAdError(AdError nativeAd) {
+    public final void onNativeAdLoaded(AdError nativeAd) {
         FrameLayout container = this.container;
         // Visible again before rendering, because an earlier failure may have hidden it.
         container.setVisibility(View.VISIBLE);
         NativeAdPresenter.getInstance();
-        NativeAdPresenter.showNativeAd(activity, nativeAd, container, shimmerLayout);
+        NativeAdPresenter.populateNativeAdView(activity, nativeAd, container, shimmerLayout);
     }
 }

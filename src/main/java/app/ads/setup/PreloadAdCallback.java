@@ -8,8 +8,8 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
 
 import adcore.AdCallback;
-import adtypes.AdError;
-import adtypes.InterstitialAd;
+import wrappers.AdError;
+import wrappers.InterstitialAd;
 import app.telvozo.ActivityImagesViewBinding;
 import app.telvozo.NativeAdPresenter;
 
@@ -31,9 +31,9 @@ public final class PreloadAdCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd interstitialAd) {
+    public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
         // Only the interstitial slot stores a loaded interstitial; native slots receive their ad
-        // through onAdError.
+        // through onNativeAdLoaded.
         switch (this.slot) {
             case 4:
                 MyDairyApp.Companion.getAppComponent().interstitialPriorityAd = interstitialAd;
@@ -105,7 +105,7 @@ public final class PreloadAdCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdError(AdError nativeAd) {
+    public final void onNativeAdLoaded(AdError nativeAd) {
         // The ad passed in is cached in the slot's field; slot 4 and other values store nothing
         // here.
         switch (this.slot) {

@@ -2,9 +2,9 @@ package app.ads.setup;
 
 import android.util.Log;
 
-import app.admodel.InterstitialAd;
+import wrappers.InterstitialAd;
 import app.callback.AdCallback;
-import app.telvozo.AdError;
+import app.telvozo.ActivityImagesViewBinding;
 
 /**
  * Ends a fallback chain. Success and failure both go straight to the delegate, and there is no
@@ -20,12 +20,12 @@ public final class PriorityFallbackCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd ad) {
-        delegate.onAdLoaded(ad);
+    public final void onInterstitialLoaded(InterstitialAd ad) {
+        delegate.onInterstitialLoaded(ad);
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError error) {
+    public final void onAdFailedToLoad(ActivityImagesViewBinding error) {
 
         Log.e("ExFunctions", "onAdFailedToLoad: Priority");
         delegate.onAdFailedToLoad(error);

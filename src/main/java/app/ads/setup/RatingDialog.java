@@ -19,7 +19,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
 import com.google.android.gms.internal.ads.du;
 
-import app.calendar.ui2.DialogClickListener;
+import app.calendar.ui2.RateDialogClickListener;
 import app.support.ViewFinder;
 
 /**
@@ -116,9 +116,9 @@ public final class RatingDialog extends Dialog {
                                         Button submitButton = (Button) this.binding.F;
                                         // Submit and close get separate DialogClickListener kinds,
                                         // 1 and 2, and both receive this dialog.
-                                        submitButton.setOnClickListener(new DialogClickListener(this, 1));
+                                        submitButton.setOnClickListener(new RateDialogClickListener(this, 1));
                                         ImageView closeButton = (ImageView) this.binding.C;
-                                        closeButton.setOnClickListener(new DialogClickListener(this, 2));
+                                        closeButton.setOnClickListener(new RateDialogClickListener(this, 2));
 
                                         Window window = this.getWindow();
                                         // A color of 0 is fully transparent, so the window shows

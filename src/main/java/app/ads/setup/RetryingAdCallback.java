@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import app.admodel.InterstitialAd;
+import wrappers.InterstitialAd;
 import app.ads.manager.AdRetryCounter;
 import app.callback.AdCallback;
-import app.telvozo.AdError;
+import app.telvozo.ActivityImagesViewBinding;
 import app.telvozo.NativeAdPresenter;
 
 /**
@@ -27,14 +27,14 @@ public final class RetryingAdCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd ad) {
-        delegate.onAdLoaded(ad);
+    public final void onInterstitialLoaded(InterstitialAd ad) {
+        delegate.onInterstitialLoaded(ad);
     }
 
     // kinds 0 and 1 fall back to a priority load, kind 2 retries a normal load,
     // other kinds retry a priority load; retries are limited by the shared counters
     @Override
-    public final void onAdFailedToLoad(AdError error) {
+    public final void onAdFailedToLoad(ActivityImagesViewBinding error) {
         switch (kind) {
             case 0:
                 // Kinds 0, 1 and the default cast context to Activity, so they need an Activity

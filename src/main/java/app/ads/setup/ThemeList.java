@@ -36,6 +36,8 @@ public final class ThemeList {
             new AppTheme(R.drawable.themedesign20, R.color.theme020, false),
             new AppTheme(R.drawable.themedesign21, R.color.theme021, false)
     };
+    /** THEMES under the name its readers also use. */
+    public static final AppTheme[] themes = THEMES;
 
     public static AppTheme getAppTheme(Activity activity) {
         SharedPreferences prefs = activity.getSharedPreferences("theme_data", Context.MODE_PRIVATE);
@@ -46,6 +48,11 @@ public final class ThemeList {
         // theme.
         boolean isThemeIndexValid = themeIndex >= 0 && themeIndex < THEMES.length;
         return isThemeIndexValid ? THEMES[themeIndex] : THEMES[0];
+    }
+
+    /** The saved app theme, as getAppTheme. */
+    public static AppTheme getCurrentTheme(Activity activity) {
+        return getAppTheme(activity);
     }
 
 }

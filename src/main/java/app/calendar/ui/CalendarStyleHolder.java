@@ -45,7 +45,7 @@ import com.google.android.material.datepicker.k_2;
 
 import java.util.HashMap;
 
-import o2.PremiumDialogBinding;
+import app.binding.AdBannerBinding;
 import p7.OptionalHolder;
 import q7.Styleables;
 import h6.SessionProvider;
@@ -60,7 +60,7 @@ import x5.AdUnitConfig;
  * 8), ad providers (kinds 5 and 7), or whatever the generic constructor is given. Slots a
  * constructor does not set stay null.
  */
-public final class CalendarStyleHolder {
+public class CalendarStyleHolder {
     // Tells which of the constructors built this holder.
     public final int kind;
     /**
@@ -75,6 +75,9 @@ public final class CalendarStyleHolder {
     public Object footer;
     public Object list;
     public Object extra;
+    /** Kind 0 (activity_password_questions): the answer EditText and the question Spinner. */
+    public Object answerInput;
+    public Object questionSpinner;
 
     public CalendarStyleHolder() {
         // Kind 4 leaves every slot null, so any method that casts and dereferences a slot fails on
@@ -95,6 +98,11 @@ public final class CalendarStyleHolder {
         // Throws NullPointerException here when no sender is configured, so nothing is sent.
         sender.getClass();
         AdRequestSender.send(context, unitId, params, new FallbackCallback(6, sender));
+    }
+
+    /** The root view of the bound layout (kinds 0 to 3), held in primary. */
+    public android.view.View getRoot() {
+        return (android.view.View) this.primary;
     }
 
     /**
@@ -202,6 +210,8 @@ public final class CalendarStyleHolder {
         this.quaternary = linearLayout3;
         this.secondary = textView;
         this.extra = spinner;
+        this.answerInput = editText;
+        this.questionSpinner = spinner;
         this.surface = linearLayout4;
         this.footer = linearLayout5;
     }
@@ -230,7 +240,7 @@ public final class CalendarStyleHolder {
         this.extra = textView4;
     }
 
-    public CalendarStyleHolder(ConstraintLayout constraintLayout, PremiumDialogBinding premiumDialogBinding, FrameLayout frameLayout, TextView textView, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView, TextView textView2) {
+    public CalendarStyleHolder(ConstraintLayout constraintLayout, AdBannerBinding premiumDialogBinding, FrameLayout frameLayout, TextView textView, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView, TextView textView2) {
         this.kind = 1;
         this.primary = constraintLayout;
         this.tertiary = premiumDialogBinding;

@@ -22,6 +22,13 @@ public final class DayItemBinding {
     public final TextView date;
     public final TextView count;
     public final TextView note;
+    /** The names PremiumClickListener uses: the plan cards (container, panel, holder) and their price labels. */
+    public final ConstraintLayout annualCard;
+    public final ConstraintLayout monthlyCard;
+    public final ConstraintLayout weeklyCard;
+    public final TextView annualText;
+    public final TextView monthlyText;
+    public final TextView weeklyText;
 
     /**
      * Several parameters share a type, so swapped arguments still compile. Pass them in field
@@ -41,5 +48,11 @@ public final class DayItemBinding {
         this.date = date;
         this.count = count;
         this.note = note;
+        this.annualCard = container;
+        this.monthlyCard = panel;
+        this.weeklyCard = holder;
+        this.annualText = date;
+        this.monthlyText = count;
+        this.weeklyText = note;
     }
 }

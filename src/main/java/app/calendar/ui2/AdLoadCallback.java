@@ -5,19 +5,19 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import adcallbacks.AdCallback;
-import ads.AdError;
+import callbacks.AdCallback;
+import wrappers.AdError;
 import app.calendar.ui.ActivityBinding;
 import app.telvozo.ActivityImagesViewBinding;
 import app.telvozo.NativeAdPresenter;
-import dialogs.PremiumDialogBinding;
+import app.binding.AdBannerBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 expects the owner to be a CalendarFragment and any other kind a NativeAdFragment. A
+ * Kind 0 expects the owner to be a CalendarFragment and any other kind a MoreFragment. A
  * mismatched owner makes the casts throw ClassCastException.
  */
 public final class AdLoadCallback extends AdCallback {
@@ -32,7 +32,7 @@ public final class AdLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void hideAdPlaceholder(ActivityImagesViewBinding activityImagesViewBinding) {
+    public final void onAdFailedToLoad(ActivityImagesViewBinding activityImagesViewBinding) {
         int i = this.kind;
         Fragment fragment = this.owner;
         switch (i) {
@@ -40,7 +40,7 @@ public final class AdLoadCallback extends AdCallback {
                 ((FrameLayout) ((CalendarFragment) fragment).getBinding().adContainer).setVisibility(8);
                 return;
             default:
-                ActivityBinding activityBinding = ((NativeAdFragment) fragment).binding;
+                ActivityBinding activityBinding = ((MoreFragment) fragment).binding;
                 if (activityBinding != null) {
                     ((FrameLayout) activityBinding.adContainer).setVisibility(8);
                     return;
@@ -52,7 +52,7 @@ public final class AdLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void hideAdOnFailure(ActivityImagesViewBinding activityImagesViewBinding) {
+    public final void onAdFailedToShow(ActivityImagesViewBinding activityImagesViewBinding) {
         int i = this.kind;
         Fragment fragment = this.owner;
         switch (i) {
@@ -62,7 +62,7 @@ public final class AdLoadCallback extends AdCallback {
             default:
                 // An unset binding throws UninitializedPropertyAccessException instead of hiding
                 // anything.
-                ActivityBinding activityBinding = ((NativeAdFragment) fragment).binding;
+                ActivityBinding activityBinding = ((MoreFragment) fragment).binding;
                 if (activityBinding != null) {
                     ((FrameLayout) activityBinding.adContainer).setVisibility(8);
                     return;
@@ -74,7 +74,7 @@ public final class AdLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void showAd(AdError adError) {
+    public final void onNativeAdLoaded(AdError adError) {
         int i = this.kind;
         // The stored activity, not the fragment, supplies the context for rendering.
         FragmentActivity activity = this.activity;
@@ -85,10 +85,10 @@ public final class AdLoadCallback extends AdCallback {
                 ((FrameLayout) calendarFragment.getBinding().adContainer).setVisibility(0);
                 NativeAdPresenter.getInstance().populateNativeAdView(activity, adError,
                         (FrameLayout) calendarFragment.getBinding().adContainer,
-                        (ShimmerFrameLayout) ((PremiumDialogBinding) calendarFragment.getBinding().dialogBinding).shimmerLayout);
+                        (ShimmerFrameLayout) ((AdBannerBinding) calendarFragment.getBinding().dialogBinding).shimmerLayout);
                 return;
             default:
-                NativeAdFragment nativeAdFragment = (NativeAdFragment) fragment;
+                MoreFragment nativeAdFragment = (MoreFragment) fragment;
                 ActivityBinding activityBinding = nativeAdFragment.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,7 +101,7 @@ public final class AdLoadCallback extends AdCallback {
                 if (activityBinding2 != null) {
                     companion.populateNativeAdView(activity, adError,
                             (FrameLayout) activityBinding2.adContainer,
-                            (ShimmerFrameLayout) ((androidx.appcompat.widget.c0_2) activityBinding2.shimmerContainer).F);
+                            (ShimmerFrameLayout) ((AdBannerBinding) activityBinding2.shimmerContainer).shimmerLayout);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,17 +7,17 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import adcallbacks.AdCallback;
-import ads.AdError;
+import callbacks.AdCallback;
+import wrappers.AdError;
 import app.telvozo.ActivityImagesViewBinding;
 import app.telvozo.NativeAdPresenter;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import config.ScreenConfig;
+import app.ui.models.ScreenConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 expects a GuideFragment owner, any other kind a BannerAdFragment. The views are always a
+ * Kind 0 expects a GuideFragment owner, any other kind a SpecialGuideFragment. The views are always a
  * FrameLayout and a ShimmerFrameLayout, so the later casts hold.
  */
 public final class BannerAdCallback extends AdCallback {
@@ -34,7 +34,7 @@ public final class BannerAdCallback extends AdCallback {
     }
 
     @Override
-    public final void hideAdPlaceholder(ActivityImagesViewBinding activityImagesViewBinding) {
+    public final void onAdFailedToLoad(ActivityImagesViewBinding activityImagesViewBinding) {
         // Both kinds hide the slot the same way.
         switch (this.kind) {
             case 0:
@@ -47,7 +47,7 @@ public final class BannerAdCallback extends AdCallback {
     }
 
     @Override
-    public final void showAd(AdError adError) {
+    public final void onNativeAdLoaded(AdError adError) {
         int i = this.kind;
         final Fragment fragment = this.owner;
         switch (i) {
@@ -95,8 +95,7 @@ public final class BannerAdCallback extends AdCallback {
                     // check.
                     myDairyApp3.bannerAds = adError;
                 }
-                int i2 = BannerAdFragment.DEFAULT_VARIANT;
-                Context context2 = ((BannerAdFragment) fragment).getContext();
+                Context context2 = ((SpecialGuideFragment) fragment).getContext();
                 if (context2 != null) {
                     NativeAdPresenter.getInstance().populateNativeAdView(context2, adError, (FrameLayout) this.adView, (ShimmerFrameLayout) this.shimmerLayout);
                     return;

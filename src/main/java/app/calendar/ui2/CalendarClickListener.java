@@ -11,7 +11,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AppCompatDialog;
 
 import analytics.AnalyticsLogger;
-import app.ui.handlers.DialogClickListener;
+import app.ui.handlers.RecordingPlayClickListener;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -89,7 +89,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                         android.R.layout.simple_spinner_item, strArr));
                 // The close icon reuses this class with kind 1, which only dismisses the sheet.
                 imageView.setOnClickListener(new CalendarClickListener(calendarFragment, 1));
-                button.setOnClickListener(new DialogClickListener(spinner, spinner2, calendarFragment, 5));
+                button.setOnClickListener(new RecordingPlayClickListener(spinner, spinner2, calendarFragment, 5));
                 Dialog dialog = calendarFragment.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.show();

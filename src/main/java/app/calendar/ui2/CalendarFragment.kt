@@ -15,9 +15,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.z_2
+import androidx.fragment.app.l1_2
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.setup.ThemeList
 import app.diary.NotesViewModel
@@ -26,7 +28,7 @@ import app.telvozo.NativeAdPresenter
 import app.ui.NotesAdapter
 import ads.listener.BillingManager
 import app.support.ViewFinder
-import calendarcore.DateValue
+import u4.DateValue
 import com.zalledex.calendar.themes.backgrounds.diary.app.R
 import com.zalledex.calendar.themes.backgrounds.diary.app.customview.CalendarView
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes
@@ -35,22 +37,20 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteAdD
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.CustomDAiryMonthView
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.firebase.messaging.b0_2
-import coroutines.AppFlags
-import databinding.PremiumDialogBinding
-import dispatch.MainDispatcherHolder
-import id.Dispatchers
+import kotlinx.coroutines.launch
+import app.binding.AdBannerBinding
+import app.calendar.ui.FragmentCalendarBinding
+import kotlinx.coroutines.Dispatchers
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import okio.w_2
 
-class CalendarFragment : Fragment() {
+class CalendarFragment : z_2() {
 
-    lateinit var binding: PremiumDialogBinding
+    lateinit var binding: FragmentCalendarBinding
 
-    val calendarViewModel: NotesViewModel by viewModels()
-    private val noteViewModel: ConfigViewModel by viewModels()
+    val calendarViewModel: NotesViewModel by lazy { ViewModelInitializer(l1_2(2, this), this, 2).invoke() as NotesViewModel }
+    private val noteViewModel: ConfigViewModel by lazy { ViewModelInitializer(l1_2(4, this), this, 4).invoke() as ConfigViewModel }
 
 
     /**
@@ -66,7 +66,7 @@ class CalendarFragment : Fragment() {
         var missingId = R.id.adbanner
         val adbanner = ViewFinder.findChildViewById(view, R.id.adbanner)
         if (adbanner != null) {
-            val adbannerBinding = PremiumDialogBinding.bind(adbanner)
+            val adbannerBinding = AdBannerBinding.bind(adbanner)
             missingId = R.id.adcontianer
             val adcontianer = ViewFinder.findChildViewById(view, R.id.adcontianer) as FrameLayout?
             if (adcontianer != null) {
@@ -93,9 +93,9 @@ class CalendarFragment : Fragment() {
                                     missingId = R.id.textView
                                     val textView = ViewFinder.findChildViewById(view, R.id.textView) as TextView?
                                     if (textView != null) {
-                                        binding = PremiumDialogBinding(
+                                        binding = FragmentCalendarBinding(
                                             mainLayout, adbannerBinding, adcontianer, calendarView, mainLayout,
-                                            dateRecyclerView, emptyDateTV, headingTv, nestedScrollView, textView, 4
+                                            dateRecyclerView, emptyDateTV, headingTv, nestedScrollView, textView
                                         )
 
                                         val theme: AppTheme? = f()?.let {
@@ -143,9 +143,9 @@ class CalendarFragment : Fragment() {
 
                                         (binding.calendarView as CalendarView).markDate((binding.calendarView as CalendarView).selectedCalendar)
 
-                                        (binding.calendarView as CalendarView).setOnMonthChangeListener(b0_2(6, this))
+                                        (binding.calendarView as CalendarView).setOnMonthChangeListener { year, month -> binding.headingTv.text = "${getMonthName(month)}, $year" }
 
-                                        (binding.headingTv as TextView).setOnClickListener(FragmentClickListener(this, 0))
+                                        (binding.headingTv as TextView).setOnClickListener(CalendarClickListener(this, 0))
 
                                         return binding.root
                                     }
@@ -180,7 +180,7 @@ class CalendarFragment : Fragment() {
         (binding.calendarView as CalendarView).scrollToDate(year, month, day)
 
 
-        calendarViewModel.otherViews.d(this, FragmentObserver(2, this))
+        calendarViewModel.refreshOtherViews()
 
 
         // The same "today" is read again here to fill the heading and the initial selected date.
@@ -193,7 +193,7 @@ class CalendarFragment : Fragment() {
             getMonthName(calMonth)
         (binding.headingTv as TextView).text =
             "$processedMonth, $calYear"
-        // Passed unpadded, for example "5/3/2024"; setSelectedDate pads the month itself.
+        // Passed unpadded, for example "5/3/2024"; setSelectedDate pads day and month itself.
         setSelectedDate("$calDay/$calMonth/$calYear")
 
 
@@ -241,19 +241,18 @@ class CalendarFragment : Fragment() {
     }
 
     /**
-     * This must be assigned before F runs, because it is read in the marking loop and lateinit
-     * throws if it is still unset.
+     * Every note, as last delivered by the notes LiveData; empty until the first delivery.
      */
-    private lateinit var allNotesList: List<Notes>
+    @JvmField var allNotesList: List<Notes> = emptyList()
 
     var selectedNotes: List<Notes>? = null
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
     var themeBinding: NotesAdapter? = null
 
     /**
-     * Takes a "day/month/year" string, normalises it and launches DateNotesLoader with the current
-     * theme on MainDispatcherHolder.dispatcher in the scope returned by w_2.n(this).
+     * Takes a "day/month/year" string, normalises it to the stored "dd/MM/yyyy" form and lists that
+     * day's notes (loadDateNotes) on the main thread in this fragment's lifecycle scope.
      */
     fun setSelectedDate(date: String) {
 
@@ -264,9 +263,9 @@ class CalendarFragment : Fragment() {
         val month = arr[1].toInt()
         val year = arr[2].toInt()
 
-        // Only the month is zero-padded, so "5/3/2024" becomes "5/03/2024". Locale.ENGLISH keeps
-        // ASCII digits whatever the device locale.
-        val formattedDate = String.format(Locale.ENGLISH, "%d/%02d/%d", day, month, year)
+        // Day and month are zero-padded as notes store them, so "5/3/2024" becomes "05/03/2024".
+        // Locale.ENGLISH keeps ASCII digits whatever the device locale.
+        val formattedDate = String.format(Locale.ENGLISH, "%02d/%02d/%d", day, month, year)
 
         val activity = f()
         // theme stays null when f() returns null, and DateNotesLoader receives that null.
@@ -275,10 +274,31 @@ class CalendarFragment : Fragment() {
             ThemeList.getAppTheme(it)
         }
 
-        val scope: LifecycleCoroutineScopeImpl = w_2.n(this)
-        val defaultDispatcher = Dispatchers.DEFAULT
-        val action = DateNotesLoader(this, formattedDate, theme, null)
-        AppFlags.launch(scope, MainDispatcherHolder.dispatcher, action, 2)
+        lifecycleScope.launch(Dispatchers.Main) { loadDateNotes(formattedDate) }
+    }
+
+    /**
+     * Lists the notes stored under the given date below the calendar, or shows the empty view when
+     * there are none.
+     */
+    private suspend fun loadDateNotes(date: String) {
+        val notes = calendarViewModel.getNotesByDate(date)
+        selectedNotes = notes
+        val activity = activity ?: return
+        themeBinding = DateFilterAdapter(this, date, notes, activity, calendarViewModel)
+        binding.dateRecyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.dateRecyclerView.adapter = themeBinding
+        binding.dateRecyclerView.visibility = if (notes.isEmpty()) View.GONE else View.VISIBLE
+        binding.emptyDateTV.visibility = if (notes.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** Marks the day of every note in allNotesList on the calendar, dropping earlier marks. */
+    fun markNoteDates() {
+        binding.calendarView.clearSelectCalendarRange()
+        for (item in allNotesList) {
+            val split = item.date!!.split("/")
+            binding.calendarView.markDate(DateValue(split[2].toInt(), split[1].toInt(), split[0].toInt()))
+        }
     }
 
 
@@ -307,6 +327,7 @@ class CalendarFragment : Fragment() {
 
     override fun y(savedInstanceState: Bundle?) {
         super.y(savedInstanceState)
+        calendarViewModel.otherViews.observe(this, LiveDataObserver(2, this))
 
     }
 
@@ -317,7 +338,7 @@ class CalendarFragment : Fragment() {
 
 
         val viewModel = noteViewModel
-        val r: RemoteAdDetails = viewModel.repo.calendarNativeAd
+        val r: RemoteAdDetails = viewModel.repo.calendarFrgNative
         val activity = f()
         if (activity != null) {
             // An ad is requested only when preloading or showing is enabled, a network is
@@ -337,7 +358,7 @@ class CalendarFragment : Fragment() {
                         R.layout.custom_smallnative,
                         activity,
                         "ca-app-pub-0000000000000000/0000000000",
-                        NativeAdCallback(this, activity, 0)
+                        AdLoadCallback(this, activity, 0)
                     )
                     // Returning here keeps the ad container visible while the ad loads.
                     return

@@ -3,7 +3,7 @@ package app.calendar.ui2;
 import java.util.Locale;
 
 import datepicker.DatePickerCallback;
-import datepicker.DateValue;
+import u4.DateValue;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

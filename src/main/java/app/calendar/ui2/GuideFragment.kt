@@ -15,15 +15,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.z_2
 import com.airbnb.lottie.LottieAnimationView
 import com.zalledex.calendar.themes.backgrounds.diary.app.R
-import com.zalledex.calendar.themes.backgrounds.diary.app.R.ViewIds
+import com.zalledex.calendar.themes.backgrounds.diary.app.R.id as ViewIds
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.DiaryGuideActivity
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp
 import app.telvozo.NativeAdPresenter
-import me.LoadedNativeAd
+import wrappers.AdError as LoadedNativeAd
 import ads.listener.BillingManager
 import app.calendar.ui.CalendarStyleHolder
 import app.support.ViewLookup
-import y4.ScreenConfig
+import app.ui.models.ScreenConfig
+import app.telvozo.ActivityImagesViewBinding
+import com.zalledex.calendar.themes.backgrounds.diary.app.databinding.FragmentCommonGuideBinding
 import ya.EventTracker
 
 /**
@@ -31,8 +33,8 @@ import ya.EventTracker
  * that argument is absent, J leaves every view as inflated.
  */
 class GuideFragment : z_2() {
-    private var binding: CalendarStyleHolder? = null
-    private lateinit var screenConfig: ScreenConfig
+    private var binding: FragmentCommonGuideBinding? = null
+    lateinit var screenConfig: ScreenConfig
 
     /**
      * This uses binding!! throughout, so z must have run first. binding is only assigned there.
@@ -157,20 +159,19 @@ class GuideFragment : z_2() {
                             // current visibility.
                             i()?.let { context ->
                                 NativeAdPresenter.getInstance().loadAd(R.layout.custommediumnative,
-                                    context, adUrl, object : BannerAdCallback() {
+                                    context, adUrl, object : callbacks.AdCallback() {
                                         override fun onNativeAdLoaded(
-                                            ads: List<LoadedNativeAd>, adUnitId: String
+                                            ads: LoadedNativeAd
                                         ) {
-                                            // An empty list leaves both views as they were. Only
-                                            // the first ad is ever shown.
-                                            if (ads.isNotEmpty()) {
+                                            // An empty holder leaves both views as they were.
+                                            if (ads.nativeAd != null) {
                                                 // The callback can arrive after the fragment has
                                                 // lost its context. Populating is skipped then, but
                                                 // the views below are still made visible.
                                                 val fragmentContext = this@GuideFragment.i()
                                                 if (fragmentContext != null) {
-                                                    NativeAdPresenter.getInstance().populateNativeAdView(
-                                                        fragmentContext, ads[0], bannerContainer, shimmerView
+                                                    NativeAdPresenter.populateNativeAdView(
+                                                        fragmentContext, ads, bannerContainer, shimmerView
                                                     )
                                                 }
 
@@ -182,8 +183,8 @@ class GuideFragment : z_2() {
                                             }
                                         }
 
-                                        override fun onAdFailedToLoad() {
-                                            super.onAdFailedToLoad()
+                                        override fun onAdFailedToLoad(adError: ActivityImagesViewBinding?) {
+                                            super.onAdFailedToLoad(adError)
                                             if (this@GuideFragment.i() != null) {
                                                 Log.e(
                                                     "TAG",
@@ -198,7 +199,7 @@ class GuideFragment : z_2() {
                             }
                         } else {
                             i()?.let { context ->
-                                NativeAdPresenter.getInstance().populateNativeAdView(
+                                NativeAdPresenter.populateNativeAdView(
                                     context,
                                     nativeAd,
                                     bannerContainer,
@@ -258,7 +259,7 @@ class GuideFragment : z_2() {
                                 id = ViewIds.title
                                 val title = ViewLookup.findChildView(view, ViewIds.title) as TextView?
                                 if (title != null) {
-                                    val holder = CalendarStyleHolder(
+                                    val holder = FragmentCommonGuideBinding(
                                         view as ConstraintLayout, adFramView, btnNextTV,
                                         description, image, includeGuidAd, swipeAnimation, title
                                     )
@@ -275,5 +276,9 @@ class GuideFragment : z_2() {
         // example, if image is absent, the message names image.
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    companion object {
+        const val DEFAULT_VARIANT = 0
     }
 }

@@ -12,7 +12,6 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActi
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScreen;
 
 import kotlin.jvm.internal.Intrinsics;
-import tracking.EventTracker;
 
 /**
  * Custom [View.OnClickListener]
@@ -45,7 +44,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i4 = HomeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The event is tracked before the new note screen starts.
-                EventTracker.track(EventTracker.INSTANCE, "empty_layout_add_note_clicked", "Create new notes clicked from empty placeholder layout.");
+                AnalyticsLogger.logEvent("empty_layout_add_note_clicked", "Create new notes clicked from empty placeholder layout.");
                 homeFragment.startActivity(new Intent(homeFragment.getContext(), AddNoteActivity.class));
                 return;
             case 2:

@@ -19,7 +19,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.Navigation
+import androidx.fragment.app.l1_2
+import androidx.fragment.app.z_2
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.setup.AdPreloader
 import app.ads.setup.NativeAdLoadCallback
@@ -30,8 +31,8 @@ import app.diary.ThemeViewModel
 import app.remoteconfig.ConfigViewModel
 import app.telvozo.NativeAdPresenter
 import app.ui.NotesAdapter
-import app.nativead.CachedNativeAd
 import app.binding.AdBannerBinding
+import wrappers.AdError as CachedNativeAd
 import com.zalledex.calendar.themes.backgrounds.diary.app.R
 import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme
 import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteAdDetails
@@ -40,27 +41,28 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import ads.listener.BillingManager
 import app.calendar.ui.HomeBinding
 import app.support.ViewFinder
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity
 
 /**
  * Home screen: the notes list, search, header buttons and an optional native ad. `binding` is
  * assigned only in onCreateView, and every later `binding!!` depends on that having run first.
  */
-class HomeFragment : Fragment() {
+class HomeFragment : z_2() {
 
-    private lateinit var notesAdapter: NotesAdapter
-    val homeViewModel: NotesViewModel by viewModels()
-    private val remoteConfigViewModel: ConfigViewModel by viewModels()
-    private lateinit var theme: AppTheme
-    private val themeViewModel: ThemeViewModel by viewModels()
+    @JvmField var notesAdapter: NotesAdapter? = null
+    val homeViewModel: NotesViewModel by lazy { ViewModelInitializer(l1_2(0, this), this, 0).invoke() as NotesViewModel }
+    private val remoteConfigViewModel: ConfigViewModel by lazy { ViewModelInitializer(l1_2(1, this), this, 1).invoke() as ConfigViewModel }
+    lateinit var theme: AppTheme
+    private val themeViewModel: ThemeViewModel by lazy { ViewModelInitializer(l1_2(3, this), this, 3).invoke() as ThemeViewModel }
 
-    private var binding: HomeBinding? = null
+    @JvmField var binding: HomeBinding? = null
 
     companion object {
         /**
          * Used as a visibility value. 0 equals View.VISIBLE, so assigning it shows a view rather
          * than hiding it.
          */
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
 
         /**
          * Moves the view 0 → 20 → 0 px along Y over 2000 ms, and repeats without end. The cycle
@@ -152,7 +154,7 @@ class HomeFragment : Fragment() {
                                                                     // The list data is requested before onViewCreated
                                                                     // attaches observers to otherViews.
                                                                     homeViewModel.refreshOtherViews()
-                                                                    theme = ThemeList.THEMES.getAppTheme(requireActivity())
+                                                                    theme = ThemeList.getAppTheme(requireActivity())
 
                                                                     // Not null here, because binding was assigned just
                                                                     // above.
@@ -190,7 +192,7 @@ class HomeFragment : Fragment() {
             homeViewModel.refreshOtherViews()
             prefs.edit().putBoolean("key_is_deleted", false).apply()
         }
-        val theme = ThemeList.THEMES.getAppTheme(requireActivity())
+        val theme = ThemeList.getAppTheme(requireActivity())
         // A bgImg of 0 means no background resource, since 0 is never a valid resource id. The
         // current background is kept in that case.
         if (theme.bgImg != 0) {
@@ -202,18 +204,16 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each value emitted by otherViews replaces notesAdapter.
-        homeViewModel.otherViews.observe(viewLifecycleOwner, Observer { data ->
-            notesAdapter = data
-        })
+        homeViewModel.otherViews.observe(viewLifecycleOwner, LiveDataObserver(1, this))
 
         // The ad is considered when remote config has either show or isPreloading set. In every
         // path that does not request or populate an ad, adContainer is set to GONE.
-        val value: RemoteAdDetails = remoteConfigViewModel.remoteConfig.homeNativeAd
+        val value: RemoteAdDetails = remoteConfigViewModel.repo.homeNative
         if (value.show || value.isPreloading) {
             val billingManager = BillingManager.getInstance()
             // fails early when the fragment is not attached
             requireContext()
-            if (!billingManager.isPremium) {
+            if (!billingManager.isPurchasing) {
                 val priority = value.priority
                 val activity = activity
 
@@ -251,7 +251,7 @@ class HomeFragment : Fragment() {
 
                             // Premium status is read again just before requesting, apart from the
                             // check above.
-                            if (!currentBillingManager.isPremium) {
+                            if (!currentBillingManager.isPurchasing) {
                                 // Priority 0 loads with NativeAdLoadCallback, and 2 loads with
                                 // NativeAdPreloadCallback, which also receives the preloader. 1
                                 // and 3 hide the container. Any other value does nothing further,
@@ -296,7 +296,7 @@ class HomeFragment : Fragment() {
                             val adContainer = binding!!.adContainer
                             adContainer.visibility = View.VISIBLE
 
-                            NativeAdPresenter.getInstance().populateNativeAdView(
+                            NativeAdPresenter.populateNativeAdView(
                                 activity,
                                 adError,
                                 adContainer,
@@ -321,74 +321,17 @@ class HomeFragment : Fragment() {
         // Both bounce animations start again each time the view is created.
         startBounceAnimation(binding!!.btnGift)
         startBounceAnimation(binding!!.emptyy)
-        // In each header button, the first lambda to assureNetwork performs the action. The second
-        // receives an AppTheme and sets that button's image from it.
-        binding!!.btnGift?.setOnClickListener {
-            // Throws NullPointerException if the fragment is detached, and ClassCastException if
-            // the host is not MainActivity.
-            NotesViewModel.assureNetwork(it, {
-                (activity as MainActivity?)!!.toCustomNotes()
-            }, { theme ->
-                binding!!.btnGift
-                    .setImageDrawable(ContextCompat.getDrawable(requireContext(), theme.notes))
-            })
-        }
-        // The progress bar is shown here. The observer below sets DEFAULT_STATE, which is also
-        // VISIBLE.
+        // Header buttons: gift and premium open the premium screen, the empty placeholder starts a
+        // new note, and the search icon opens the search field.
+        binding!!.btnGift?.setOnClickListener(HomeClickListener(this, 0))
+        // The progress bar is shown here until the first notes list arrives.
         binding!!.progressBar.visibility = View.VISIBLE
 
-        binding!!.emptyy.setOnClickListener { v: View? ->
-            NotesViewModel.assureNetwork(v, {
-                val activity =
-                    (requireActivity() as MainActivity)
-                val navController =
-                    Navigation.findNavController(activity, R.id.nav_host_fragment)
-                // Navigation goes through the activity's nav_host_fragment, not this fragment's
-                // own controller.
-                navController.navigate(R.id.calendarFragment)
-            },
-                { theme: AppTheme ->
-                    binding!!.emptyy.background =
-                        ContextCompat.getDrawable(
-                            requireContext(),
-                            theme.calender
-                        )
-                })
-        }
-        binding!!.btnPremium?.setOnClickListener {
-            NotesViewModel.assureNetwork(it, {
-                (requireActivity() as OnThemeChangeListener).goToTheme()
-            },
-                { theme: AppTheme ->
-                    binding!!.btnPremium
-                        .setImageDrawable(
-                            ContextCompat.getDrawable(
-                                requireContext(),
-                                theme.theme
-                            )
-                        )
-                })
-        }
+        binding!!.emptyy.setOnClickListener(HomeClickListener(this, 1))
+        binding!!.btnPremium?.setOnClickListener(HomeClickListener(this, 2))
 
-        homeViewModel.otherViews.observe(viewLifecycleOwner, Observer {
-            binding!!.progressBar.visibility = DEFAULT_STATE
-        })
-        binding!!.setting?.setOnClickListener {
-            NotesViewModel.assureNetwork(it, {
-                val activity =
-                    (requireActivity() as MainActivity)
-                val navController =
-                    Navigation.findNavController(activity, R.id.nav_host_fragment)
-                // The sticker destination gets an empty string as its argument.
-                val action =
-                    HomeFragmentDirections.actionHomeToStickerFragment(
-                        ""
-                    )
-                navController.navigate(action)
-            }, { theme: AppTheme ->
-                binding!!.setting.setImageDrawable(ContextCompat.getDrawable(requireContext(), theme.stiker))
-            })
-        }
+        homeViewModel.otherViews.observe(viewLifecycleOwner, LiveDataObserver(0, this))
+        binding!!.setting?.setOnClickListener(HomeClickListener(this, 3))
         binding!!.searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // Returning false lets SearchView run its default submit handling.
@@ -424,4 +367,14 @@ class HomeFragment : Fragment() {
             })
     }
 
+
+    /** Hides the search field, brings back the search icon and the title, and lists every note again. */
+    fun closeSearch() {
+        notesAdapter?.filter("")
+        val currentBinding = binding ?: return
+        currentBinding.searchView.setQuery("", false)
+        currentBinding.searchView.visibility = View.GONE
+        currentBinding.searchIcon.visibility = View.VISIBLE
+        currentBinding.titleView?.visibility = View.VISIBLE
+    }
 }

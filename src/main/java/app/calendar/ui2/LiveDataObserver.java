@@ -120,6 +120,7 @@ public final class LiveDataObserver implements Observer {
                 // A null list throws NullPointerException before it is stored.
                 Intrinsics.checkNotNullParameter(notes2, "<set-?>");
                 calendarFragment.allNotesList = notes2;
+                calendarFragment.markNoteDates();
                 // The whole list is logged on every change, so the output grows with the note
                 // count.
                 Log.d("ffffff", notes2.toString());

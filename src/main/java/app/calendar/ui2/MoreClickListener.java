@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.k4_2;
 
 import analytics.AnalyticsLogger;
 
-import appstate.AppFlags;
+import flags.AppFlags;
 
 import kotlinjvm.Intrinsics;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -23,6 +23,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyShare
 import app.dispatch.ViewModelLazyFactory;
 
 import app.ads.setup.RatingDialog;
+import app.binding.AdBannerBinding;
 import app.ads.setup.ThemeList;
 import app.calendar.ui.ActivityBinding;
 import app.preferences.PreferencesFileProvider;
@@ -32,7 +33,7 @@ import app.support.ViewFinder;
 
 import ads.listener.BillingManager;
 
-import adgate.AdGate;
+import gate.AdGate;
 
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Reflection;
@@ -41,7 +42,7 @@ import kotlinjvm.Reflection;
  * The More tab. z binds its views, J wires the click listeners and the optional native ad, and F
  * reapplies the theme background.
  */
-public final class MoreFragment extends Fragment {
+public final class MoreFragment extends z_2 {
     public static final int stable;
     public ActivityBinding binding;
     public ViewPager2 viewPager;
@@ -86,7 +87,7 @@ public final class MoreFragment extends Fragment {
         // MoreClickListener index 4 depends on this field.
         this.viewPager = (ViewPager2) M().findViewById(R.id.viewPager2);
         ConfigViewModel configViewModel = (ConfigViewModel) this.viewModel.getValue();
-        RemoteAdDetails nativeMoreScreen = configViewModel.repo.nativeMoreScreen;
+        RemoteAdDetails nativeMoreScreen = configViewModel.repo.settingFrgNative;
         FragmentActivity activity = f();
         // When f() returns null the ad step is skipped entirely, but the click listeners below are
         // still wired.
@@ -94,8 +95,8 @@ public final class MoreFragment extends Fragment {
             // Loads only when remote config enables the slot, AdGate allows loading and no
             // purchase is in progress. Otherwise the container is set to 8 (View.GONE) so it takes
             // no space.
-            if (nativeMoreScreen.getShow() && AdGate.canLoad(activity) && !BillingManager.getInstance().isPurchasing) {
-                NativeAdPresenter.getInstance().loadAd(R.layout.custommediumnative, activity, "ca-app-pub-0000000000000000/0000000000", new RecordingPlayClickListener(this, activity, 1));
+            if (nativeMoreScreen.getShow() && AdGate.canLoadAds(activity) && !BillingManager.getInstance().isPurchasing) {
+                NativeAdPresenter.getInstance().loadAd(R.layout.custommediumnative, activity, "ca-app-pub-0000000000000000/0000000000", new AdLoadCallback(this, activity, 1));
             } else {
                 ActivityBinding activityBinding = this.binding;
                 if (activityBinding == null) {
@@ -142,7 +143,7 @@ public final class MoreFragment extends Fragment {
                 missingId = R.id.includeshimmer;
                 View shimmerView = ViewFinder.findChildViewById(inflatedView, R.id.includeshimmer);
                 if (shimmerView != null) {
-                    androidx.appcompat.widget.c0_2 shimmer = androidx.appcompat.widget.c0_2.e(shimmerView);
+                    AdBannerBinding shimmer = AdBannerBinding.bind(shimmerView);
                     missingId = R.id.languages;
                     TextView languagesView = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.languages);
                     if (languagesView != null) {

@@ -17,7 +17,7 @@ import analytics.AnalyticsLogger;
 
 import app.ads.setup.RatingDialog;
 
-import appstate.AppFlags;
+import flags.AppFlags;
 
 import kotlinjvm.Intrinsics;
 
@@ -49,9 +49,9 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 this.dialog.show();
                 return;
             case 1:
-                int dialogStable = RatingDialog.stable;
+                int dialogStable = RatingDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.dialog, "this$0");
-                MyDairySharePreference preference = this.dialog.preferences;
+                MyDairySharePreference preference = this.dialog.defpref;
                 // Saved as soon as submit is tapped, before the rating is checked, so even the
                 // zero-rating early return leaves "israteuse" set.
                 preference.saveBoolean("israteuse", true);
@@ -125,7 +125,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                int closeStable = RatingDialog.stable;
+                int closeStable = RatingDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.dismiss();
                 return;

@@ -2,6 +2,8 @@ package app.calendar.ui2;
 
 import androidx.appcompat.widget.f3_2;
 
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
+
 /**
  * The home fragment is fixed at construction and cannot be changed later.
  */
@@ -11,5 +13,18 @@ public final class SearchQueryListener implements f3_2 {
 
     public SearchQueryListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        // false lets SearchView run its default submit handling.
+        return false;
+    }
+
+    /** Filters the home notes list by the typed text. */
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        ((MainActivity) fragment.requireActivity()).onSearch(newText);
+        return false;
     }
 }

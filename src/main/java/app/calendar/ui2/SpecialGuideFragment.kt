@@ -18,9 +18,9 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.DiaryGuideA
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
-import app.support.ServiceHolder
+import com.zalledex.calendar.themes.backgrounds.diary.app.databinding.FragmentSpecialGuideBinding
 import app.support.ViewFinder
-import app.guide.ScreenConfig
+import app.ui.models.ScreenConfig
 import app.telvozo.NativeAdPresenter
 import ads.listener.BillingManager
 import app.calendar.ui.ShimmerHolder
@@ -29,10 +29,10 @@ import app.calendar.ui.ShimmerHolder
  * A guide page that shows a full native ad when its ScreenConfig allows one. If the page should
  * not be shown, it asks DiaryGuideActivity to move to the second page.
  */
-class SpecialGuideFragment : Fragment() {
+class SpecialGuideFragment : androidx.fragment.app.z_2() {
 
 
-    private var binding: ServiceHolder? = null
+    private var binding: FragmentSpecialGuideBinding? = null
     private lateinit var screenConfig: ScreenConfig
 
     companion object {
@@ -60,7 +60,7 @@ class SpecialGuideFragment : Fragment() {
                 // UninitializedPropertyAccessException.
                 screenConfig = config
 
-                if (!BillingManager.getInstance().isPremium) {
+                if (!BillingManager.getInstance().isPurchasing) {
 
                     val connectivityManager =
                         requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -102,7 +102,7 @@ class SpecialGuideFragment : Fragment() {
 
                             // Premium status is re-read, so a purchase made since the check above
                             // hides the ad.
-                            if (isConnected && !BillingManager.getInstance().isPremium) {
+                            if (isConnected && !BillingManager.getInstance().isPurchasing) {
                                 // A cached ad is reused if present. Otherwise a new one is
                                 // requested.
                                 val adError = MyDairyApp.instance?.bannerAds
@@ -120,7 +120,7 @@ class SpecialGuideFragment : Fragment() {
                                     }
                                 } else {
                                     context?.let { safeContext ->
-                                        NativeAdPresenter.getInstance().populateNativeAdView(
+                                        NativeAdPresenter.populateNativeAdView(
                                             safeContext,
                                             adError,
                                             adContainer,
@@ -193,7 +193,7 @@ class SpecialGuideFragment : Fragment() {
 
                                                 // The root must be a LinearLayout, or this cast
                                                 // throws ClassCastException.
-                                                binding = ServiceHolder(view as LinearLayout, adContainer, shimmer)
+                                                binding = FragmentSpecialGuideBinding(view as LinearLayout, adContainer, shimmer)
 
                                                 return binding!!.root
                                             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.c0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -40,7 +40,7 @@ import kotlinjvm.Reflection;
  * The theme picker tab. It shows a grid of themes with the saved theme preselected, plus an apply
  * button.
  */
-public final class ThemeApplyFragment extends Fragment {
+public final class ThemeApplyFragment extends z_2 {
 
     public static final int stable;
     public final ViewModelLazy viewModel;
@@ -100,7 +100,7 @@ public final class ThemeApplyFragment extends Fragment {
             RecyclerView recyclerView = (RecyclerView) binding.E;
             if (recyclerView != null) {
                 N();
-                recyclerView.setLayoutManager(new GridLayoutManager(1, 0));
+                recyclerView.setLayoutManager(new GridLayoutManager(N(), 1, 0, false));
             }
         }
 

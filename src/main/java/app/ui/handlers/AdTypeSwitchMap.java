@@ -1,15 +1,15 @@
 package app.ui.handlers;
 
-import guide.ScreenType;
+import app.ui.models.AdType;
 
 public abstract class AdTypeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
-    // Switch table indexed by ScreenType ordinal.
+    // Switch table indexed by AdType ordinal.
     static {
-        int[] mapping = new int[ScreenType.values().length];
+        int[] mapping = new int[AdType.values().length];
         try {
-            ScreenType type = ScreenType.COMMON_WITH_AD;
+            AdType type = AdType.COMMON_WITH_AD;
             mapping[2] = 1;
         } catch (java.lang.NoSuchFieldError e) {
         }

@@ -19,7 +19,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActi
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ImagesViewActivity
 import com.scrat.app.richtext.RichEditText
 import app.ui.FontAdapter
-import app.ui.widgets.NoteSnackbar
+import snackbar.NoteSnackbar
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Timer
@@ -46,8 +46,7 @@ class AddNoteClickListener(
                 val activity = target as AddNoteActivity
                 val audioPath = payload as String
 
-                activity.diaryAudioPlayingDialog = Dialog(activity).apply 
-                {
+                activity.diaryAudioPlayingDialog = Dialog(activity).apply {
                     setContentView(R.layout.recording_play_dialog_layout)
                     window!!.setBackgroundDrawable(ColorDrawable(0))
                 }
@@ -139,7 +138,7 @@ class AddNoteClickListener(
                 // Only the file name is stored. It is resolved under the assets "fonts/" folder.
                 adapter.notes.fontfamily = fontFile
                 Log.d("Notes", "Updated Notes fontfamily: $fontFile")
-                adapter.refreshNotes()
+                adapter.notifyDataSetChanged()
                 val context = adapter.context
                 if (context is AddNoteActivity) 
                 {

@@ -10,7 +10,7 @@ suspend fun AddNoteActivity.loadAddNote() {
     notesId = getViewModel().saveNote(draftNote).toString()
 
     Log.d("looo", notesId.toString())
-    saveAttachments(this) // Save the selected attachments after saving the note
+    AddNoteActivity.saveAttachments(this) // Save the selected attachments after saving the note
     // The result is set and the activity finished only inside the onNoteSaved callback.
     onNoteSaved {
         // After the note is saved, set the result to OK to notify calling activity

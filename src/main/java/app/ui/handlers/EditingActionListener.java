@@ -6,7 +6,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import snackbar.NoteSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Click handler that dismisses the snackbar it was built with. Both switch branches do the same
@@ -14,9 +14,9 @@ import snackbar.NoteSnackbar;
  */
 public final class EditingActionListener implements View.OnClickListener {
     public final int mode;
-    public final NoteSnackbar snackbar;
+    public final Snackbar snackbar;
 
-    public EditingActionListener(NoteSnackbar noteSnackbar, int mode) {
+    public EditingActionListener(Snackbar noteSnackbar, int mode) {
         this.mode = mode;
         this.snackbar = noteSnackbar;
     }
@@ -24,18 +24,18 @@ public final class EditingActionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int mode = this.mode;
-        NoteSnackbar noteSnackbar = this.snackbar;
+        Snackbar noteSnackbar = this.snackbar;
         switch (mode) {
             case 0:
                 boolean skipped = AddNoteActivity.passwordCheckSkipped;
                 // Fails at once if the listener was built with a null snackbar.
                 Intrinsics.checkNotNullParameter(noteSnackbar, "$snackbar");
-                noteSnackbar.dispatchDismiss(3);
+                noteSnackbar.dismiss();
                 return;
             default:
                 boolean skippedAgain = AddNoteActivity.passwordCheckSkipped;
                 Intrinsics.checkNotNullParameter(noteSnackbar, "$snackbar");
-                noteSnackbar.dispatchDismiss(3);
+                noteSnackbar.dismiss();
                 return;
         }
     }

@@ -39,7 +39,7 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
         )
 
         val fetchedNote: Notes? = withContext(Dispatchers.IO) {
-            GetNoteByIdJob(noteViewModel, addNoteActivity.getNoteId()!!)
+            noteViewModel.getNoteById(addNoteActivity.getNoteId()!!)
         }
 
         if (fetchedNote != null) {
@@ -163,8 +163,7 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
         // The note is read again only after the entries have been inserted, so the styling below
         // reaches the child views they created.
         val note: Notes? = withContext(Dispatchers.IO) {
-            GetNoteByIdJob(
-                noteViewModel,
+            noteViewModel.getNoteById(
                 addNoteActivity.getNoteId()!!
             )
         }

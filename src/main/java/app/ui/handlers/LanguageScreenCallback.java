@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import app.telvozo.ActivityImagesViewBinding;
 import app.telvozo.NativeAdPresenter;
 
-import adcallbacks.AdCallback;
-import admodels.NativeAdItem;
+import callbacks.AdCallback;
+import wrappers.AdError;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.LanguageScreenActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -49,7 +49,7 @@ public final class LanguageScreenCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(NativeAdItem ad) {
+    public final void onNativeAdLoaded(AdError ad) {
         int mode = this.mode;
         LanguageScreenActivity activity = this.activity;
         switch (mode) {

@@ -12,8 +12,8 @@ import app.telvozo.ActivityImagesViewBinding;
 import app.telvozo.NativeAdPresenter;
 import app.ads.setup.BaseAdActivity;
 import callbacks.AdCallback;
-import dialogs.PremiumDialogBinding;
-import nativead.AdError;
+import app.binding.AdBannerBinding;
+import wrappers.AdError;
 
 /**
  * One callback serves two screens. Mode 0 casts target to PasswordEnableActivity and any other
@@ -30,7 +30,7 @@ public final class LoadingAdCallback extends AdCallback {
     }
 
     @Override
-    public void onAdLoaded(AdError adError) {
+    public void onNativeAdLoaded(AdError adError) {
         switch (mode) {
             case 0:
                 handleAdLoadedPasswordEnable((PasswordEnableActivity) target, adError);
@@ -62,7 +62,7 @@ public final class LoadingAdCallback extends AdCallback {
         frameLayout = (FrameLayout) themessActivity.getBinding().adContainer;
         // The shimmer comes from a different binding on each screen: a ShimmerHolder on the
         // password screen and the dialog binding on the themes screen.
-        ShimmerFrameLayout containerShimmer = (ShimmerFrameLayout) ((PremiumDialogBinding) themessActivity.getBinding().dialogBinding)
+        ShimmerFrameLayout containerShimmer = (ShimmerFrameLayout) ((AdBannerBinding) themessActivity.getBinding().dialogBinding)
                 .shimmerLayout;
         NativeAdPresenter.populateNativeAdView(themessActivity, adError, frameLayout, containerShimmer);
     }

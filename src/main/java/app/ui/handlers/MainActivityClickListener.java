@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ads.listener.BillingManager;
 import analytics.AnalyticsLogger;
 import app.support.ViewFinder;
-import bindings.PremiumDialogBinding;
+import app.calendar.ui.PremiumGiftDialogBinding;
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScreen;
@@ -79,9 +79,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                 missingViewId = R.id.txtOfferPrice;
                                                 TextView txtOfferPrice = (TextView) ViewFinder.findChildViewById(root, R.id.txtOfferPrice);
                                                 if (txtOfferPrice != null) {
-                                                    PremiumDialogBinding binding = new PremiumDialogBinding((ConstraintLayout) root, btnGetOffer,
+                                                    PremiumGiftDialogBinding binding = new PremiumGiftDialogBinding((ConstraintLayout) root, btnGetOffer,
                                                             deleteTxtH, exitTxt, ivOfflogo, privacyPolicy, termsTv, txtAuto, txtOfferMontly,
-                                                            txtOfferPrice, 5);
+                                                            txtOfferPrice);
                                                     mainActivity.premiumDialog = new Dialog(mainActivity, R.style.Theme_Dialog);
                                                     mainActivity.premiumDialog.setCancelable(true);
                                                     Dialog dialog = mainActivity.premiumDialog;
@@ -96,11 +96,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                     // The callback is stored on the shared
                                                     // BillingManager instance, so it replaces any
                                                     // callback left there by an earlier dialog.
-                                                    billingManager.callback = callback;
+                                                    billingManager.listener = callback;
                                                     // Deliver right away when the manager is already ready
-                                                    if (billingManager.ready) {
+                                                    if (billingManager.isInitialized) {
                                                         callback.b(0);
-                                                        billingManager.delivered = Boolean.TRUE;
+                                                        billingManager.isConnected = Boolean.TRUE;
                                                     }
                                                     ColorDrawable transparent = new ColorDrawable(0);
                                                     // The 60-pixel inset leaves a transparent margin
@@ -120,9 +120,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                         window.setBackgroundDrawable(background);
                                                     }
                                                     // The offer button is handled by
-                                                    // MainActivityButtonListener with code 2, not by
+                                                    // MultiActionClickListener with code 2, not by
                                                     // this class.
-                                                    btnGetOffer.setOnClickListener(new MainActivityButtonListener(2, mainActivity));
+                                                    btnGetOffer.setOnClickListener(new MultiActionClickListener(2, mainActivity));
                                                     // The close icon uses code 7, which dismisses
                                                     // premiumDialog.
                                                     exitTxt.setOnClickListener(new MainActivityClickListener(mainActivity, 7));

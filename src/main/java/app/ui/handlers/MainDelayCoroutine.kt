@@ -1,6 +1,8 @@
 package app.ui.handlers
 
+import android.content.Intent
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -11,4 +13,9 @@ internal suspend fun mainDelay(activity: MainActivity) {
     withContext(Dispatchers.Main) {
         premiumLaunch(activity)
     }
+}
+
+/** Opens the premium screen on top of the main screen. */
+private fun premiumLaunch(activity: MainActivity) {
+    activity.startActivity(Intent(activity, PremiumScreen::class.java))
 }

@@ -1,10 +1,11 @@
 package app.ui.handlers;
 
 import android.app.PendingIntent;
+import android.content.IntentSender;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,35 +33,35 @@ public final class MainUpdateHandler implements Function1 {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 // The update flow is started with type 0 only when availability is 3. Any other
                 // value does nothing.
-                if (appUpdateInfo.updateAvailability == 3) {
-                    mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, mainActivity, mainActivity.activityRequestCode);
+                if (appUpdateInfo.updateAvailability() == 3) {
+                    startUpdateFlow(mainActivity, appUpdateInfo, 0);
                 }
                 return unit;
             }
             case 1: {
-                ViewPager2 viewPager = mainActivity.dairyViewpager2;
+                ViewPager2 viewPager = mainActivity.dairyViewPager;
                 // Codes 1 to 4 select pager pages 0 to 3 respectively.
                 viewPager.setCurrentItem(0);
                 return unit;
             }
             case 2: {
-                ViewPager2 viewPager = mainActivity.dairyViewpager2;
+                ViewPager2 viewPager = mainActivity.dairyViewPager;
                 viewPager.setCurrentItem(1);
                 return unit;
             }
             case 3: {
-                ViewPager2 viewPager = mainActivity.dairyViewpager2;
+                ViewPager2 viewPager = mainActivity.dairyViewPager;
                 viewPager.setCurrentItem(2);
                 return unit;
             }
             case 4: {
-                ViewPager2 viewPager = mainActivity.dairyViewpager2;
+                ViewPager2 viewPager = mainActivity.dairyViewPager;
                 viewPager.setCurrentItem(3);
                 return unit;
             }
             default: {
                 AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) obj;
-                if (appUpdateInfo2.updateAvailability == 2) {
+                if (appUpdateInfo2.updateAvailability() == 2) {
                     // flags is 1|2 = 3, so both required-property bits are set and neither check
                     // below throws.
                     byte flags = (byte) ((byte) 1 | 2);
@@ -75,8 +76,8 @@ public final class MainUpdateHandler implements Function1 {
                         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                     }
                     // Use the update type whose intent is available, checking the first one first
-                    PendingIntent d = appUpdateInfo2.immediateUpdateIntent;
-                    if (d == null) {
+                    boolean d = appUpdateInfo2.isUpdateTypeAllowed(1);
+                    if (!d) {
                         if (flags != 3) {
                             StringBuilder sb = new StringBuilder();
                             if ((flags & 1) == 0) {
@@ -89,18 +90,27 @@ public final class MainUpdateHandler implements Function1 {
                         }
                         // The flexible intent is checked only when the immediate one is null. If
                         // both are null, no flow is started.
-                        PendingIntent b2 = appUpdateInfo2.flexibleUpdateIntent;
-                        if (b2 == null) {
+                        boolean b2 = appUpdateInfo2.isUpdateTypeAllowed(0);
+                        if (!b2) {
                             return unit;
                         }
                         // The type stays 1 when the immediate intent exists. It becomes 0 only
                         // when just the flexible intent is present.
                         i = 0;
                     }
-                    mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo2, i, mainActivity, mainActivity.activityRequestCode);
+                    startUpdateFlow(mainActivity, appUpdateInfo2, i);
                 }
                 return unit;
             }
+        }
+    }
+
+    /** Starts the Play update flow of the given type; a flow that cannot start is only printed. */
+    private static void startUpdateFlow(MainActivity activity, AppUpdateInfo info, int type) {
+        try {
+            activity.appUpdateManager.startUpdateFlowForResult(info, type, activity, activity.activityRequestCode);
+        } catch (IntentSender.SendIntentException e) {
+            e.printStackTrace();
         }
     }
 }

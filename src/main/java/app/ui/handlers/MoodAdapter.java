@@ -40,7 +40,7 @@ public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
         // a() returns moodImages.length, so i stays in range as long as the array is not replaced.
         // Each item's click listener gets this adapter, the position and 2.
         int i2 = this.moodImages[i];
-        ImageView imageView = moodViewHolder.imageView;
+        ImageView imageView = moodViewHolder.moodImage;
         imageView.setImageResource(i2);
         imageView.setOnClickListener(new NoteActionClickListener(this, i, 2));
     }

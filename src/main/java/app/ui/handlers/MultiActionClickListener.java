@@ -22,7 +22,7 @@ import ads.listener.BillingManager;
 import flags.AppFlags;
 import app.calendar.ui2.GuideFragment;
 import app.calendar.ui2.ThemeApplyFragment;
-import guide.ScreenConfig;
+import app.ui.models.ScreenConfig;
 import app.ads.setup.AdCloseCallback;
 import app.ads.setup.AdPreloader;
 import app.ads.setup.ThemeList;
@@ -86,15 +86,15 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                         Intrinsics.checkNotNullExpressionValue(config, "getConfiguration(...)");
                         config.locale = locale;
                         config.setLayoutDirection(locale);
-                        kc.b_2 localeHolder = languageScreenActivity.localeState;
+                        app.locale.LocaleHolder localeHolder = languageScreenActivity.localeState;
                         localeHolder.getClass();
-                        boolean localeApplied = kc.a_2.a;
-                        SharedPreferences prefs = languageScreenActivity.getSharedPreferences(kc.a_2.class.getName(), 0);
+                        boolean localeApplied = app.locale.LocaleHelper.localeApplied;
+                        SharedPreferences prefs = languageScreenActivity.getSharedPreferences(app.locale.LocaleHelper.class.getName(), 0);
                         Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                         prefs.edit().putString("Locale.Helper.Selected.Language", locale.getLanguage()).putString("Locale.Helper.Selected.Country", locale.getCountry()).apply();
                         Locale.setDefault(locale);
-                        kc.a_2.b(languageScreenActivity, locale);
-                        localeHolder.a = locale;
+                        app.locale.LocaleHelper.updateLocale(languageScreenActivity, locale);
+                        localeHolder.locale = locale;
                         languageScreenActivity.recreate();
                     }
                     Lazy lazyValue = languageScreenActivity.lazyDependency;
@@ -125,9 +125,9 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 PasswordActivity passwordActivity = (PasswordActivity) target;
                 int passwordMode = PasswordActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
-                passwordActivity.getBinding().dotsContainer.setVisibility(8);
-                passwordActivity.confirmPasscode = "";
-                passwordActivity.resetDots();
+                passwordActivity.getBinding().tryAgainBtn.setVisibility(8);
+                passwordActivity.setConfirmPasscode("");
+                passwordActivity.ResetDots();
                 break;
             case 4:
                 PasswordQuestionsActivity questionsActivity = (PasswordQuestionsActivity) target;
@@ -144,7 +144,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                         String name2 = prefs2.getString("userName", "");
                         String pass = questionsActivity.key;
                         String userAnswer = ((EditText) questionsActivity.getBinding().answerInput).getText().toString();
-                        String[] questions = questionsActivity.dairyQuestionSpinnerString;
+                        String[] questions = questionsActivity.questionStrings;
                         if (questions == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dairyQuestionSpinnerString");
                             throw null;
@@ -191,7 +191,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 AppTheme selectedTheme = themeAdapter == null ? null : themeAdapter.getSelectedTheme();
                 Intrinsics.checkNotNull(selectedTheme);
                 sharedThemeViewModel.saveThemeNo(selectedTheme, themessActivity);
-                ThemeViewModel themeViewModel = (ThemeViewModel) themessActivity.themeViewModel.getValue();
+                ThemeViewModel themeViewModel = (ThemeViewModel) themessActivity.viewModel6.getValue();
                 ThemeAdapter themeAdapter2 = themessActivity.adapter;
                 AppTheme selectedTheme2 = themeAdapter2 != null ? themeAdapter2.getSelectedTheme() : null;
                 Intrinsics.checkNotNull(selectedTheme2);
@@ -205,7 +205,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 AnalyticsLogger.logEvent("WelcomeScreenActivity_continueBtn_clicked", "continue Btn Click to go to setPassword or MainActivity.");
                 MyDairyApp instance = MyDairyApp.instance;
                 welcomeScreenActivity.adController = instance == null ? null : (InterstitialAdItem) instance.getAppComponent().primaryInterstitial;
-                WelcomeRemoteAdDetails welcomeRemoteAdDetails = welcomeScreenActivity.getAdViewModel().remoteAds.welcomeDetails;
+                WelcomeRemoteAdDetails welcomeRemoteAdDetails = welcomeScreenActivity.getAdViewModel().repo.welcomeInters;
                 InterstitialAdItem interstitialAd = welcomeScreenActivity.adController;
                 if (interstitialAd != null) {
                     if (interstitialAd.isLoaded()) {
@@ -239,7 +239,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 GuideFragment guideFragment = (GuideFragment) target;
                 int guideVariant = GuideFragment.DEFAULT_VARIANT;
                 Intrinsics.checkNotNullParameter(guideFragment, "this$0");
-                androidx.fragment.app.c0_2 hostActivity = guideFragment.f();
+                androidx.fragment.app.FragmentActivity hostActivity = guideFragment.f();
                 DiaryGuideActivity diaryGuideActivity = hostActivity instanceof DiaryGuideActivity ? (DiaryGuideActivity) hostActivity : null;
                 if (diaryGuideActivity != null) {
                     ScreenConfig guideScreenConfig = guideFragment.screenConfig;
@@ -258,7 +258,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 break;
             case 9:
                 ThemeApplyFragment themeFragment = (ThemeApplyFragment) target;
-                int defaultPosition = ThemeApplyFragment.defaultPosition;
+                int defaultPosition = ThemeApplyFragment.stable;
                 Intrinsics.checkNotNullParameter(themeFragment, "this$0");
                 AnalyticsLogger.logEvent("ThemessFragment_applyBtn_clicked", "applyBtn Click to  apply selected theme.");
                 ThemeAdapter themeAdapter3 = themeFragment.adapter;

@@ -36,7 +36,7 @@ import top.defaults.colorpicker.ColorPickerView
 
 import app.ads.setup.AddNoteDelayer
 import app.analytics.AnalyticsLogger
-import app.flags.AppFlags
+import flags.AppFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -429,9 +429,9 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         // A known notesId sends the filled draft to SaveNoteCoroutine with that
                         // id. Without one, AddNoteLoadCoroutine runs instead.
                         if (noteId != null) {
-                            CoroutineScope(Dispatchers.Main).launch(block = SaveNoteCoroutine(this, noteId))
+                            CoroutineScope(Dispatchers.Main).launch { SaveNoteCoroutine(activity, noteId, null).g(null, null) }
                         } else {
-                            CoroutineScope(Dispatchers.Main).launch(block = AddNoteLoadCoroutine(this))
+                            CoroutineScope(Dispatchers.Main).launch { loadAddNote() }
                         }
                     }
                 }
@@ -529,7 +529,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             20 -> {
                 val F = AddNoteActivity.passwordCheckSkipped
                 activity.run {
-                    snackbar?.a(3)
+                    snackbar?.dismiss()
                 }
             }
 
@@ -598,7 +598,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
             // A fresh Snackbar replaces the stored one on every open. Its text is empty because
             // the visible content is the inflated layout added below.
-            snackbar = Snackbar.f(binding.root, "")
+            snackbar = Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE)
             val optionsView = layoutInflater.inflate(R.layout.audio_options_snackbar_layout, null)
 
             val recordAudioLayout: ConstraintLayout = optionsView.findViewById(R.id.recordAudioLayout)
@@ -628,26 +628,26 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             // The default bar is made transparent with zero padding. The custom layout goes in at
             // index 0, so it sits before the bar's own children.
             val noteSnackbar = snackbar!!
-            val snackbarView = noteSnackbar.i
+            val snackbarView = noteSnackbar.view
             snackbarView.setBackgroundColor(Color.TRANSPARENT)
             val snackbarLayout = snackbarView as Snackbar.SnackbarLayout
             snackbarLayout.setPadding(0, 0, 0, 0)
             snackbarLayout.addView(optionsView, 0)
-            snackbarView.setAnimationMode(0)
+            noteSnackbar.setAnimationMode(0)
             val closeEditingImg: ImageView? =
                 optionsView.findViewById(R.id.closeEditingImg)
 
             // These two images may be absent from the layout, so a missing one is skipped rather
             // than dereferenced.
             closeEditingImg?.setOnClickListener(
-                SnackbarActionListener(noteSnackbar, 0)
+                EditingActionListener(noteSnackbar, 0)
             )
             val doneEditingImg: ImageView? = optionsView.findViewById(R.id.doneEditingImg)
 
             doneEditingImg?.setOnClickListener(
-                SnackbarActionListener(noteSnackbar, 1)
+                EditingActionListener(noteSnackbar, 1)
             )
-            noteSnackbar.g()
+            noteSnackbar.show()
         }
     }
 
@@ -666,7 +666,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
         activity.run {
             // snackbar must already be set by showVoiceOptions. The gallery and camera ids use !!
             // and throw otherwise, while ids 20, 24, 25 and 26 skip a null snackbar.
-            snackbar!!.a(3)
+            snackbar!!.dismiss()
             try {
                 // Request code 200 identifies the gallery result when it returns.
                 activity.startActivityForResult(
@@ -676,7 +676,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                     ), 200
                 )
                 // Both flags are set only after the launch call returns without throwing.
-                AppOpenManager.f().K = true
+                AppOpenManager.f().skipAppOpenAd = true
                 AppFlags.externalPickerOpen = true
             } catch (er: Exception) {
                 Toast.makeText(
@@ -691,7 +691,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     private fun captureCameraPhoto() {
         val F = AddNoteActivity.passwordCheckSkipped
         activity.run {
-            snackbar!!.a(3)
+            snackbar!!.dismiss()
             // 0 is PackageManager.PERMISSION_GRANTED. Without the grant this tap only asks for
             // permission, using request code 101, and does not open the camera.
             if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
@@ -708,7 +708,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         102
                     )
                     AppFlags.externalPickerOpen = true
-                    AppOpenManager.f().K = true
+                    AppOpenManager.f().skipAppOpenAd = true
                 } catch (e: ActivityNotFoundException) {
                     Toast.makeText(
                         activity,
@@ -734,14 +734,14 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     private fun collapseBottomSheet() {
         val F = AddNoteActivity.passwordCheckSkipped
         activity.run {
-            snackbar?.a(3)
+            snackbar?.dismiss()
         }
     }
 
     private fun showVoiceRecordDialog() {
         val F = AddNoteActivity.passwordCheckSkipped
         activity.run {
-            snackbar?.a(3)
+            snackbar?.dismiss()
             // A new dialog, recorder timer and button set replace the previous ones each time this
             // opens.
             dialog11 = Dialog(this)
@@ -797,12 +797,12 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     private fun pickAudioFile() {
         val F = AddNoteActivity.passwordCheckSkipped
         activity.run {
-            snackbar?.a(3)
+            snackbar?.dismiss()
             val intent = Intent("android.intent.action.OPEN_DOCUMENT")
             intent.addCategory("android.intent.category.OPENABLE")
             intent.setType("audio/*")
             // Here the flags are set before the picker launches.
-            AppOpenManager.f().K = true
+            AppOpenManager.f().skipAppOpenAd = true
             AppFlags.externalPickerOpen = true
             // Request code 99 identifies the audio document result when it returns. OPENABLE
             // limits the picker to documents that can be opened as streams.

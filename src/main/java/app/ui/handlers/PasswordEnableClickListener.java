@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.LockActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PasswordEnableActivity;
 
-import common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * One listener serves two buttons. An action of 0 is the back button, and any other value is

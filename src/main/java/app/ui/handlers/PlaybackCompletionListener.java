@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
 
 /**
@@ -31,6 +32,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         boolean value = PreviewNotesActivity.backPressed;
         Handler handler = this.handler;
         zc.h_2.f(handler, "$handler");
-        handler.post(new androidx.emoji2.text.n_2(this.playIcon, this.seekBar, this.timeLabel, 5));
+        handler.post(() -> {
+            playIcon.setImageResource(R.drawable.ic_recordplay);
+            seekBar.setProgress(0);
+            timeLabel.setText("00 : 00");
+        });
     }
 }

@@ -8,7 +8,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScre
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
 
 import ads.listener.BillingManager;
-import common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import flags.AppFlags;
 import org.smrtobjads.ads.ads.AppOpenManager;
 
@@ -53,13 +53,12 @@ public final class PremiumClickListener implements View.OnClickListener {
     }
 
     /**
-     * Selecting a plan stores its product id and clicks selectButton. It then restyles all three
+     * Selecting a plan stores its product id. It then restyles all three
      * cards so only the chosen one looks selected.
      */
     private void handleWeeklySubButtonClick() {
         AnalyticsLogger.logEvent("premiumscreen_weeklySubBtn_clicked", "weeklySubBtn Click to select weekly subscription.");
         screen.selectedProductId = "weekly_subscription";
-        screen.getBinding().selectButton.performClick();
         screen.getBinding().weeklyText.setTextColor(screen.getResources().getColor(R.color.selected_txt_color));
         screen.getBinding().annualText.setTextColor(screen.getResources().getColor(R.color.un_selected_txt_color));
         screen.getBinding().monthlyText.setTextColor(screen.getResources().getColor(R.color.un_selected_txt_color));
@@ -71,7 +70,6 @@ public final class PremiumClickListener implements View.OnClickListener {
     private void handleMonthlySubButtonClick() {
         AnalyticsLogger.logEvent("premiumscreen_monthlySubBtn_clicked", "monthlySubBtn Click to select monthly subscription.");
         screen.selectedProductId = "monthly_sub";
-        screen.getBinding().selectButton.performClick();
         screen.getBinding().monthlyText.setTextColor(screen.getResources().getColor(R.color.selected_txt_color));
         screen.getBinding().annualText.setTextColor(screen.getResources().getColor(R.color.un_selected_txt_color));
         screen.getBinding().weeklyText.setTextColor(screen.getResources().getColor(R.color.un_selected_txt_color));
@@ -81,8 +79,7 @@ public final class PremiumClickListener implements View.OnClickListener {
     }
 
     /**
-     * Unlike monthly and weekly, annual restyles first and only then sets the id and clicks
-     * selectButton. The id is still set before the click in every case.
+     * Unlike monthly and weekly, annual restyles first and only then sets the id.
      */
     private void handleAnnualSubButtonClick() {
         AnalyticsLogger.logEvent("premiumscreen_annualSubBtn_clicked", "annualSubBtn Click to select annual subscription.");
@@ -93,7 +90,6 @@ public final class PremiumClickListener implements View.OnClickListener {
         screen.getBinding().monthlyCard.setBackgroundResource(R.drawable.un_elected_bg);
         screen.getBinding().weeklyCard.setBackgroundResource(R.drawable.un_elected_bg);
         screen.selectedProductId = "annual_sub";
-        screen.getBinding().selectButton.performClick();
     }
 
 
@@ -102,7 +98,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         // Subscribes to whatever selectedProductId currently holds. For example, after choosing
         // annual, the event text reads "SubBtn Click to subscribee annual_sub plan."
         BillingManager.getInstance().launchBillingFlow(screen, screen.selectedProductId);
-        AppOpenManager.f().K = true;
+        AppOpenManager.getInstance().skipNextAppOpenAd = true;
     }
 
     private void handlePrivacyPolicyButtonClick() {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that opens PremiumScreen from the captured MainActivity. The body contains no
  * suspension point and runs straight through.
  */
-public final class PremiumLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public PremiumLaunchCoroutine(MainActivity mainActivity, Continuation continuation) {

@@ -25,7 +25,6 @@ public final class PremiumScreenInflater implements yc.a_2 {
 
     @Override
     public final Object b() {
-        int value = PremiumScreen.defaultValue;
         zc.h_2.f(screen, "this$0");
         // With a null parent, the root's layout_* attributes are not turned into layout params
         // here. The root must be a ConstraintLayout, or the cast at the return throws.

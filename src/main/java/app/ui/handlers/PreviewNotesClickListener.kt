@@ -11,6 +11,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.R
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity
 import com.google.android.material.snackbar.Snackbar
+import flags.AppFlags
 
 /**
  * One listener class serves several buttons; the action code passed at construction decides what a
@@ -108,7 +109,7 @@ class PreviewNotesClickListener(
 
                 if (activity.otherViews.size > 0) {
                     for (i in 0 until activity.otherViews.size) {
-                        activity.getViewModel().saveOtherViews(activity.otherView)
+                        activity.getViewModel().saveOtherViews(activity.otherViews[i])
                     }
                 }
 

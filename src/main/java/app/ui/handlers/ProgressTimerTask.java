@@ -16,6 +16,7 @@ import com.google.android.gms.internal.ads.vb_2;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
 
 /**
  * One TimerTask serving three jobs chosen by the constructor. mode fixes how target, secondary and
@@ -68,7 +69,12 @@ public final class ProgressTimerTask extends TimerTask {
                     zc.h_2.c(currentPlayer);
                     seekBar.setProgress(currentPlayer.getCurrentPosition());
                     TextView textView = (TextView) this.tertiary;
-                    addNoteActivity.runOnUiThread(new androidx.activity.q_2(textView, 14, addNoteActivity));
+                    long position = currentPlayer.getCurrentPosition();
+                    addNoteActivity.runOnUiThread(() -> textView.setText(String.format("%02d : %02d", TimeUnit.MILLISECONDS.toMinutes(position), TimeUnit.MILLISECONDS.toSeconds(position) % 60)));
+                }
+                // The dialog's dismiss clears the player; the ticks stop with it.
+                if (addNoteActivity.mediaPlayer == null) {
+                    cancel();
                 }
                 return;
             }

@@ -17,4 +17,9 @@ public final class PurchaseErrorReporter {
     public static void displayErrorMessage(String str) {
         Log.e("PurchaseListener", "displayErrorMessage:".concat(str));
     }
+
+    /** The name BillingManager reports a failed purchase request under. */
+    public static void report(String str) {
+        displayErrorMessage(str);
+    }
 }

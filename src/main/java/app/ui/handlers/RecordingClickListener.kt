@@ -126,7 +126,7 @@ class RecordingClickListener(
                     )
                 dialog.findViewById<ImageView>(R.id.closeDialogIV)
                     .setOnClickListener(
-                        DialogClickListener(
+                        RecordingPlayClickListener(
                             activity,
                             dialog,
                             recordingDialog,
@@ -159,6 +159,7 @@ class RecordingClickListener(
                             ".mp3",
                         ),
                     )
+                file.delete()
                 val recordingDialog = activity.dialog11
                 recordingDialog.dismiss()
             }

@@ -214,7 +214,7 @@ public final class RecordingPlayClickListener implements View.OnClickListener {
                 }
             case 3:
                 IntroViewHolder introViewHolder = (IntroViewHolder) first;
-                DesignThemeAdapter designThemeAdapter = (DesignThemeAdapter) second;
+                IntroAdapter designThemeAdapter = (IntroAdapter) second;
                 AppDesignTheme appDesignTheme = (AppDesignTheme) third;
                 int introIndex = IntroViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(introViewHolder, "this$0");

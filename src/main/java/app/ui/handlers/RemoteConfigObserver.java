@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Ref;
 public final class RemoteConfigObserver implements androidx.lifecycle.e0_2 {
     public final SplashScreenActivity activity;
     public final Ref.ObjectRef observerRef;
-    public final id.g_2 sink;
+    public final kotlinx.coroutines.CancellableContinuation sink;
 
-    public RemoteConfigObserver(SplashScreenActivity activity, Ref.ObjectRef observerRef, id.h_2 sink) {
+    public RemoteConfigObserver(SplashScreenActivity activity, Ref.ObjectRef observerRef, kotlinx.coroutines.CancellableContinuation sink) {
         this.activity = activity;
         this.observerRef = observerRef;
         this.sink = sink;
@@ -32,9 +32,9 @@ public final class RemoteConfigObserver implements androidx.lifecycle.e0_2 {
         model.g((androidx.lifecycle.e0_2) observer);
         // Resume the waiting coroutine; it may already have been resumed or cancelled.
         try {
-            qc.d_2 desiredResult = this.sink;
+            kotlin.coroutines.Continuation desiredResult = this.sink;
             int flag = h11.A;
-            desiredResult.e(config);
+            desiredResult.resumeWith(config);
         } catch (java.lang.IllegalStateException unused) {
         }
     }

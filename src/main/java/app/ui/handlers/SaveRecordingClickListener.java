@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import snackbar.TransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 import strings.StringConcat;
 
 /**
@@ -38,10 +38,10 @@ public final class SaveRecordingClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog2");
         Dialog promptDialog = this.promptDialog;
         Intrinsics.checkNotNullParameter(promptDialog, "$dialog");
-        TransientBottomBar snackbar = addNoteActivity.snackbar;
+        Snackbar snackbar = addNoteActivity.snackbar;
         // The activity's snackbar must be non-null here, or this throws.
         Intrinsics.checkNotNull(snackbar);
-        snackbar.dispatchDismiss(3);
+        snackbar.dismiss();
         // The typed name is passed unchanged, even when empty. The file name is built from
         // currentTitle, currentDescription and ".mp3".
         addNoteActivity.addRecordingView(editText.getText().toString(), "", StringConcat.build(new StringBuilder().append(addNoteActivity.currentTitle), addNoteActivity.currentDescription, ".mp3"));

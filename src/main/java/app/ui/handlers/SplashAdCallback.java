@@ -138,6 +138,7 @@ public final class SplashAdCallback extends AppOpenCallback {
         int mode = this.mode;
         SplashScreenActivity splashScreenActivity = this.activity;
         switch (mode) {
+            case 0:
             case 1:
                 if (splashScreenActivity.isDestroyed() || splashScreenActivity.isFinishing()) {
                     return;
@@ -147,7 +148,7 @@ public final class SplashAdCallback extends AppOpenCallback {
                 if (splashDone != null) {
                     splashDone.setValue(Boolean.TRUE);
                 }
-                // A load failure in mode 1 or 2 still marks the splash as done and navigates.
+                // A load failure in any mode still marks the splash as done and navigates.
                 splashScreenActivity.navigateToNextScreen();
                 return;
             case 2:

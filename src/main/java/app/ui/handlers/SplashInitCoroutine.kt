@@ -15,7 +15,7 @@ internal suspend fun splashInit(activity: SplashScreenActivity) {
         // Suspends until the handler or dismissal listener, both holding cont, resumes it;
         // cancelling the caller ends the wait.
         suspendCancellableCoroutine<Unit> { cont ->
-            val consentInformation = ActivityImagesViewBinding.getInstance(activity)
+            val consentInformation = com.google.android.ump.UserMessagingPlatform.getConsentInformation(activity)
             val uiHandler = SplashScreenHolder(activity, cont)
             val onConsentFormDismissedListener = consentFormDismissedListenerKt(cont)
             val builder = e9.b_2()

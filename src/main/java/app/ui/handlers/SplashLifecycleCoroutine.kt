@@ -8,11 +8,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun splashLifecycle(activity: SplashScreenActivity): RemoteConfigAdSettings {
     return suspendCancellableCoroutine { cont ->
-        val observer = Ref.ObjectRef<Observer<RemoteConfigAdSettings>>()
+        val observer = Ref.ObjectRef<Observer<in RemoteConfigAdSettings>>()
         observer.element = RemoteConfigObserver(activity, observer, cont)
         activity.adViewModel.updates.observeForever(observer.element)
         // observeForever has no lifecycle owner to detach the observer, so cancellation hands it
         // to this handler.
-        cont.invokeOnCancellation(RemoveObserverOnError(activity, observer))
+        cont.invokeOnCancellation { RemoveObserverOnError(activity, observer).invoke(it) }
     }
 }

@@ -4,9 +4,9 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.SplashScree
 
 public final class SplashScreenHolder {
     public final SplashScreenActivity activity;
-    public final id.g_2 sink;
+    public final kotlinx.coroutines.CancellableContinuation sink;
 
-    public SplashScreenHolder(SplashScreenActivity activity, id.h_2 sink) {
+    public SplashScreenHolder(SplashScreenActivity activity, kotlinx.coroutines.CancellableContinuation sink) {
         this.activity = activity;
         this.sink = sink;
     }

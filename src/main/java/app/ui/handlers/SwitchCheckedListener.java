@@ -16,11 +16,10 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PasswordEna
 import com.google.android.material.chip.Chip;
 
 import colors.ColorResolver;
-import common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 /**
- * target must be a PasswordEnableActivity when mode is 0 and a Chip otherwise. A mismatched pair
- * throws ClassCastException on the first change.
+ * Mode 0 is the password switch of PasswordEnableActivity (target); other modes do nothing.
  */
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -40,7 +39,6 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 break;
 
             default:
-                onChipCheckedChanged((Chip) target, compoundButton, isChecked);
                 break;
         }
     }
@@ -79,7 +77,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             edit.putBoolean("passwordEnabled",isChecked);
             edit.apply();
 
-        }else {
+        }else if (isChecked) {
             ((SwitchCompat) passwordEnableActivity.getBinding().passwordSwitch).setChecked(false);
             Intent intent = new Intent(passwordEnableActivity,PasswordActivity.class);
             intent.putExtra("paswordsetting","psws");
@@ -88,30 +86,6 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             passwordEnableActivity.startActivityForResult(intent,222);
         }
 
-    }
-
-    // Passes the change on to the chip's internal group listener and then to its own listener.
-    private void onChipCheckedChanged(Chip chip, CompoundButton compoundButton, boolean isChecked) {
-        j8.g_2 fallbackHandler = chip.J;
-        // With no group handler set, the change reaches only the chip's own listener below.
-        if (fallbackHandler != null) {
-            a4.f0_2 fallbackCallback = (a4.f0_2) fallbackHandler;
-            if (isChecked) {
-                if (((a6.c0_2) fallbackCallback.B).a(chip)) {
-                    ((a6.c0_2) fallbackCallback.B).d();
-                }
-            } else {
-                a6.c0_2 fallbackInstanceDelegate = (a6.c0_2) fallbackCallback.B;
-                if (fallbackInstanceDelegate.e(chip, fallbackInstanceDelegate.C)) {
-                    ((a6.c0_2) fallbackCallback.B).d();
-                }
-            }
-        }
-
-        CompoundButton.OnCheckedChangeListener superListener = chip.I;
-        if (superListener != null) {
-            superListener.onCheckedChanged(compoundButton, isChecked);
-        }
     }
 
 }

@@ -9,7 +9,7 @@ import app.diary.ThemeViewModel;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemeApplyActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
-import config.AppFlags;
+import flags.AppFlags;
 
 /**
  * Code 0 skips choosing a theme, and any other code applies the selected theme before moving to
@@ -40,11 +40,11 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                         "applyThemeBtn Click to apply selected theme and goto mainactivity.");
                 // If no theme is selected, nothing happens: no preference is written and no
                 // navigation occurs.
-                if (themeApplyActivity.themeAdapter.getSelectedTheme() != null) {
-                    AppTheme theme = themeApplyActivity.themeAdapter.getSelectedTheme();
+                if (themeApplyActivity.adapter.getSelectedTheme() != null) {
+                    AppTheme theme = themeApplyActivity.adapter.getSelectedTheme();
                     if (theme != null) {
-                        ((ThemeViewModel) themeApplyActivity.themeViewModel.getValue()).applyTheme(theme, themeApplyActivity);
-                        ((ThemeViewModel) themeApplyActivity.sharedViewModel.getValue()).currentTheme.setValue(theme);
+                        ((ThemeViewModel) themeApplyActivity.viewModel5.getValue()).saveThemeNo(theme, themeApplyActivity);
+                        ((ThemeViewModel) themeApplyActivity.sharedViewModel.getValue()).themeState.setValue(theme);
                     }
                     // Mode 0 is MODE_PRIVATE. apply() writes "theme_applied" asynchronously, so
                     // the write may land after MainActivity starts.

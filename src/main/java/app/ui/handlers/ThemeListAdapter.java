@@ -2,8 +2,10 @@ package app.ui.handlers;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 
 import app.calendar.ui2.ThemeApplyFragment;
 import app.ui.ThemeAdapter;
@@ -26,7 +28,7 @@ public final class ThemeListAdapter extends ThemeAdapter {
     public final Object host;
 
     public ThemeListAdapter(ThemeApplyActivity themeApplyActivity, ArrayList arrayList) {
-        super((Context) themeApplyActivity, (ArrayList<AppTheme>) arrayList, 0);
+        super(themeApplyActivity, (ArrayList<AppTheme>) arrayList, 0);
         this.kind = 0;
         this.host = themeApplyActivity;
     }
@@ -48,6 +50,7 @@ public final class ThemeListAdapter extends ThemeAdapter {
                 }
                 if (drawable != null) {
                     drawable.setTint(ColorResolver.getColor(themeApplyActivity, appTheme.getThemeColor()));
+                    ((TextView) themeApplyActivity.getBinding().D).setBackground(drawable);
                 }
                 return;
             }
@@ -57,7 +60,7 @@ public final class ThemeListAdapter extends ThemeAdapter {
                 ((ConstraintLayout) binding.D).setBackground(themeApplyFragment.l().getDrawable(appTheme.getBgImg(), null));
                 // In the fragment path, resources come from the fragment and the drawable is
                 // loaded through its host activity.
-                androidx.fragment.app.c0_2 hostActivity = themeApplyFragment.M();
+                FragmentActivity hostActivity = themeApplyFragment.M();
                 Object lock = ColorsHolder.lock;
                 Drawable b2 = DrawableLoader.getDrawable(hostActivity, R.drawable.btn_rou);
                 if (b2 != null) {
@@ -65,6 +68,7 @@ public final class ThemeListAdapter extends ThemeAdapter {
                 }
                 if (drawable != null) {
                     drawable.setTint(ColorResolver.getColor(themeApplyFragment.M(), appTheme.getThemeColor()));
+                    ((TextView) binding.B).setBackground(drawable);
                 }
                 return;
             }
@@ -75,7 +79,7 @@ public final class ThemeListAdapter extends ThemeAdapter {
      * The fragment path uses the hosting activity as the adapter's context and passes its own
      * value for the last argument.
      */
-    public ThemeListAdapter(ThemeApplyFragment themeApplyFragment, androidx.fragment.app.c0_2 hostActivity, ArrayList arrayList, int i) {
+    public ThemeListAdapter(ThemeApplyFragment themeApplyFragment, FragmentActivity hostActivity, ArrayList arrayList, int i) {
         super(hostActivity, (ArrayList<AppTheme>) arrayList, i);
         this.kind = 1;
         this.host = themeApplyFragment;

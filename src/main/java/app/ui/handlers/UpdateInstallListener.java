@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import databinding.ActivityMainBinding;
+import app.calendar.ui.ActivityMainBinding;
 import kotlin.jvm.internal.Intrinsics;
 import snackbar.NoteSnackbar;
 

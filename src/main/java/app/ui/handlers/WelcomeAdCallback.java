@@ -14,7 +14,7 @@ import callbacks.AdCallback;
 import common.AdErrorDetail;
 import errors.AdErrorCause;
 import flags.AppFlags;
-import nativead.AdError;
+import wrappers.AdError;
 
 /**
  * Mode 0 manages the native ad slot on the welcome screen. Mode 1 ignores load results and logs
@@ -31,7 +31,7 @@ public final class WelcomeAdCallback extends AdCallback {
     }
 
     @Override
-    public void onAdLoaded(AdError adError) {
+    public void onNativeAdLoaded(AdError adError) {
         switch (mode) {
             case 0:
                 handleAdLoaded(adError);
@@ -52,17 +52,9 @@ public final class WelcomeAdCallback extends AdCallback {
         NativeAdPresenter.populateNativeAdView(activity, adError, surface, shimmerLayout);
         WelcomeScreenActivity welcomeScreenActivity = activity;
         // Starts the delayed follow-up task in its own coroutine job.
-        od.c_2 dispatcher = id.e0_2.b;
         // The delay coroutine receives 2000L and the activity. It is started only after an ad has
         // loaded, never on failure.
-        WelcomeDelayCoroutine delayCoroutine = new WelcomeDelayCoroutine(2000L, welcomeScreenActivity, null);
-        qc.h_2 context = AppFlags.combineContext(qc.i_2.A, dispatcher, true);
-        od.d_2 fallbackDispatcher = id.e0_2.a;
-        qc.h_2 jobContext = context != fallbackDispatcher && context.H(la.e_2.I) == null
-                ? context.h(fallbackDispatcher)
-                : context;
-        id.a_2 job = new id.j1_2(jobContext, true);
-        job.T(1, job, delayCoroutine);
+        WelcomeDelayCoroutineKt.startWelcomeDelay(2000L, welcomeScreenActivity);
     }
 
     @Override

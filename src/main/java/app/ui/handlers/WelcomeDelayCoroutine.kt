@@ -1,8 +1,11 @@
 package app.ui.handlers
 
+import android.view.View
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal suspend fun welcomeDelay(delayMillis: Long, activity: WelcomeScreenActivity) {
@@ -11,4 +14,14 @@ internal suspend fun welcomeDelay(delayMillis: Long, activity: WelcomeScreenActi
     withContext(Dispatchers.Main) {
         welcome(activity)
     }
+}
+
+/** Runs welcomeDelay in its own coroutine; the welcome screen's ad callback starts it. */
+fun startWelcomeDelay(delayMillis: Long, activity: WelcomeScreenActivity) {
+    GlobalScope.launch { welcomeDelay(delayMillis, activity) }
+}
+
+/** Reveals the welcome screen's Continue button. */
+internal fun welcome(activity: WelcomeScreenActivity) {
+    activity.binding.extra.visibility = View.VISIBLE
 }

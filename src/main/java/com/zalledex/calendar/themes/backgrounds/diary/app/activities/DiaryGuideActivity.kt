@@ -19,10 +19,11 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.databinding.ActivityDi
 import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteGuidAdDetails
 import com.google.android.material.tabs.TabLayoutMediator
 import ads.listener.BillingManager
+import flags.AppFlags
 
 class DiaryGuideActivity : BaseAdActivity() {
 
-    private lateinit var binding: ActivityDiaryGuideBinding
+    lateinit var binding: ActivityDiaryGuideBinding
     private val screenConfigs = ArrayList<ScreenConfig>()
 
     fun shouldShowAd(adDetails: RemoteGuidAdDetails?): Boolean {
@@ -149,9 +150,16 @@ class DiaryGuideActivity : BaseAdActivity() {
         binding.buttons.visibility = if (shouldShowAd) View.GONE else View.VISIBLE
     }
 
-    fun goToSecondPage() { binding.screenViewpager.currentItem = 1 }
+    fun goToSecondPage() { binding.screenViewpager.currentItem = binding.screenViewpager.currentItem + 1 }
+
+    /** The next page, or the welcome screen after the last one. */
+    fun nextScreen() {
+        val nextPage = binding.screenViewpager.currentItem + 1
+        if (nextPage < screenConfigs.size) binding.screenViewpager.currentItem = nextPage else openWelcomeScreen()
+    }
 
     fun openWelcomeScreen() {
+        preferences.saveBoolean("is_bording_displayed", true)
         startActivity(Intent(this, WelcomeScreenActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         })

@@ -31,7 +31,7 @@ import analytics.AnalyticsLogger
 
 import ads.listener.BillingManager
 
-import handlers.LanguageAdCallback
+import app.ui.handlers.LanguageScreenCallback as LanguageAdCallback
 import app.ui.handlers.LanguageSelectListener
 import app.ui.handlers.MultiActionClickListener
 
@@ -40,27 +40,32 @@ import app.ui.LanguageAdapter
 import app.support.ItemSelectListener
 import app.support.ViewFinder
 
-import nativead.LoadedNativeAd
+import wrappers.AdError as LoadedNativeAd
 
 class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
 
     lateinit var binding: f4_2
 
+    @JvmField
     val languagesList = arrayListOf<LanguagesModel>()
     lateinit var languagesAdapter: LanguageAdapter
 
 
+    @JvmField
     var selectedLanguageCode: String = ""
     lateinit var itemLanguageListner: ItemSelectListener
     var intentFrom: String? = null
 
+    @JvmField
     var selectedPosition = -1
 
 
     companion object {
+        @JvmField
         val initialPosition = 0
     }
 
+    @JvmField
     var adLoaded = false
     var adRequested = false
 
@@ -92,7 +97,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
             AppFlags.adsChecked = true
 
             val languageScreenAdId =
-                viewModel.remoteConfigGlobal.languageAdRemoteAdDetails
+                adViewModel.repo.languageAdRemoteAdDetails
 
             val connectivityManager =
                 getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -118,7 +123,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
                 if (lockHelperNative != null) {
                     // A native ad already held in lockHelper takes priority over a new request and
                     // is shown even when languageScreenAdId.show is false.
-                    NativeAdPresenter.getInstance().populateNativeAdView(
+                    NativeAdPresenter.populateNativeAdView(
                         this,
                         lockHelperNative,
                         binding.C as FrameLayout,
@@ -234,7 +239,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
         if (intentFrom != null) {
             intent = Intent(this, WelcomeScreenActivity::class.java)
         } else {
-            val diaryGuideFlow = viewModel.remoteConfigGlobal.diaryGuideFlow
+            val diaryGuideFlow = adViewModel.repo.diaryGuideFlow
 
             if (!getSharedPreferences("my_dairy_prefrences_key", Context.MODE_PRIVATE).getBoolean(
                     "is_first_time_app_lunch_key",

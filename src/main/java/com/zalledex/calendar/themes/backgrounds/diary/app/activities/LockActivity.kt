@@ -43,14 +43,14 @@ class LockActivity : BaseAdActivity(), View.OnClickListener {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.inputArea))
         val passcodeRoot = ViewFinder.findChildViewById(view, R.id.passcodeView)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.passcodeView))
-        val passcodeViewBinding = androidx.databinding.b_2.a.b(passcodeRoot) as PasscodeViewBinding
+        val passcodeViewBinding = PasscodeViewBinding.bind(passcodeRoot)
         val tryAgainBtn = ViewFinder.findChildViewById(view, R.id.tryAgainBtn) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tryAgainBtn))
         binding = ActivityPasswordBinding(view as ConstraintLayout, headingTv, passcodeViewBinding, tryAgainBtn, 0)
         setContentView(binding.root)
 
-        if (A() != null) {
-            A()!!.n()
+        if (supportActionBar != null) {
+            supportActionBar!!.hide()
         }
 
         isConfirmMode = intent.getBooleanExtra("confirm", false)
@@ -69,13 +69,12 @@ class LockActivity : BaseAdActivity(), View.OnClickListener {
             "password",
             ""
         ) ?: ""
-        // With no stored password, or with passwordEnabled false, the screen forwards at once.
-        // Only the purchasing branch calls finish(). The other branches start the next activity
-        // and still go on to wire up the keypad below.
+        // With no stored password, or with passwordEnabled false, the screen forwards at once and
+        // closes.
         if (appLockPassword == "" || getSharedPreferences("user", Context.MODE_PRIVATE).getBoolean("passwordEnabled", false) == false) {
 
-            val languageScreenFlow = viewModel.remoteConfigGlobal.languageScreenFlow
-            val diaryGuideFlow = viewModel.remoteConfigGlobal.diaryGuideFlow
+            val languageScreenFlow = adViewModel.repo.langScreenFlow
+            val diaryGuideFlow = adViewModel.repo.boardingScreenFlow
 
             if (BillingManager.getInstance().isPurchasing) {
                 startActivity(Intent(this, WelcomeScreenActivity::class.java))
@@ -89,7 +88,7 @@ class LockActivity : BaseAdActivity(), View.OnClickListener {
                     startActivity(Intent(this, WelcomeScreenActivity::class.java))
                 }
             }
-
+            finish()
         }
         val passcodeView = binding.passcodeView
         // Every child of every keypad row gets this listener, including cancelImg. onClick treats
@@ -103,6 +102,10 @@ class LockActivity : BaseAdActivity(), View.OnClickListener {
 
         }
         resetPasscodeDots()
+        // Forgot password: answer the saved security question instead.
+        binding.root.findViewById<View>(R.id.forgotPassword).setOnClickListener {
+            startActivity(Intent(this, PasswordQuestionsActivity::class.java).putExtra("confirm", isConfirmMode))
+        }
     }
 
     override fun onClick(view: View) {
@@ -139,8 +142,8 @@ class LockActivity : BaseAdActivity(), View.OnClickListener {
                     intent.getBooleanExtra("returnToPreviewActivity", false)
                 val startIntent = Intent(this, MainActivity::class.java)
 
-                val languageScreenFlow = viewModel.remoteConfigGlobal.languageScreenFlow
-                val diaryGuideFlow = viewModel.remoteConfigGlobal.diaryGuideFlow
+                val languageScreenFlow = adViewModel.repo.langScreenFlow
+                val diaryGuideFlow = adViewModel.repo.boardingScreenFlow
 
                 val userInputPassword = enteredPasscode
                 val securedPassword = getSharedPreferences("user", Context.MODE_PRIVATE).getString("password", "") ?: ""
@@ -161,7 +164,7 @@ class LockActivity : BaseAdActivity(), View.OnClickListener {
                             } else {
                                 startActivity(Intent(this, WelcomeScreenActivity::class.java))
                             }
-
+                            finish()
                         }
                     } else if (returnToWelcomeActivity) {
                         startActivity(Intent(this, WelcomeScreenActivity::class.java))

@@ -87,10 +87,14 @@ class PasswordActivity : BaseAdActivity(),
                         fillDot()
                         passcode += (view as TextView).getText()
                         return
-                    } else if (passcode.length <= 4) {
-                        // At this length the digit is appended only after 400 ms.
+                    } else if (passcode.length == 3) {
+                        // The fourth digit completes the passcode; after 400 ms the confirm stage starts.
+                        fillDot()
+                        passcode += (view as TextView).getText()
                         Handler().postDelayed({
-                            passcode += (view as TextView).getText()
+                            isConfirming = true
+                            ResetDots()
+                            binding.headingTv.setText(R.string.confirm_passcode)
                         }, 400)
 
                     }
@@ -150,7 +154,7 @@ class PasswordActivity : BaseAdActivity(),
                 missingId = R.id.passcodeView
                 val passcodeView = ViewFinder.findChildViewById(view, R.id.passcodeView)
                 if (passcodeView != null) {
-                    val passcodeBinding = androidx.databinding.b_2.a.b(passcodeView) as PasscodeViewBinding
+                    val passcodeBinding = PasscodeViewBinding.bind(passcodeView)
                     missingId = R.id.tryAgainBtn
                     val tryAgainBtn = ViewFinder.findChildViewById(view, R.id.tryAgainBtn) as Button?
                     if (tryAgainBtn != null) {
@@ -162,7 +166,7 @@ class PasswordActivity : BaseAdActivity(),
                         setContentView(binding.root)
 
                         if (getSupportActionBar() != null) {
-                            getSupportActionBar()!!.n()
+                            getSupportActionBar()!!.hide()
                         }
                         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                         return

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.activity.f0_2;
 import androidx.fragment.app.k0_2;
 
 import ads.listener.BillingManager;
@@ -115,8 +114,8 @@ public final class PremiumScreen extends BaseAdActivity {
 		getBinding().subtitle.setOnClickListener(new PremiumClickListener(this, 5));
 		getBinding().icon.setOnClickListener(new PremiumClickListener(this, 6));
 		// Replaces the errorLogger on the singleton, so the last screen to register wins.
-		BillingManager.getInstance().errorLogger = new PurchaseErrorReporter(this);
+		BillingManager.getInstance().logger = new PurchaseErrorReporter(this);
 		k0_2 backCallback = new k0_2(this, 3);
-		((f0_2) S.getValue()).a(this, backCallback);
+		getOnBackPressedDispatcher().addCallback(this, backCallback);
 	}
 }

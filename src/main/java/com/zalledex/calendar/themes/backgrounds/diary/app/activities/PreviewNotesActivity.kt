@@ -22,23 +22,22 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.handlers.ViewModelFactory
 import com.zalledex.calendar.themes.backgrounds.diary.app.R
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes
-import com.zalledex.calendar.themes.backgrounds.diary.app.database.NotesDatabase
-import com.zalledex.calendar.themes.backgrounds.diary.app.database.NotesRepository
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import common.AdCallback
 import app.ads.setup.BaseAdActivity
 import app.ads.setup.DesignThemes
-import app.calendar.ui.ActivityBinding
+import app.calendar.ui.ActivityPreviewNotesBinding as ActivityBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import ui.NoteSnackbar
-import util.AppFlags
+import com.google.android.material.snackbar.Snackbar
+import flags.AppFlags
 import app.diary.NotesViewModel
+import app.ui.handlers.loadPreviewNotes
 
 /**
  * Read-only view of one note, found by the notesId extra. It shows text, date, mood, images and
@@ -48,23 +47,27 @@ class PreviewNotesActivity : BaseAdActivity() {
     lateinit var notes: Notes
     var otherViews: List<OtherViews> = ArrayList()
     lateinit var binding: ActivityBinding
-    private var mediaPlayer: MediaPlayer? = null
-    private var dialog: Dialog? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var dialog: Dialog? = null
     private val addedViews = ArrayList<View>()
     val imageCodes = ArrayList<String?>()
-    private lateinit var notesId: String
-    private var position = 0
-    private var snackbar: NoteSnackbar? = null
+    lateinit var notesId: String
+    var position = 0
+    lateinit var snackbarr: Snackbar
     private var preferences2: SharedPreferences? = null
-    private var backgroundTheme: String? = null
+    var backgroundTheme: String? = null
 
     /**
      * The factory receives this activity twice as its two constructor arguments.
      */
     private val notesViewModel by viewModels<NotesViewModel> { ViewModelFactory(this,this) }
     private val defaultOtherViews = OtherViews()
+    val dairysharedPreferences: SharedPreferences get() = preferences2!!
+    val dairyAudioPlayingDialog: Dialog get() = dialog!!
+
+    fun getViewModel() = notesViewModel
     companion object {
-        var backPressed = false
+        @JvmField var backPressed = false
         // This reads activity.notes and activity.otherViews, so it must run only after both are
         // loaded. Reading the lateinit notes earlier throws. Each call appends to
         // otherViewsLayout, addedViews and imageCodes, so a second call adds every attachment
@@ -220,7 +223,7 @@ class PreviewNotesActivity : BaseAdActivity() {
                             activity.layoutInflater.inflate(R.layout.image_onclick_layout, null)
 
                         view.findViewById<TextView>(R.id.descTv).text = Html.fromHtml(imgDescription)
-                        view.findViewById<TextView>(R.id.descTv).typeface = Typeface.createFromAsset(activity.assets, "fonts/${activity.notes.fontfamily}")
+                        if (!activity.notes.fontfamily.isNullOrEmpty()) view.findViewById<TextView>(R.id.descTv).typeface = Typeface.createFromAsset(activity.assets, "fonts/${activity.notes.fontfamily}")
                         view.findViewById<TextView>(R.id.descTv).textSize =  activity.notes.desctxtsize.toFloat()
                         // Set the view in the bottom sheet dialog
                         bottomSheetDialog.setContentView(view)
@@ -375,10 +378,7 @@ class PreviewNotesActivity : BaseAdActivity() {
 
         // notes and otherViews are both loaded before populateViews, which depends on each.
         CoroutineScope(Dispatchers.Main).launch {
-            val repository = NotesRepository(NotesDatabase.getDatabase(this@PreviewNotesActivity))
-            notes = repository.loadNotes(notesId)
-            otherViews = repository.loadOtherViews(notesId)
-            populateViews(this@PreviewNotesActivity)
+            loadPreviewNotes()
         }
         binding.editNotesBtn.setOnClickListener {
 
@@ -416,7 +416,7 @@ class PreviewNotesActivity : BaseAdActivity() {
             view.findViewById<LinearLayout>(R.id.deleteLayout).setOnClickListener {
                 // Delete the note
                 lifecycleScope.launch(Dispatchers.IO) {
-                    NotesRepository(NotesDatabase.getDatabase(this@PreviewNotesActivity)).deleteNotesAndRelatedData(
+                    notesViewModel.deleteNotesAndRelatedData(
                         notesId
                     )
                 }
@@ -424,12 +424,12 @@ class PreviewNotesActivity : BaseAdActivity() {
                 // go to the home screen
 
                 AppFlags.isUnlocked = true
-                notesViewModel.setHome(true)
                 val intent = Intent(this, MainActivity::class.java)
                 // The fromPreview extra tells MainActivity it was opened from this screen after a
                 // delete.
                 intent.putExtra("fromPreview", true)
                 startActivity(intent)
+                finish()
             }
 
             // Handle cancel button click

@@ -77,8 +77,8 @@ public final class SetPasswordActivity extends BaseAdActivity {
 												break;
 										}
 										setContentView(rootLayout);
-										if (A() != null) {
-											AdCallback adCallback = A();
+										if (getSupportActionBar() != null) {
+											androidx.appcompat.app.ActionBar adCallback = getSupportActionBar();
 											adCallback.hide();
 										}
 										getIntent().getBooleanExtra("fromTHESplash", false);

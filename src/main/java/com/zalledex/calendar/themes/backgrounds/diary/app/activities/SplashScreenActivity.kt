@@ -34,6 +34,7 @@ import app.ui.handlers.SplashAdCallback
 import app.ui.handlers.SplashAdLoadCallback
 
 import app.remoteconfig.FunctionObserver
+import app.ui.handlers.splashConfig
 
 class SplashScreenActivity : BaseAdActivity() {
 
@@ -53,19 +54,14 @@ class SplashScreenActivity : BaseAdActivity() {
         val repository = viewModel.repo
         repository.holder.fetchAndSave()
         repository.holder.liveData.e(FunctionObserver {
-            viewModel.onRemoteConfigUpdated()
+            viewModel.onRemoteConfigUpdated(it as RemoteConfigAdSettings?)
         })
         Log.d("ump", consentGiven.toString())
 
         // Ad decisions for this launch use the settings returned here, fetched inside the
         // coroutine after the remote config fetch above has been started.
         lifecycleScope.launch {
-            preloadAdsAndNavigate(
-                adViewModel.repo.getRemoteConfigAdSettings(
-                    false,
-                    null
-                )
-            )
+            splashConfig(this@SplashScreenActivity)
         }
 
     }
@@ -99,7 +95,7 @@ class SplashScreenActivity : BaseAdActivity() {
 
     private val loadTimeoutMs: Long = 3000
     private val logTag = "SplahScreenTag"
-    private fun preloadAdsAndNavigate(adSettings: RemoteConfigAdSettings) {
+    fun preloadAdsAndNavigate(adSettings: RemoteConfigAdSettings) {
         Log.d(logTag, "ConfigKey: release_Dairy_remoteConfig \n ConfiData ==> $adSettings")
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
         val system = getSystemService("connectivity") as ConnectivityManager
@@ -314,9 +310,9 @@ class SplashScreenActivity : BaseAdActivity() {
         }
     }
 
-    private fun navigateToNextScreen() {
+    fun navigateToNextScreen() {
         val intent: Intent
-        val sharedPreferences = appPreferences.context.getSharedPreferences("my_dairy_prefrences_key", MODE_PRIVATE)
+        val sharedPreferences = preferences.context.getSharedPreferences("my_dairy_prefrences_key", MODE_PRIVATE)
 
         // Once the first-launch flag has been cleared, the lock screen opens as a fresh task,
         // tagged as coming from the splash.
@@ -325,11 +321,11 @@ class SplashScreenActivity : BaseAdActivity() {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra("fromSplash", true)
             }
-        } else if (!getSharedPreferences("my_dairy_prefrences_key", MODE_PRIVATE)
+        } else if (getSharedPreferences("my_dairy_prefrences_key", MODE_PRIVATE)
                 .getBoolean("is_first_time_app_lunch_key", true) && !adViewModel.repo.languageFlow.isEnabled) {
             if (!adViewModel.repo.guideFlow.isEnabled) {
                 val onboardingPreferences =
-                    appPreferences.context.getSharedPreferences("my_dairy_prefrences_key", MODE_PRIVATE)
+                    preferences.context.getSharedPreferences("my_dairy_prefrences_key", MODE_PRIVATE)
                 if (onboardingPreferences.getBoolean("is_bording_displayed", false)) {
                     startActivity(Intent(this, WelcomeScreenActivity::class.java))
                     finish()
@@ -346,6 +342,11 @@ class SplashScreenActivity : BaseAdActivity() {
         }
         startActivity(intent)
         finish()
+    }
+
+    /** When waiting for consent or the ad settings fails, the splash still moves on. */
+    fun showErrorAndNavigate() {
+        navigateToNextScreen()
     }
 
     //endregion

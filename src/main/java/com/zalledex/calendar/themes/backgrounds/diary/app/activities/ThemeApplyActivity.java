@@ -126,7 +126,7 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 							if (themeListAdapter != null) {
 								themeListAdapter.onThemeSelected(appTheme);
 							}
-							((RecyclerView) getBinding().F).setLayoutManager(new GridLayoutManager(1, 0));
+							((RecyclerView) getBinding().F).setLayoutManager(new GridLayoutManager(this, 1, 0, false));
 							((RecyclerView) getBinding().F).setAdapter(this.adapter);
 							((TextView) getBinding().D).setOnClickListener(new ThemeApplyClickListener(this, 1));
 							return;

@@ -31,7 +31,7 @@ import content.ColorResolver;
 import content.ColorsHolder;
 import content.DrawableLoader;
 
-import databinding.PremiumDialogBinding;
+import app.binding.AdBannerBinding;
 
 import handlers.ActivityViewModelFactory;
 import app.ui.handlers.LoadingAdCallback;
@@ -49,7 +49,7 @@ import app.support.ViewFinder;
 
 import util.AdRetryCounter;
 
-import app.calendar.ui.CalendarStyleHolder;
+import app.calendar.ui.ActivityThemessBinding;
 
 import app.diary.ThemeViewModel;
 
@@ -59,7 +59,7 @@ import app.diary.ThemeViewModel;
  */
 public final class ThemessActivity extends BaseAdActivity {
 
-	public CalendarStyleHolder binding;
+	public ActivityThemessBinding binding;
 	public ThemeSelectionListener adapter;
 	public final b1_2 sharedViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 12), new ActivityViewModelFactory(this, this, 6));
 	public final b1_2 viewModel6 = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 11), new ActivityViewModelFactory(this, this, 5));
@@ -69,8 +69,8 @@ public final class ThemessActivity extends BaseAdActivity {
 	 */
 	public static boolean skipLockCheck;
 
-	public final CalendarStyleHolder getBinding() {
-		CalendarStyleHolder calendarStyleHolder = this.binding;
+	public final ActivityThemessBinding getBinding() {
+		ActivityThemessBinding calendarStyleHolder = this.binding;
 		if (calendarStyleHolder != null) {
 			return calendarStyleHolder;
 		}
@@ -102,7 +102,7 @@ public final class ThemessActivity extends BaseAdActivity {
 		int i = R.id.adbanner;
 		View find = ViewFinder.find(inflate, i);
 		if (find != null) {
-			PremiumDialogBinding bind = PremiumDialogBinding.bind(find);
+			AdBannerBinding bind = AdBannerBinding.bind(find);
 			i = R.id.adcontianer;
 			FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, i);
 			if (frameLayout != null) {
@@ -119,12 +119,12 @@ public final class ThemessActivity extends BaseAdActivity {
 							i = R.id.title;
 							TextView textView2 = (TextView) ViewFinder.find(inflate, i);
 							if (textView2 != null) {
-								this.binding = new CalendarStyleHolder(constraintLayout2, bind, frameLayout, textView, constraintLayout, constraintLayout2, recyclerView, textView2);
+								this.binding = new ActivityThemessBinding(constraintLayout2, bind, frameLayout, textView, constraintLayout, constraintLayout2, recyclerView, textView2);
 								setContentView(getBinding().getRoot());
 								// The native ad loads only if the themes ad config shows it, ads
 								// are allowed and no purchase is in progress. Otherwise the ad
 								// container is set to 8, View.GONE.
-								if (getAdViewModel().adsConfig.themesAdsState.getShow()) {
+								if (getAdViewModel().repo.themesScreenNative.getShow()) {
 									if (AdUtils.canShowAds(this) && !BillingManager.getInstance().isPurchasing) {
 										NativeAdPresenter.getInstance().loadAd(R.layout.custom_smallnative, this, "YOUR_NATIVE_AD_UNIT_ID", new LoadingAdCallback(this, 1));
 									} else {
@@ -155,12 +155,13 @@ public final class ThemessActivity extends BaseAdActivity {
 								}
 								if (drawable != null) {
 									drawable.setTint(ColorResolver.getColor(this, appTheme.getThemeColor()));
+									((TextView) getBinding().button).setBackground(drawable);
 								}
 								// The adapter receives a list built from the selected theme, not
 								// THEMES in its own order.
 								List<AppTheme> themesSortedBySelectedAndThemeColor = AdRetryCounter.getThemesSortedBySelectedAndThemeColor(appTheme);
 								this.adapter = new ThemeSelectionListener(this, themesSortedBySelectedAndThemeColor);
-								((RecyclerView) getBinding().list).setLayoutManager(new GridLayoutManager(1, 0));
+								((RecyclerView) getBinding().list).setLayoutManager(new GridLayoutManager(this, 1, 0, false));
 								((RecyclerView) getBinding().list).setAdapter(this.adapter);
 								((TextView) getBinding().button).setOnClickListener(new MultiActionClickListener(5, this));
 								return;

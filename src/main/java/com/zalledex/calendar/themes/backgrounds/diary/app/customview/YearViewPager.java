@@ -55,9 +55,9 @@ public final class YearViewPager extends ViewPager {
 
     // Page changes never scroll smoothly.
     @Override
-    public final void w(int item, boolean smoothScroll) {
+    public final void setCurrentItem(int item, boolean smoothScroll) {
         Math.abs(getCurrentItem() - item);
-        super.w(item, false);
+        super.setCurrentItem(item, false);
     }
 
     public final void refreshMonthAdapters() {
@@ -66,7 +66,7 @@ public final class YearViewPager extends ViewPager {
             // ClassCastException.
             YearRecyclerView yearRecyclerView = (YearRecyclerView) getChildAt(i);
             if (yearRecyclerView.getAdapter() != null) {
-                yearRecyclerView.getAdapter().d();
+                yearRecyclerView.getAdapter().notifyDataSetChanged();
             }
         }
     }
@@ -77,7 +77,7 @@ public final class YearViewPager extends ViewPager {
 
     @Override
     public void setCurrentItem(int item) {
-        // This goes through w, so jumps are never smooth.
-        w(item, false);
+        // This goes through setCurrentItem(int, boolean), so jumps are never smooth.
+        setCurrentItem(item, false);
     }
 }

@@ -4,7 +4,8 @@ import a2.f_2;
 
 import android.content.Context;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper$Configuration$Builder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,10 +39,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final f_2 e(c_2 config) {
         b0_2 callback = new b0_2(config, new z_2(this, 2, 1), "3492720f487596e9a7ac4c160a329233", "c92491ba230f82bc5376a7983e28fa69");
         Context context = config.a;
-        SupportSQLiteOpenHelper$Configuration$Builder builder = new SupportSQLiteOpenHelper$Configuration$Builder(context);
-        builder.b = config.b;
-        builder.c = callback;
-        return config.c.a(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        builder.name(config.b);
+        builder.callback(callback);
+        return config.c.a(builder.build());
     }
 
     @Override
@@ -97,6 +98,24 @@ public final class AppDatabase_Impl extends AppDatabase {
                 this._favouriteDao = new ServiceHolder(this);
             }
             return this._favouriteDao;
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `notes`");
+            db.execSQL("DELETE FROM `other`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
         }
     }
 }

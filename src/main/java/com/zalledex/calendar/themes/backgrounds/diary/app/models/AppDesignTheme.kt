@@ -7,7 +7,7 @@ import java.io.Serializable
  * Serializable with all fields defaulted, so a no-argument constructor also exists.
  */
 @Keep
-data class AppDesignTheme(
+data class AppDesignTheme @JvmOverloads constructor(
 	
 	var bgImg1: Int = 0,
 	var themeColor1: Int = 0,

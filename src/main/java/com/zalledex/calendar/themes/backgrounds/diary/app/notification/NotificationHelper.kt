@@ -34,7 +34,7 @@ class NotificationHelper(val context: Context) {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls,
         // refreshing it instead of creating another.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val customView = RemoteViews(context.packageName, R.layout.custom_notification_time_sensitive)
         customView.setTextViewText(R.id.title_app_id, context.getString(R.string.diary_with_lock_journal_diary))
         customView.setTextViewText(R.id.title_notif_id, title)

@@ -2,6 +2,7 @@ package com.zalledex.calendar.themes.backgrounds.diary.app.notification;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -17,9 +18,6 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import n2.a0_2;
-import n2.g_2;
-import n2.n_2;
-import n2.o_2;
 
 import sd.a_2;
 
@@ -37,22 +35,22 @@ public final class NotificationWorker extends Worker {
     }
 
     @Override
-    public final o_2 doWork() {
+    public final ListenableWorker.Result doWork() {
         boolean hasNoteForToday;
         Context applicationContext = getApplicationContext();
         // The database is built from the application context on each run, and all notes are
         // loaded.
         AppDatabase appDatabase = (AppDatabase) a_2.b(applicationContext, AppDatabase.class, "notes_db").b();
-        ArrayList<Notes> notes = appDatabase.noteDao().getAllNotes();
+        ArrayList<Notes> notes = appDatabase.noteDao().loadAllNotes();
         Date time = Calendar.getInstance().getTime();
         // The note dates must use this exact pattern for the match to work. For example, day 9 of
         // month 3 gives 09/03/ followed by the four-digit year.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         String dateForNotification = simpleDateFormat.format(time);
         // A set flag skips this run once.
-        if (a0_2.a) {
+        if (state.AppFlags.hasNotified) {
             // Clearing the flag means only one run is skipped.
-            a0_2.a = false;
+            state.AppFlags.hasNotified = false;
         } else if (notes.isEmpty()) {
             new NotificationHelper(this.context).showNotification(this.context.getString(R.string.add_some_notes_suggestion), this.context.getString(R.string.add_note_notif));
         } else {
@@ -69,12 +67,12 @@ public final class NotificationWorker extends Worker {
                     break;
                 }
             }
-            // A notification is shown only when a note matching today was found.
-            if (hasNoteForToday) {
+            // The reminder is shown only when no note matches today.
+            if (!hasNoteForToday) {
                 new NotificationHelper(this.context).showNotification(this.context.getString(R.string.no_note_today_notification), this.context.getString(R.string.today_note_notif_title));
             }
         }
         // Every branch ends with the same result object.
-        return new n_2(g_2.c);
+        return ListenableWorker.Result.success();
     }
 }

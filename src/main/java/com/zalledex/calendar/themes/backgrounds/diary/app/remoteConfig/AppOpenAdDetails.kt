@@ -15,3 +15,7 @@ data class AppOpenAdDetails(
     @SerializedName("adsID")
     val adsID: String = ""
 )
+{
+    /** The all-defaults form as Java code calls it: mask marks every argument as default, so each takes its declared default. */
+    constructor(show: Boolean, appResumeCounts: Int, adsID: String?, mask: Int, marker: Any?) : this()
+}

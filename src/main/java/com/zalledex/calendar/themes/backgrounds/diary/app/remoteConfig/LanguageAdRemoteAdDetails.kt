@@ -14,3 +14,7 @@ data class LanguageAdRemoteAdDetails(
     @SerializedName("adsID")
     val adsID: String = "",
 )
+{
+    /** The all-defaults form as Java code calls it: mask marks every argument as default, so each takes its declared default. */
+    constructor(show: Boolean, isPreloading: Boolean, priority: Int, adsID: String?, mask: Int, marker: Any?) : this()
+}

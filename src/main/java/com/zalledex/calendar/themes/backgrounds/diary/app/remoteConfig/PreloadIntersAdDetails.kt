@@ -18,3 +18,7 @@ data class PreloadIntersAdDetails(
     @SerializedName("adsIdPriority")
     val adsIdPriority: String = "",
 )
+{
+    /** The all-defaults form as Java code calls it: mask marks every argument as default, so each takes its declared default. */
+    constructor(show: Boolean, showInterAfterClicks: Int, isPreloading: Boolean, priority: Int, adsID: String?, adsIdPriority: String?, mask: Int, marker: Any?) : this()
+}

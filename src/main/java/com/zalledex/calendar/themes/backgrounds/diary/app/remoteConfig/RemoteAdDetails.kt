@@ -18,3 +18,10 @@ data class RemoteAdDetails(
     @SerializedName("adsID")
     val adsID: String = ""
 )
+{
+    /** The all-defaults form as Java code calls it: mask marks every argument as default, so each takes its declared default. */
+    constructor(show: Boolean, isPreloading: Boolean, priority: Int, adsID: String?, mask: Int, marker: Any?) : this()
+
+    /** isEnabled is show and adType the priority; isPreloading and adsID keep their defaults. */
+    constructor(isEnabled: Boolean, adType: Int) : this(show = isEnabled, priority = adType)
+}

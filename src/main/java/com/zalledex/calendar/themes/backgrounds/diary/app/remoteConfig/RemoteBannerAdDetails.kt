@@ -13,3 +13,7 @@ data class RemoteBannerAdDetails(
     @SerializedName("adsID")
     val adsID: String = "",
 )
+{
+    /** The all-defaults form as Java code calls it: mask marks every argument as default, so each takes its declared default. */
+    constructor(show: Boolean, adsID: String?, mask: Int, marker: Any?) : this()
+}

@@ -20,6 +20,9 @@ data class RemoteGuidAdDetails(
     @SerializedName("adsID")
     val adsID: String = "",
     ) : Parcelable{
+        /** The all-defaults form as Java code calls it: mask marks every argument as default, so each takes its declared default. */
+        constructor(show: Boolean, isPreloading: Boolean, priority: Int, adsID: String?, mask: Int, marker: Any?) : this()
+
         /**
          * Reads fields in exactly the order writeToParcel writes them. Booleans travel as 1/0
          * ints, and any nonzero value reads back as true.

@@ -22,3 +22,7 @@ data class SplashFullScreenAd(
     @SerializedName("interAdId")
     val interAdId: String = "",
 )
+{
+    /** The all-defaults form as Java code calls it: mask marks every argument as default, so each takes its declared default. */
+    constructor(show: Boolean, priority: Int, splashTimeout: Long, splashDelay: Long, appOpenAdId: String?, interAdId: String?, mask: Int, marker: Any?) : this()
+}

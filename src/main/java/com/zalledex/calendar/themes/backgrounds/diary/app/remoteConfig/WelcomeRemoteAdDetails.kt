@@ -22,3 +22,7 @@ data class WelcomeRemoteAdDetails(
     @SerializedName("adsType")
     val adsType: String = "Banner",
 )
+{
+    /** The all-defaults form as Java code calls it: mask marks every argument as default, so each takes its declared default. */
+    constructor(show: Boolean, isPreloading: Boolean, priority: Int, welcomeDelay: Long, adsID: String?, adsType: String?, mask: Int, marker: Any?) : this()
+}

@@ -12,7 +12,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.customview.MonthView;
 import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
 
-import calendar.DateValue;
+import u4.DateValue;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -63,7 +63,7 @@ class MyDAiryFireBaseMsg : FirebaseMessagingService() {
             // notify, or the notification is not shown.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannelSetup.setup()
-                notificationManager.createNotificationChannel(NotificationHelper.createChannel(channelId, getString(R.string.app_name)));
+                notificationManager.createNotificationChannel(NotificationHelper.createHighImportanceChannel(channelId, getString(R.string.app_name)));
             }
 
 

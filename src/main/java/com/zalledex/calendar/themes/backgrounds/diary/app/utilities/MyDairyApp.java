@@ -16,7 +16,7 @@ import androidx.work.WorkManager;
 
 import app.ads.manager.AdConfig;
 import app.ads.manager.AdsManager;
-import adsmodel.AdError;
+import wrappers.AdError;
 import adsvariant.AdVariantConfig;
 import ads.listener.BillingManager;
 import ads.listener.ProductKey;
@@ -25,6 +25,7 @@ import buildflags.BuildFlags;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.SplashScreenActivity;
+import com.zalledex.calendar.themes.backgrounds.diary.app.notification.NotificationWorker;
 import com.google.android.gms.internal.ads.gi0;
 import com.google.firebase.FirebaseApp;
 import com.vanniktech.emoji.EmojiManager;
@@ -32,7 +33,7 @@ import com.vanniktech.emoji.EmojiManager;
 import component.AppComponent;
 import dialogs.RecordDialogKeyListener;
 import emojipack.EmojiPackProvider;
-import handlers.ActivityAction;
+import app.ui.handlers.ActivityAction;
 import app.ads.setup.AnalyticsLogger;
 
 import java.util.ArrayList;
@@ -60,6 +61,8 @@ import app.telvozo.NativeAdPresenter;
  */
 public final class MyDairyApp extends BaseApplication {
     public static MyDairyApp instance;
+    /** The same instance under the name the ad callbacks use (the app's companion). */
+    public static MyDairyApp Companion;
     public AppComponent appComponent;
     public final LockHelper lockHelper = new LockHelper(19);
     public final d0_2 lifecycleRegistry = new d0_2();
@@ -75,6 +78,39 @@ public final class MyDairyApp extends BaseApplication {
        public final AppComponent getAppComponent() {
         AppComponent appComponent=this.appComponent;
         return appComponent == null ?new AppComponent(11) :appComponent;
+    }
+
+    public static MyDairyApp getInstance() {
+        return instance;
+    }
+
+    /** The ad cache under the name the splash screen uses. */
+    public final AppComponent getAdCache() {
+        return getAppComponent();
+    }
+
+    /** The language screen's second native ad (preload slot 1). */
+    public final AdError getLanguageSecondNativeAd() {
+        return appOpenAds;
+    }
+
+    /** The guide page natives (ClearInterstitialCallback 0, 1 and 2). */
+    public final AdError getGuideNativeAd() {
+        return interstitialAds;
+    }
+
+    public final AdError getGuideFullNativeAd() {
+        return bannerAds;
+    }
+
+    public final AdError getGuideNative3Ad() {
+        return nativeAds;
+    }
+
+    /** The splash-done flag. */
+    @SuppressWarnings("unchecked")
+    public final d0_2<Boolean> getSplashAdLiveData() {
+        return lifecycleRegistry;
     }
 
     @Override
@@ -100,6 +136,7 @@ public final class MyDairyApp extends BaseApplication {
         // The static instance is set first, so code reached from the setup below can already read
         // it.
         instance=this;
+        Companion=this;
         // Firebase is initialised before the analytics dispatch below.
         FirebaseApp.initializeApp(this);
         appComponent=new AppComponent(11);
@@ -137,7 +174,7 @@ public final class MyDairyApp extends BaseApplication {
             String packageName = getPackageName();
             // Only secondary processes get a suffix. The main process keeps the default WebView
             // directory. This has to run before any WebView is created in that process.
-            if (!packageName.equals(processName)) {
+            if (processName != null && !packageName.equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
             }
         }
@@ -215,14 +252,14 @@ public final class MyDairyApp extends BaseApplication {
         notificationTime.set(Calendar.SECOND,0);
         // first run at 20:00 today
         long initialDelay=notificationTime.getTimeInMillis()-currentTime.getTimeInMillis();
-        PeriodicWorkRequest workRequest=new PeriodicWorkRequest.Builder(NotificationWork.class,24, TimeUnit.HOURS).setInitialDelay(initialDelay,TimeUnit.MILLISECONDS).build();
+        PeriodicWorkRequest workRequest=new PeriodicWorkRequest.Builder(NotificationWorker.class,24, TimeUnit.HOURS).setInitialDelay(initialDelay,TimeUnit.MILLISECONDS).build();
         WorkManager workManager= WorkManager.getInstance(context);
         // UPDATE keeps a single job under this name and applies the new spec, so repeated launches
         // do not add more daily jobs.
         workManager.enqueueUniquePeriodicWork("DailyNotificationWork",ExistingPeriodicWorkPolicy.UPDATE,workRequest);
         NativeAdFragment.init();
         // startKoin may only run once per process, and Application.onCreate runs once per process.
-        DefaultContextExtKt.startKoin(new ActivityAction(4, this));
+        DefaultContextExtKt.startKoin((kotlin.jvm.functions.Function1) new ActivityAction(4, this));
         RecordDialogKeyListener.INSTANCE.dispatch(new AnalyticsLogger(0));
         EmojiPackProvider yourEmojiProvider = new EmojiPackProvider();
         EmojiManager.install(yourEmojiProvider);

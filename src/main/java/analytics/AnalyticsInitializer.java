@@ -1,0 +1,23 @@
+package analytics;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ads.setup.AnalyticsLogger;
+
+/**
+ * Creates the FirebaseAnalytics instance of an AnalyticsLogger on its first event, for the
+ * application context of the default FirebaseApp.
+ */
+public final class AnalyticsInitializer implements yc.a_2 {
+    public final AnalyticsLogger owner;
+
+    public AnalyticsInitializer(AnalyticsLogger owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b() {
+        return FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
+    }
+}

@@ -1,0 +1,5 @@
+// Thin shim: activity.BaseActivity, a renamed androidx.appcompat.app.AppCompatActivity.
+package activity;
+
+public class BaseActivity extends compat.CompatActivity {
+}

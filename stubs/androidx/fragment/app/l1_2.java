@@ -1,0 +1,18 @@
+// Thin shim: the shrunk name l1_2 of the fragment-ktx owner-producer lambda ({ this }) that
+// viewModels() passes on; it hands back the fragment it was made with, whatever the kind.
+package androidx.fragment.app;
+
+public final class l1_2 implements functions.Function0 {
+    public final int kind;
+    public final Fragment fragment;
+
+    public l1_2(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return fragment;
+    }
+}

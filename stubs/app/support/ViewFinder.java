@@ -1,0 +1,65 @@
+// Thin shim: renamed androidx.viewbinding.ViewBindings (find, findChildViewById and findChildView
+// are the one findChildViewById: the first match among the root's children, not the root itself).
+package app.support;
+
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.room.util.CursorUtil;
+
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        int childCount = rootViewGroup.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public static View find(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static View findChildView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    /** createScope = kotlinx.coroutines.CoroutineScope(context) */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Renamed androidx.room.util.CursorUtil.getColumnIndexOrThrow (as the shrunk DAO code names it). */
+    public static int columnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int columnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** forResult = Tasks.forResult (a finished task); only dead code in NoteDao calls it. */
+    public static tasks.PendingResult forResult(Object value) {
+        return new tasks.PendingResult();
+    }
+
+    /** forException = Tasks.forException (a failed task); only the dead app/appset client calls it. */
+    public static p7.o_2 forException(Exception exception) {
+        return new p7.o_2();
+    }
+}

@@ -1,0 +1,23 @@
+// Shell of kotlin.collections.EmptySet (INSTANCE); only dead merged code (NoteDao) refers to it, so it carries just the members named there.
+package collections;
+
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class EmptySet extends AbstractSet<Object> {
+    public static final EmptySet INSTANCE = new EmptySet();
+
+    private EmptySet() {
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

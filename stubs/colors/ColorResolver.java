@@ -1,0 +1,19 @@
+// Thin shim: renamed androidx.core.content.ContextCompat (colour lookup).
+package colors;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ColorResolver {
+    private ColorResolver() {
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
+    public static int resolve(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+}

@@ -1,0 +1,5 @@
+// Shell of an ads SDK listener; only dead merged code (ProgressTimerTask) refers to it, so it carries just the members named there.
+package com.google.android.gms.internal.ads;
+
+public class tx {
+}

@@ -1,0 +1,16 @@
+// Thin shim: renamed androidx.core.content.ContextCompat (colour lookup).
+package content;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ColorResolver {
+    private ColorResolver() {
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
+}

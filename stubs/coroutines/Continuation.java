@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Renamed kotlin.coroutines.Continuation, as the decompiled coroutine bodies name it. */
+public interface Continuation {
+}

@@ -1,0 +1,16 @@
+package cursor;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+/** Renamed androidx.room.util.DBUtil: query runs the query on the database without copying. */
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    public static Cursor query(persistence.Database database, persistence.QueryStatement query) {
+        return DBUtil.query((RoomDatabase) database, query, false, null);
+    }
+}

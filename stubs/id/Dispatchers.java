@@ -1,0 +1,11 @@
+package id;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Renamed kotlinx.coroutines.Dispatchers: b = IO. */
+public final class Dispatchers {
+    public static final CoroutineDispatcher b = kotlinx.coroutines.Dispatchers.getIO();
+
+    private Dispatchers() {
+    }
+}

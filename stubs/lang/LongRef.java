@@ -1,0 +1,6 @@
+package lang;
+
+/** Renamed kotlin.jvm.internal.Ref.LongRef. */
+public final class LongRef {
+    public long element;
+}

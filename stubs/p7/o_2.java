@@ -1,0 +1,5 @@
+// Shell of com.google.android.gms.tasks.Task<T> (shrunk); only dead merged code (ServiceHolder) refers to it, so it carries just the members named there.
+package p7;
+
+public class o_2<T> extends h_2 {
+}

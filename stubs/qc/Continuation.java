@@ -1,0 +1,5 @@
+package qc;
+
+/** Renamed kotlin.coroutines.Continuation, as the decompiled coroutine bodies name it. */
+public interface Continuation {
+}

@@ -1,0 +1,8 @@
+package rc;
+
+/** Renamed kotlin.coroutines.intrinsics.CoroutineSingletons. */
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

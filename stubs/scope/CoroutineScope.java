@@ -1,0 +1,5 @@
+package scope;
+
+/** Renamed kotlinx.coroutines.CoroutineScope, as the decompiled coroutine bodies name it. */
+public interface CoroutineScope {
+}

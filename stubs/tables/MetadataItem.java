@@ -1,0 +1,13 @@
+// Shell of the emoji2 flatbuffer MetadataItem (offset, position, buffer); only dead merged code (NoteDao) refers to it, so it carries just the members named there.
+package tables;
+
+import java.nio.ByteBuffer;
+
+public class MetadataItem {
+    public int position;
+    public ByteBuffer buffer = ByteBuffer.allocate(0);
+
+    public int offset(int field) {
+        return 0;
+    }
+}
