@@ -27,7 +27,7 @@ import app.calendar.ui.ShimmerHolder
 
 /**
  * A guide page that shows a full native ad when its ScreenConfig allows one. If the page should
- * not be shown, it asks DiaryGuideActivity to move to the second page.
+ * not be shown, it asks DiaryGuideActivity to move on to the next page.
  */
 class SpecialGuideFragment : androidx.fragment.app.z_2() {
 
@@ -138,7 +138,7 @@ class SpecialGuideFragment : androidx.fragment.app.z_2() {
                             binding!!.adContainer.visibility = View.GONE
                         }
                         // Returning here keeps this page on screen instead of skipping to the
-                        // second page.
+                        // next page.
                         return
                     }
                 }
