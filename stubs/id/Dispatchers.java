@@ -1,3 +1,4 @@
+// Thin shim: renamed kotlinx.coroutines.Dispatchers (b = IO).
 package id;
 
 import kotlinx.coroutines.CoroutineDispatcher;

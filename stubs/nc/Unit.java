@@ -1,3 +1,4 @@
+// Thin shim: renamed kotlin.Unit (INSTANCE).
 package nc;
 
 /** Renamed kotlin.Unit: INSTANCE is the single value. */

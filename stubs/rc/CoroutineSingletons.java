@@ -1,3 +1,4 @@
+// Thin shim: renamed kotlin.coroutines.intrinsics.CoroutineSingletons.
 package rc;
 
 /** Renamed kotlin.coroutines.intrinsics.CoroutineSingletons. */

@@ -1,3 +1,4 @@
+// Thin shim: renamed kotlin.coroutines.jvm.internal.SuspendLambda (bodies run straight through).
 package sc;
 
 import qc.Continuation;

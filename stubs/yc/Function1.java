@@ -1,3 +1,4 @@
+// Thin shim: renamed kotlin.jvm.functions.Function1.
 package yc;
 
 /** Renamed kotlin.jvm.functions.Function1. */

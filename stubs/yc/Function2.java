@@ -1,3 +1,4 @@
+// Thin shim: renamed kotlin.jvm.functions.Function2 (a coroutine block n2.a0_2.l runs).
 package yc;
 
 /** Renamed kotlin.jvm.functions.Function2; a coroutine block that n2.a0_2.l can run (g = invoke). */

@@ -1,3 +1,4 @@
+// Thin shim: renamed kotlin.jvm.internal.Intrinsics.
 package zc;
 
 /** Renamed kotlin.jvm.internal.Intrinsics; hands on to the real one (f = checkNotNullParameter, e = checkNotNullExpressionValue). */

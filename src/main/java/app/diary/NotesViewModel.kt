@@ -19,6 +19,9 @@ class NotesViewModel(context: Context, private val commonRepository: Repository)
     val repository: Repository = commonRepository
     val searchQuery = MutableLiveData<String?>()
 
+    /** Attachment rows are written one after another, so they keep the order they were added in. */
+    private val attachmentWrites = Dispatchers.IO.limitedParallelism(1)
+
     suspend fun saveNote(note: Notes): Long {
         var insertedId: Long = -1
         withContext(Dispatchers.IO) {
@@ -76,7 +79,7 @@ class NotesViewModel(context: Context, private val commonRepository: Repository)
     }
 
     fun insertOtherViews(otherViews: OtherViews) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(attachmentWrites) {
             InsertOtherViewsJob(this@NotesViewModel, otherViews, null).invokeSuspend(core.Unit.INSTANCE)
         }
     }

@@ -1,7 +1,5 @@
 package app.ui.handlers;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.app.Application;
 import android.content.Context;
 
@@ -51,15 +49,9 @@ public final class ActivityAction implements yc.l_2 {
                     throw null;
                 }
 
-                // The listener is handed to the animation view before playback is started further
-                // down. When the saving animation ends, the editor runs its save callback, which
-                // closes it with RESULT_OK.
-                activityAddNoteBinding.animationView.addAnimatorListener(new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationEnd(Animator animation) {
-                        addNoteActivity.finishSaving();
-                    }
-                });
+                // The saving animation (saving_note, one second) plays once; when its time is up the
+                // editor runs its save callback, which closes it with RESULT_OK.
+                activityAddNoteBinding.loadingLayout.postDelayed(addNoteActivity::finishSaving, 1000L);
                 // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN and visibility 0 is View.VISIBLE. The
                 // keyboard is kept hidden while the loading layout shows.
                 addNoteActivity.getWindow().setSoftInputMode(3);

@@ -119,6 +119,8 @@ class MainActivity : BaseAdActivity() {
         val sharedPreferences = preferences.context.getSharedPreferences("my_dairy_prefrences_key", MODE_PRIVATE)
         val appCounnter = sharedPreferences.getInt("sub_screen_display_counter", 0)
         preferences.saveInt(appCounnter + 1, "sub_screen_display_counter")
+        // Onboarding has ended once the main screen opens: later launches go through the lock screen.
+        preferences.saveBoolean("is_first_time_app_lunch_key", false)
 
         binding.btnPremium.setOnClickListener {
             startActivity(Intent(this, BecomePremiumActivity::class.java))

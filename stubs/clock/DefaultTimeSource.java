@@ -1,0 +1,5 @@
+// Shell for dead code (TaskRunnable): the default clock.
+package clock;
+
+public class DefaultTimeSource {
+}

@@ -1,0 +1,5 @@
+// Shell for dead code (TaskRunnable): an event payload.
+package eventdata;
+
+public class EventPayload {
+}

@@ -1,0 +1,5 @@
+// Shell for dead code (TaskRunnable): the measurement config provider.
+package measurement;
+
+public class ConfigProvider {
+}

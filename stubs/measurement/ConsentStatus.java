@@ -1,0 +1,6 @@
+// Shell for dead code (TaskRunnable): a measurement consent status.
+package measurement;
+
+public enum ConsentStatus {
+    UNINITIALIZED
+}

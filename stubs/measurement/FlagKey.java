@@ -1,0 +1,5 @@
+// Shell for dead code (TaskRunnable): a measurement flag key.
+package measurement;
+
+public class FlagKey {
+}

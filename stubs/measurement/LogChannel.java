@@ -1,0 +1,6 @@
+// Shell for dead code (TaskRunnable): a measurement log level.
+package measurement;
+
+public class LogChannel {
+    public void log(Object... args) {}
+}

@@ -1,0 +1,6 @@
+// Shell for dead code (TaskRunnable): a task failure listener.
+package tasks;
+
+public interface FailureListener {
+    void onFailure(Exception e);
+}

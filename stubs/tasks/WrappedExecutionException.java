@@ -1,0 +1,5 @@
+// Shell for dead code (TaskRunnable): a task's wrapped failure.
+package tasks;
+
+public class WrappedExecutionException extends RuntimeException {
+}
