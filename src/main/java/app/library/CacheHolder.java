@@ -307,8 +307,8 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
         // The next index is requested only when R is true; true is returned either way.
         int currentItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 viewPager22 = pagerAccessibility.viewPager;
-        if (viewPager22.R) {
-            viewPager22.c(currentItem, true);
+        if (viewPager22.isUserInputEnabled()) {
+            viewPager22.setCurrentItem(currentItem, true);
             return true;
         }
         return true;

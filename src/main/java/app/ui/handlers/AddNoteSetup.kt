@@ -17,9 +17,12 @@ fun AddNoteActivity.openNote() {
             try {
                 val note = getViewModel().getNoteById(id)
                 draftNote.fontfamily = note.fontfamily
+                binding.fontRecyclerView.adapter?.notifyDataSetChanged()
                 DesignThemes.DESIGN_THEMES.firstOrNull { it.bgImg1 == note.themes }?.let {
                     appTheme = it
                     binding.rootLayout.setBackgroundResource(it.bgImg1)
+                    (binding.designRecyclerView.adapter as IntroAdapter).selectedPosition = DesignThemes.DESIGN_THEMES.indexOf(it)
+                    binding.designRecyclerView.adapter?.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
                 Log.e("AddNoteActivity", "Note $id not found", e)

@@ -4,4 +4,10 @@ package com.google.android.gms.internal.ads;
 public class kx0 {
     public void b() {
     }
+
+    // Shell for dead code (CacheHolder): the open sessions by id, and a = start one.
+    public java.util.Map d;
+
+    public static void a(kx0 sessions, String id) {
+    }
 }

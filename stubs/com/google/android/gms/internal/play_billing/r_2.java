@@ -42,4 +42,16 @@ public final class r_2 {
         Object message = response.get("DEBUG_MESSAGE");
         return message instanceof String ? (String) message : "";
     }
+
+    /** Shell for dead code (CacheHolder): a billing result; b is its response code. */
+    public static final class Result {
+        public int b;
+    }
+
+    /** Billing result of an activity's result Intent (6, ERROR, when there is none). */
+    public static Result b(android.content.Intent intent, String tag) {
+        Result result = new Result();
+        result.b = intent == null ? 6 : a(tag, intent.getExtras());
+        return result;
+    }
 }

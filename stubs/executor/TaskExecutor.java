@@ -1,0 +1,5 @@
+// Shell for dead code (CacheHolder): an executor.
+package executor;
+
+public class TaskExecutor {
+}

@@ -1,0 +1,5 @@
+// Shell for dead code (CacheHolder): a window-insets builder.
+package insets;
+
+public class InsetsBuilder30 {
+}

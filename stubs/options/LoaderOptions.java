@@ -1,0 +1,5 @@
+// Shell for dead code (CacheHolder): loader options.
+package options;
+
+public class LoaderOptions {
+}

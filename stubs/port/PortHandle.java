@@ -1,0 +1,7 @@
+// Shell for dead code (CacheHolder): a web message port.
+package port;
+
+public class PortHandle {
+    public PortHandle(java.lang.reflect.InvocationHandler handler) {
+    }
+}

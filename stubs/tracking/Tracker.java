@@ -1,0 +1,5 @@
+// Shell for dead code (CacheHolder): a tracker.
+package tracking;
+
+public class Tracker {
+}
