@@ -1,12 +1,11 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources.  Usage: res.py BASEDIR TARGET APP_PACKAGE
 
-1. copies the sources listed in build-files.txt to TARGET/listed-src
-2. unzips every AAR's classes.jar and libs/*.jar into TARGET/classes (test AARs: TARGET/test-classes)
-3. copies app + library res with the aapt v1 fixes 1-7 of build-facts.md, links them once with aapt
+1. unzips every AAR's classes.jar and libs/*.jar into TARGET/classes (test AARs: TARGET/test-classes)
+2. copies app + library res with the aapt v1 fixes 1-7 of build-facts.md, links them once with aapt
    (resource apk, app R.java, R.txt), writes one small R.java per library package with the final ids
-4. writes com/android/tools/test_config.properties for Robolectric
-Steps 2-3 are skipped when their inputs are unchanged (stamp in TARGET/res.stamp).
+3. writes com/android/tools/test_config.properties for Robolectric
+Steps 1-2 are skipped when their inputs are unchanged (stamp in TARGET/res.stamp).
 """
 import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
@@ -31,26 +30,6 @@ def wr(p, s):
     os.makedirs(os.path.dirname(p), exist_ok=True)
     with open(p, 'w', encoding='utf-8') as f:
         f.write(s)
-
-
-# ---- 1. build list ----
-def copy_listed():
-    out = os.path.join(TARGET, 'listed-src')
-    shutil.rmtree(out, ignore_errors=True)
-    missing = []
-    for line in rd(os.path.join(BASE, 'build-files.txt')).splitlines():
-        p = line.split('#', 1)[0].strip()
-        if not p:
-            continue
-        src = os.path.join(MAIN, 'java', p)
-        if not os.path.isfile(src):
-            missing.append(p)
-            continue
-        os.makedirs(os.path.dirname(os.path.join(out, p)), exist_ok=True)
-        shutil.copy2(src, os.path.join(out, p))
-    if missing:
-        die('build-files.txt names missing files:\n  ' + '\n  '.join(missing))
-    os.makedirs(out, exist_ok=True)
 
 
 # ---- 2. AARs ----
@@ -332,7 +311,6 @@ def stamp():
 
 
 def main():
-    copy_listed()
     stamp_file = os.path.join(TARGET, 'res.stamp')
     s = stamp()
     if not (os.path.exists(stamp_file) and rd(stamp_file) == s and os.path.exists(os.path.join(RES, 'R.txt'))):

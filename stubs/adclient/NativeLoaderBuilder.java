@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads' ad loader builder client (renamed adclient.NativeLoaderBuilder; the
 // SDK is not served). The built client never fills: each load makes the AdListener hear
 // onAdFailedToLoad (no fill) on the main thread, and no native ad reaches the native listener.
+// Test hook: while `served` holds a native ad (one a test made), each load hands that ad to the
+// native listener instead, as a filled request would.
 package adclient;
 
 import android.os.Handler;
@@ -17,6 +19,7 @@ public final class NativeLoaderBuilder {
     public yl nativeListener;
     public ListenerWrapper adListener;
     public ik nativeOptions;
+    public static com.google.android.gms.ads.nativead.NativeAd served;
 
     public NativeLoaderBuilder(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -36,10 +39,16 @@ public final class NativeLoaderBuilder {
 
     public NativeLoaderClient build() throws RemoteException {
         ListenerWrapper listener = this.adListener;
-        return request -> new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.listener.onAdFailedToLoad(AdErrorCause.noFill());
-            }
-        });
+        yl nativeListener = this.nativeListener;
+        return request -> {
+            com.google.android.gms.ads.nativead.NativeAd ad = served;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (ad != null && nativeListener != null) {
+                    nativeListener.listener.onNativeAdLoaded(ad);
+                } else if (listener != null) {
+                    listener.listener.onAdFailedToLoad(AdErrorCause.noFill());
+                }
+            });
+        };
     }
 }

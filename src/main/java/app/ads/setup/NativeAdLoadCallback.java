@@ -31,6 +31,8 @@ public final class NativeAdLoadCallback extends AdCallback {
     public final void onAdFailedToLoad(ActivityImagesViewBinding adError) {
         // GONE rather than INVISIBLE, so no empty space is left.
         container.setVisibility(View.GONE);
+        shimmerLayout.stopShimmer();
+        shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override

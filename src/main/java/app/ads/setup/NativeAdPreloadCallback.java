@@ -33,6 +33,8 @@ public final class NativeAdPreloadCallback extends AdCallback {
     @Override
     public final void onAdFailedToLoad(ActivityImagesViewBinding adError) {
         container.setVisibility(View.GONE);
+        shimmerLayout.stopShimmer();
+        shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -260,7 +260,6 @@ public final class MyDairyApp extends BaseApplication {
         NativeAdFragment.init();
         // startKoin may only run once per process, and Application.onCreate runs once per process.
         DefaultContextExtKt.startKoin((kotlin.jvm.functions.Function1) new ActivityAction(4, this));
-        RecordDialogKeyListener.INSTANCE.dispatch(new AnalyticsLogger(0));
         EmojiPackProvider yourEmojiProvider = new EmojiPackProvider();
         EmojiManager.install(yourEmojiProvider);
     }
