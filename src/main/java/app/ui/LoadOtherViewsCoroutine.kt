@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 suspend fun loadOtherViews(adapter: NotesAdapter, noteId: Int?) {
     val viewModel = adapter.viewModel
 
-    // This delete is not awaited, so the fetch below may run before it completes.
+    // The delete is awaited, so the list that reset() reloads no longer holds the note.
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        viewModel.deleteNote(noteId)
-    }
+        viewModel.deleteNote(noteId).join()
+    }.join()
 
 
     // A null noteId becomes the string "null".
