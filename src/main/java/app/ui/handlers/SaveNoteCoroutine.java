@@ -73,7 +73,7 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
         zc.h_2.f(fontfamily, "fontfamily");
 
         n2.a0_2.l(x4.a_2.r(viewModel), id.e0_2.b, new NoteUpdater(viewModel, this.noteId, title, desc, date, time, mood, day, color, txtsize, gravityy, desctxtsize, datetxtsize, fontfamily, themes, null), 2);
-        int size = this.activity.imageList.size();
+        int size = this.activity.entryList.size();
         for (int i = 0; i < size; i++) {
             this.activity.getViewModel().saveOtherViews((OtherViews) this.activity.entryList.get(i));
         }

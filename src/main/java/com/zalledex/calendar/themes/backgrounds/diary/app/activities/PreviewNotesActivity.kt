@@ -38,6 +38,7 @@ import com.google.android.material.snackbar.Snackbar
 import flags.AppFlags
 import app.diary.NotesViewModel
 import app.ui.handlers.loadPreviewNotes
+import app.ui.handlers.PreviewImageClickListener
 
 /**
  * Read-only view of one note, found by the notesId extra. It shows text, date, mood, images and
@@ -235,6 +236,7 @@ class PreviewNotesActivity : BaseAdActivity() {
                         // Handle edit button click
                         view.findViewById<LinearLayout>(R.id.editLayout).setOnClickListener {
                             bottomSheetDialog.dismiss() // Dismiss the bottom sheet dialog
+                            PreviewImageClickListener(activity, newIndex, viewForImage).onClick(it) // and show the image full screen
                         }
                     }
 
@@ -456,6 +458,7 @@ class PreviewNotesActivity : BaseAdActivity() {
     override fun onRestart() {
 
         super.onRestart()
+        if (AppFlags.skipLock) { AppFlags.skipLock = false; return } // back from the image viewer
 
         val sharedPreferences6 = getSharedPreferences("user", Context.MODE_PRIVATE)
         val passwordEnabled = sharedPreferences6.getBoolean("passwordEnabled", false)
