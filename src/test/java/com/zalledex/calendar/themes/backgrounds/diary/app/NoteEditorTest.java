@@ -503,7 +503,7 @@ public class NoteEditorTest {
     }
 
     @Test
-    public void restartRelocksWhenAPasswordIsOnButNotAfterThePickerOrTheImageViewer() throws Exception {
+    public void restartRelocksWhenAPasswordIsOnButNotAfterThePickerTheImageViewerOrASave() throws Exception {
         ActivityController<AddNoteActivity> controller = addFromHome();
         AddNoteActivity editor = controller.get();
         app().getSharedPreferences("user", 0).edit().putBoolean("passwordEnabled", true).commit();
@@ -522,6 +522,17 @@ public class NoteEditorTest {
         Robolectric.buildActivity(ImagesViewActivity.class, full).setup().get().findViewById(R.id.backBtn).performClick();
         controller.pause().stop().restart().resume();
         assertNull("back from the image viewer", shadowOf(editor).getNextStartedActivityForResult());
+
+        app().getSharedPreferences("my_dairy_prefrences_key", 0).edit().putInt("sub_screen_display_counter", 1).commit();
+        ActivityController<MainActivity> list = Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup();
+        list.get().binding.fab.performClick();
+        idle(100);
+        AddNoteActivity next = Robolectric.buildActivity(AddNoteActivity.class, shadowOf(list.get()).getNextStartedActivityForResult().intent).setup().get();
+        list.pause().stop();
+        type(next, "Locked diary", "Saved");
+        save(next);
+        list.restart().resume();
+        assertNull("back on the list after saving", shadowOf(list.get()).getNextStartedActivityForResult());
     }
 
     static void openRecorder(AddNoteActivity editor) {

@@ -68,7 +68,10 @@ import kotlin.jvm.internal.Ref;
  * recordings are edited here; save inserts or updates the note and its attachment rows.
  */
 public final class AddNoteActivity extends BaseAdActivity implements DelayerHost {
-    /** Set by the lock screen after it unlocked this screen; cleared by the main and preview screens. */
+    /**
+     * Set by the lock screen after it unlocked this screen, and when this screen closes, so the list
+     * it returns to does not lock again; cleared by the main and preview screens.
+     */
     public static boolean passwordCheckSkipped;
 
     static final String[] MONTHS = {"January", "February", "March", "April", "May", "June", "July", "August",
@@ -221,6 +224,12 @@ public final class AddNoteActivity extends BaseAdActivity implements DelayerHost
     @Override
     public void onBackPressed() {
         exitDialog.show();
+    }
+
+    @Override
+    public void finish() {
+        passwordCheckSkipped = true;
+        super.finish();
     }
 
     @Override
