@@ -1,12 +1,11 @@
 package com.zalledex.calendar.themes.backgrounds.diary.app;
 
+import static com.zalledex.calendar.themes.backgrounds.diary.app.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,7 +13,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +27,6 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivit
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.customview.MonthView;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -37,7 +34,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -68,42 +63,9 @@ public class CalendarTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static void idle(int ms) throws InterruptedException {
-        for (int t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5); // database work on Dispatchers.IO posts back here
-        }
-    }
-
-    /** Idles until done, at most ms of wall time (database work runs on other threads). */
-    static boolean waitFor(BooleanSupplier done, int ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
-    }
-
     /** Writes a note in the note editor on the given day of this month (0 = today) and saves it. */
     static AddNoteActivity writeNote(String title, int day) throws Exception {
-        AddNoteActivity editor = Robolectric.buildActivity(AddNoteActivity.class, new Intent(app(), AddNoteActivity.class)).setup().get();
-        if (day > 0) {
-            editor.binding.dateBtn.performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            Calendar now = Calendar.getInstance();
-            picker.updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), day);
-            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-            idle(100);
-        }
-        editor.binding.titleInp.setText(title);
-        editor.binding.descInp.setText("text of " + title);
-        editor.binding.btnSave.performClick();
-        assertTrue("the editor did not save " + title, waitFor(() -> editor.notesId != null, 5000));
-        return editor;
+        return MainScreenTest.writeNote(title, "text of " + title, day, false);
     }
 
     /** Opens the main screen as the onboarding screens do (no premium auto-open) and picks the Calendar tab. */

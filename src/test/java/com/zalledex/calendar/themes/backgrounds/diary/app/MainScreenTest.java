@@ -1,5 +1,6 @@
 package com.zalledex.calendar.themes.backgrounds.diary.app;
 
+import static com.zalledex.calendar.themes.backgrounds.diary.app.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,14 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -35,19 +32,13 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScre
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,26 +67,6 @@ public class MainScreenTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static void idle(int ms) throws InterruptedException {
-        for (int t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5); // database work on Dispatchers.IO posts back here
-        }
-    }
-
-    /** Idles until done, at most ms of wall time (database work runs on other threads). */
-    static boolean waitFor(BooleanSupplier done, int ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
-    }
-
     /** Writes a note in the note editor: day of this month (0 = today), title, text, an optional gallery photo and font, then Save. */
     static AddNoteActivity writeNote(String title, String text, int day, boolean photo) throws Exception {
         return writeNote(title, text, day, photo, null);
@@ -112,14 +83,8 @@ public class MainScreenTest {
             idle(100);
         }
         if (photo) {
-            editor.binding.selectPhotoBtn.performClick();
-            editor.snackbar.getView().findViewById(R.id.galleryLayout).performClick();
-            IntentForResult pick = nextForResult(editor);
-            Uri uri = Uri.parse("content://media/external/images/media/7");
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-            shadowOf(editor.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-            shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+            NoteEditorTest.pickGalleryPhoto(editor);
+            next(); // the same launch, from the plain list
         }
         if (font != null) {
             editor.binding.fontSizeBtn.performClick();
@@ -182,10 +147,6 @@ public class MainScreenTest {
         return rows;
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     static List<String> titles(RecyclerView list) throws InterruptedException {
         List<String> titles = new ArrayList<>();
         for (View row : rows(list)) titles.add(text(row, R.id.titleTv));
@@ -195,11 +156,6 @@ public class MainScreenTest {
     static void type(SearchView search, String query) throws InterruptedException {
         ((EditText) search.findViewById(androidx.appcompat.R.id.search_src_text)).setText(query);
         idle(100);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T block(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((kotlin.coroutines.Continuation<? super T>) c));
     }
 
     static List<String> storedTitles(MainActivity activity) throws Exception {

@@ -1,5 +1,6 @@
 package com.zalledex.calendar.themes.backgrounds.diary.app;
 
+import static com.zalledex.calendar.themes.backgrounds.diary.app.TestSupport.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,13 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -25,7 +24,6 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.LanguageScr
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PasswordEnableActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
-import java.time.Duration;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,17 +54,6 @@ public class MoreTabTest {
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
         Locale.setDefault(locale);
-    }
-
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static void idle(int ms) throws InterruptedException {
-        for (int t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
     }
 
     /** Opens the main screen as the onboarding screens do (no premium auto-open) and picks the More tab. */

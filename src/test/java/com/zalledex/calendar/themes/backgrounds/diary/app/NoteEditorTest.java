@@ -1,5 +1,6 @@
 package com.zalledex.calendar.themes.backgrounds.diary.app;
 
+import static com.zalledex.calendar.themes.backgrounds.diary.app.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -18,7 +18,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -33,7 +32,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.setup.DesignThemes;
-import app.diary.NotesViewModel;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ImagesViewActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.LockActivity;
@@ -41,36 +39,28 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivit
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
-import flags.AppFlags;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.smrtobjads.ads.ads.AppOpenManager;
 
 /** Issue 7: the note editor, opened from the home screen's add button or the preview's Edit. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,51 +75,6 @@ public class NoteEditorTest {
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
         clearAppStatics();
-    }
-
-    /** App statics outlive Robolectric's per-test Application; a new process starts with them clear. */
-    static void clearAppStatics() {
-        AddNoteActivity.passwordCheckSkipped = false;
-        AppFlags.externalPickerOpen = AppFlags.skipLock = AppFlags.skipInter = false;
-        AppOpenManager.getInstance().skipAppOpenAd = false;
-    }
-
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static void idle(int ms) throws InterruptedException {
-        for (int t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5); // database work on Dispatchers.IO posts back here
-        }
-    }
-
-    /** Idles the main looper until done, at most ms of wall time. */
-    static boolean waitFor(BooleanSupplier done, int ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        return done.getAsBoolean();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T block(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((kotlin.coroutines.Continuation<? super T>) c));
-    }
-
-    /** The notes view model as the home screen gets it (Koin). */
-    static NotesViewModel notes() {
-        return KoinJavaComponent.get(NotesViewModel.class);
-    }
-
-    static Notes stored(String id) throws Exception {
-        return block(c -> notes().getNoteById(id, c));
-    }
-
-    static List<OtherViews> attachments(String id) throws Exception {
-        return block(c -> notes().fetchOtherViews(id, c));
     }
 
     /** Opens the editor as the home screen's add button does. */
@@ -169,14 +114,6 @@ public class NoteEditorTest {
         return editor.notesId;
     }
 
-    static int rowCount(String id) {
-        try {
-            return attachments(id).size();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The list's rows, laid out if the paused frames have not done it yet. */
     static List<View> rows(RecyclerView list) throws InterruptedException {
         idle(300);
@@ -211,10 +148,6 @@ public class NoteEditorTest {
         IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(99, pick.requestCode);
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://audio/" + name)));
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

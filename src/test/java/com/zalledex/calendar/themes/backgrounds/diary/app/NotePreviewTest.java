@@ -1,5 +1,6 @@
 package com.zalledex.calendar.themes.backgrounds.diary.app;
 
+import static com.zalledex.calendar.themes.backgrounds.diary.app.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,54 +9,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.os.Looper;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import app.calendar.ui2.HomeFragment;
-import app.diary.NotesViewModel;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ImagesViewActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.LockActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
-import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
-import flags.AppFlags;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.smrtobjads.ads.ads.AppOpenManager;
 
 /** Issue 8: the note preview, opened from a row of the home list, and the full-screen image viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,77 +54,14 @@ public class NotePreviewTest {
         clearAppStatics();
     }
 
-    /** App statics outlive Robolectric's per-test Application; a new process starts with them clear. */
-    static void clearAppStatics() {
-        PreviewNotesActivity.backPressed = AddNoteActivity.passwordCheckSkipped = false;
-        AppFlags.isUnlocked = AppFlags.skipLock = AppFlags.skipInter = AppFlags.externalPickerOpen = false;
-        AppOpenManager.getInstance().skipAppOpenAd = false;
-    }
-
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static void idle(int ms) throws InterruptedException {
-        for (int t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5); // database work on Dispatchers.IO posts back here
-        }
-    }
-
-    /** Idles the main looper until done, at most ms of wall time. */
-    static boolean waitFor(BooleanSupplier done, int ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        return done.getAsBoolean();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T block(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((kotlin.coroutines.Continuation<? super T>) c));
-    }
-
-    static NotesViewModel notes() {
-        return KoinJavaComponent.get(NotesViewModel.class);
-    }
-
-    static Notes stored(String id) throws Exception {
-        return block(c -> notes().getNoteById(id, c));
-    }
-
-    static int rowCount(String id) {
-        try {
-            List<OtherViews> rows = block(c -> notes().fetchOtherViews(id, c));
-            return rows.size();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Writes a note in the editor with a captioned gallery photo and a picked recording; returns its id. */
     static String writeNoteWithPhotoAndRecording(String title) throws Exception {
         AddNoteActivity editor = Robolectric.buildActivity(AddNoteActivity.class, new Intent(app(), AddNoteActivity.class)).setup().get();
         editor.binding.titleInp.setText(title);
         editor.binding.descInp.setText("with a photo and a recording");
-        editor.binding.selectPhotoBtn.performClick();
-        editor.snackbar.getView().findViewById(R.id.galleryLayout).performClick();
-        IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-        Uri photo = Uri.parse("content://media/external/images/media/1");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(editor.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        NoteEditorTest.pickGalleryPhoto(editor);
         ((TextView) editor.binding.entriesContainer.getChildAt(0).findViewById(R.id.newEditText)).setText("summit");
-        editor.binding.voiceBtn.performClick();
-        editor.snackbar.getView().findViewById(R.id.storageAudioLayout).performClick();
-        IntentForResult audio = shadowOf(editor).getNextStartedActivityForResult();
-        shadowOf(editor).receiveResult(audio.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://audio/birds.mp3")));
+        NoteEditorTest.pickAudioFile(editor, "birds.mp3");
         editor.binding.btnSave.performClick();
         assertTrue("the editor did not save", waitFor(editor::isFinishing, 10_000));
         assertTrue("the attachments were not saved", waitFor(() -> rowCount(editor.notesId) == 2, 5000));
@@ -163,16 +82,7 @@ public class NotePreviewTest {
 
     /** The home list's rows, laid out if the paused frames have not done it yet. */
     static List<View> rows(MainActivity home) throws InterruptedException {
-        RecyclerView list = ((HomeFragment) home.getSupportFragmentManager().findFragmentByTag("f0")).binding.notesListRecyclerView;
-        idle(300);
-        if (list.getChildCount() == 0 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 720, list.getMeasuredHeight());
-            idle(300);
-        }
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; list.isShown() && i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
+        return MainScreenTest.rows(MainScreenTest.home(home).notesListRecyclerView);
     }
 
     /** Taps the note's row in the home list and opens the preview it starts, once the note is shown. */

@@ -1,25 +1,20 @@
 package com.zalledex.calendar.themes.backgrounds.diary.app;
 
+import static com.zalledex.calendar.themes.backgrounds.diary.app.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.Gravity;
 import app.diary.NoteUpdater;
 import app.diary.NotesViewModel;
 import app.diary.ThemeViewModel;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Before;
@@ -42,25 +37,6 @@ public class NotesDatabaseTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
-    }
-
-    /** The notes view model as the home and calendar screens get it (Koin, ModuleFactory). */
-    static NotesViewModel notes() {
-        return KoinJavaComponent.get(NotesViewModel.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T block(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((kotlin.coroutines.Continuation<? super T>) c));
-    }
-
-    /** Idles the main looper until done, at most 5 s of wall time (the jobs run on Dispatchers.IO). */
-    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        return done.getAsBoolean();
     }
 
     /** A note with a different value in every column. */
@@ -163,16 +139,16 @@ public class NotesDatabaseTest {
         NotesViewModel vm = notes();
         long a = save(vm, note("A", "05/03/2024"));
         long b = save(vm, note("B", "06/03/2024"));
-        assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A", "B"))));
+        assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A", "B")), 5000));
 
         Job update = n2.a0_2.l(x4.a_2.r(vm), id.e0_2.b, new NoteUpdater(vm, String.valueOf(a), "A2", "t", "05/03/2024",
                 "10:15:30 AM", 0, "Tuesday", "#112233", 24f, 0, 17f, 13.4f, "", 0, null), 2);
         block(c -> update.join(c));
-        assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A2", "B"))));
+        assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A2", "B")), 5000));
         vm.deleteNote(Integer.valueOf((int) b));
-        assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A2"))));
+        assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A2")), 5000));
         block(c -> vm.deleteNotesAndRelatedData(String.valueOf(a), c));
-        assertTrue(waitFor(() -> vm.getOtherViews().getValue().isEmpty()));
+        assertTrue(waitFor(() -> vm.getOtherViews().getValue().isEmpty(), 5000));
     }
 
     @Test
@@ -191,14 +167,14 @@ public class NotesDatabaseTest {
         vm.insertOtherViews(voice);
         vm.insertOtherViews(row(other, R.layout.new_image_view, "image"));
 
-        assertTrue(waitFor(() -> rowCount(vm, note) == 2 && rowCount(vm, other) == 1));
+        assertTrue(waitFor(() -> rowCount(vm, note) == 2 && rowCount(vm, other) == 1, 5000));
         List<OtherViews> rows = attachments(vm, note);
         photo.setViewId(rows.get(0).getViewId());
         voice.setViewId(rows.get(1).getViewId());
         assertEquals(Arrays.asList(photo, voice), rows);
 
         vm.saveOtherViews(rows.get(0));
-        assertTrue(waitFor(() -> rowCount(vm, note) == 1));
+        assertTrue(waitFor(() -> rowCount(vm, note) == 1, 5000));
         assertEquals(Arrays.asList(voice), attachments(vm, note));
         block(c -> vm.deleteNotesAndRelatedData(String.valueOf(note), c));
         assertTrue(attachments(vm, note).isEmpty());
