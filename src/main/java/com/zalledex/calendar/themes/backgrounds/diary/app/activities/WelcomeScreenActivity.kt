@@ -82,6 +82,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
     }
 
     fun checkPermissionsAndProceed() {
+        if (isFinishing || isDestroyed) return
         // Clears the cached app-open and native ads on every exit path, even when no permission
         // prompt is needed.
         MyDairyApp.getInstance()?.appComponent?.setAppOpenAds(null)
@@ -160,7 +161,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
             runOnUiThread { checkPermissionsAndProceed() }
         }
 
-        // The button moves on at once and does not cancel the timers started above.
+        // The button moves on at once; a timer that fires after the screen has finished does nothing.
         binding.extra.setOnClickListener {
             checkPermissionsAndProceed()
         }
