@@ -2,6 +2,7 @@ package com.zalledex.calendar.themes.backgrounds.diary.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,7 +171,7 @@ public class AdsTest {
         assertEquals(4.5f, ((RatingBar) view.getStarRatingView()).getRating(), 0.01f);
         assertEquals(View.INVISIBLE, view.getIconView().getVisibility());
         assertEquals(View.INVISIBLE, view.getPriceView().getVisibility());
-        assertStopped(main.findViewById(R.id.adbanner));
+        assertNull("the placeholder left the filled slot", main.findViewById(R.id.adbanner));
     }
 
     // 4. showInterstitialAd: every second call shows; premium users and capped units go straight on;
