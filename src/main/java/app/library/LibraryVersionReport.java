@@ -2,6 +2,7 @@ package app.library;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LibraryVersionReport {
@@ -44,10 +45,11 @@ public final class LibraryVersionReport {
     if (registered.isEmpty()) {
       return description;
     }
-    // The registered set is read again under its lock for the appended part.
+    // The registered set is copied under its lock, so the appended part is formatted from a
+    // snapshot that later registrations cannot change.
     Set<LibraryVersion> current;
     synchronized ((Set) store.delegate) {
-      current = Collections.unmodifiableSet((Set<LibraryVersion>) store.delegate);
+      current = new LinkedHashSet<>((Set<LibraryVersion>) store.delegate);
     }
     return description + ' ' + formatVersions(current);
   }

@@ -46,9 +46,9 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter($this$dataFilename$iv, "<this>");
                 String name = $this$dataFilename$iv.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                // A file whose extracted suffix is not exactly "preferences_pb" is rejected with
-                // IllegalStateException before the File is handed out.
-                if(!Intrinsics.areEqual(StringUtils.substringAfterLast(name, ""), "preferences_pb")) {
+                // A file whose extension (after the last '.') is not exactly "preferences_pb" is
+                // rejected with IllegalStateException before the File is handed out.
+                if(!Intrinsics.areEqual(StringUtils.substringAfterLast(name, "."), "preferences_pb")) {
 
                     StringBuilder sb = new StringBuilder();
                     sb.append("File extension for file: ");

@@ -76,17 +76,17 @@ public final class InterstitialContentCallback extends b_2 {
     public final void e(AdError adError) {
         Log.e("SmartObjAdmob", "onAdFailedToShowFullScreenContent: " + ((String) adError.message));
         InterstitialCallback interstitialCallback = this.callback;
+        AdsManager adsManager = this.manager;
         if (interstitialCallback != null) {
             interstitialCallback.onShowFailed(adError);
-            AdsManager adsManager = this.manager;
             if (!adsManager.rewardedLoaded) {
                 interstitialCallback.onComplete();
             }
-            // Here the loading dialog is closed only when a callback is set.
-            Dialog dialog = adsManager.loadingDialog;
-            if (dialog != null) {
-                dialog.dismiss();
-            }
+        }
+        // The loading dialog is closed with or without a callback, as on dismissal.
+        Dialog dialog = adsManager.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 

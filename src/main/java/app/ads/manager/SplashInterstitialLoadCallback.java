@@ -45,6 +45,10 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
         // Proceeds only if the delay task already ran; otherwise the stored ad is picked up when
         // that task fires.
         if (adsManager.bannerLoaded) {
+            // The pending timeout task is removed, as on failure, so it cannot proceed again.
+            if (adsManager.handler != null && adsManager.timeoutRunnable != null) {
+                adsManager.handler.removeCallbacks(adsManager.timeoutRunnable);
+            }
             boolean showAd = this.showAd;
             InterstitialCallback interstitialCallback = this.callback;
             if (showAd) {

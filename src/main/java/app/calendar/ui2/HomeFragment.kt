@@ -56,6 +56,12 @@ class HomeFragment : z_2() {
     private val themeViewModel: ThemeViewModel by lazy { ViewModelInitializer(l1_2(3, this), this, 3).invoke() as ThemeViewModel }
 
     @JvmField var binding: HomeBinding? = null
+    private var bounceAnimators: List<ObjectAnimator> = emptyList()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bounceAnimators.forEach { it.cancel() }
+    }
 
     companion object {
         /**
@@ -66,16 +72,17 @@ class HomeFragment : z_2() {
 
         /**
          * Moves the view 0 → 20 → 0 px along Y over 2000 ms, and repeats without end. The cycle
-         * ends at 0, so RESTART causes no jump. The animator is not returned, so callers cannot
-         * cancel it.
+         * ends at 0, so RESTART causes no jump. The animator is returned so that it can be
+         * cancelled.
          */
-        fun startBounceAnimation(view: View) {
+        fun startBounceAnimation(view: View): ObjectAnimator {
             val bounceAnimation = ObjectAnimator.ofFloat(view, "translationY", 0f, 20f, 0f).apply {
                 duration = 2000
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.RESTART
             }
             bounceAnimation.start()
+            return bounceAnimation
         }
     }
 
@@ -318,9 +325,8 @@ class HomeFragment : z_2() {
             binding!!.adContainer.visibility = View.GONE
         }
 
-        // Both bounce animations start again each time the view is created.
-        startBounceAnimation(binding!!.btnGift)
-        startBounceAnimation(binding!!.emptyy)
+        // Both bounce animations start again each time the view is created, and stop with it.
+        bounceAnimators = listOf(startBounceAnimation(binding!!.btnGift), startBounceAnimation(binding!!.emptyy))
         // Header buttons: gift and premium open the premium screen, the empty placeholder starts a
         // new note, and the search icon opens the search field.
         binding!!.btnGift?.setOnClickListener(HomeClickListener(this, 0))
@@ -338,7 +344,7 @@ class HomeFragment : z_2() {
                 return false
             }
 
-            // Each keystroke stops the ad banner's shimmer and sets it to DEFAULT_STATE (VISIBLE).
+            // Each keystroke stops the ad banner's shimmer and hides it.
             // The text is then passed both to MainActivity and to searchQuery. setValue requires
             // the main thread, which is where this listener is called.
             override fun onQueryTextChange(newText: String?): Boolean {
@@ -347,7 +353,7 @@ class HomeFragment : z_2() {
                 if (shimmerEffectRoot != null) {
                     val shimmerLayout: ShimmerFrameLayout = shimmerEffectRoot.shimmerLayout
                     shimmerLayout.stopShimmer()
-                    shimmerLayout.visibility = DEFAULT_STATE
+                    shimmerLayout.visibility = View.GONE
                 }
                 val activity =
                     activity

@@ -121,9 +121,8 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(notes2, "<set-?>");
                 calendarFragment.allNotesList = notes2;
                 calendarFragment.markNoteDates();
-                // The whole list is logged on every change, so the output grows with the note
-                // count.
-                Log.d("ffffff", notes2.toString());
+                // Only the note count is logged, never the notes' contents.
+                Log.d("ffffff", String.valueOf(notes2.size()));
                 return;
             }
         }

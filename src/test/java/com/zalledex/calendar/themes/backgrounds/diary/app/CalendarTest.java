@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Issue 9: the Calendar tab's month grid, note-day marks, month/year sheet and the tapped day's notes. */
@@ -171,6 +172,7 @@ public class CalendarTest {
         CalendarFragment calendar = openCalendar(mainScreen());
         assertEquals(monthHeading(Calendar.getInstance()), calendar.getBinding().headingTv.getText().toString());
         assertEquals(Arrays.asList(5, 17), markedDays(calendar));
+        assertFalse("a note's text reached the log", ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("text of Fifth")));
     }
 
     @Test

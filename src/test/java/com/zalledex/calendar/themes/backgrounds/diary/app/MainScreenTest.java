@@ -325,6 +325,7 @@ public class MainScreenTest {
 
         type(home.searchView, "ALPHA");
         assertEquals(Arrays.asList("Alpha trip"), titles(home.notesListRecyclerView));
+        assertEquals(View.GONE, home.adbanner.shimmerLayout.getVisibility());
         type(home.searchView, "second");
         assertEquals(Arrays.asList("Beta day"), titles(home.notesListRecyclerView));
         type(home.searchView, String.format(Locale.ENGLISH, "05/%02d/", Calendar.getInstance().get(Calendar.MONTH) + 1));
