@@ -35,6 +35,7 @@ public final class PasswordEnableClickListener implements View.OnClickListener {
 
     // Handle back button clicks
     private void handleBackButtonClick() {
+        AnalyticsLogger.logEvent("PasswordEnableActivity_btnback_clicked", "btnback Click to go to mainactivity.");
         activity.onBackPressed();
     }
 

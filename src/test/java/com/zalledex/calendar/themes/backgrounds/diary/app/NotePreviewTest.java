@@ -24,6 +24,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.LockActivit
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
+import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +116,22 @@ public class NotePreviewTest {
         assertEquals("fonts/avessa.ttf", shadowOf(preview.binding.titleTv.getTypeface()).getFontDescription().getFamilyName());
         assertEquals(R.drawable.m_love, shadowOf(preview.binding.moodIV.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.themedesign2, shadowOf(preview.binding.root.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void noteWithoutAColourStillShowsItsRecording() throws Exception {
+        String id = String.valueOf((Long) block(c -> notes().saveNote(new Notes("Plain", "no colour", "05/03/2024", "01:02:03 PM",
+                R.drawable.m_love, "Tuesday", "", 30f, 23f, 19f, Gravity.START, "", 0), c)));
+        OtherViews recording = new OtherViews();
+        recording.setViewResourceId(R.layout.new_recording_view);
+        recording.setNoteId(id);
+        recording.setRecordingName("memo.mp3");
+        notes().insertOtherViews(recording);
+        assertTrue(waitFor(() -> rowCount(id) == 1, 5000));
+        PreviewNotesActivity preview = Robolectric.buildActivity(PreviewNotesActivity.class,
+                new Intent(app(), PreviewNotesActivity.class).putExtra("notesId", id)).setup().get();
+        assertTrue("the recording was not shown", waitFor(() -> preview.binding.otherViewsLayout.getChildCount() == 1, 5000));
+        assertEquals("memo.mp3", text(preview.binding.otherViewsLayout.getChildAt(0), R.id.recordingNameTv));
     }
 
     @Test

@@ -202,7 +202,8 @@ public class OnboardingTest {
     }
 
     // Job 5: Continue opens the set-password offer on a first run, with permissions allowed or denied,
-    // and the welcome timer (2 s offline) moves neither finished screen on again.
+    // and the welcome timer (2 s offline) neither skips the open permission prompt nor moves a finished
+    // screen on again.
     @Test
     public void welcomeContinueOpensSetPasswordOnFirstRunOnlyOnce() throws Exception {
         goOffline();
@@ -221,6 +222,11 @@ public class OnboardingTest {
         denied.findViewById(R.id.btnContinue).performClick();
         idle();
         ShadowActivity.IntentForResult ask = shadowOf(denied).getNextStartedActivityForResult();
+        for (int ms = 0; ms < 2_500; ms += 50) { // the 2 s timer fires while the permission prompt is open
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertFalse("moved on before the prompt was answered", denied.isFinishing());
         int[] no = new int[all.length];
         Arrays.fill(no, PackageManager.PERMISSION_DENIED);
         denied.onRequestPermissionsResult(ask.requestCode, all, no);

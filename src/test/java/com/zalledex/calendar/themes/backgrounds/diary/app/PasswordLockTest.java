@@ -30,6 +30,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.SetPassword
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.SplashScreenActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemeApplyActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemessActivity;
+import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -244,6 +245,11 @@ public class PasswordLockTest {
         tap(back, "1234");
         assertEquals(Activity.RESULT_OK, shadowOf(back).getResultCode());
         assertTrue(back.isFinishing());
+
+        LockActivity toWelcome = start(new Intent(RuntimeEnvironment.getApplication(), LockActivity.class).putExtra("returnToWelcomeActivity", true));
+        tap(toWelcome, "1234");
+        nextOf(toWelcome, WelcomeScreenActivity.class);
+        assertTrue(toWelcome.isFinishing());
     }
 
     @Test

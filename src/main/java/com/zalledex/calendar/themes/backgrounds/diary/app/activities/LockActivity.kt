@@ -168,6 +168,7 @@ class LockActivity : BaseAdActivity(), View.OnClickListener {
                         }
                     } else if (returnToWelcomeActivity) {
                         startActivity(Intent(this, WelcomeScreenActivity::class.java))
+                        finish()
                     } else if (returnToThemessActivity) {
                         ThemessActivity.skipLockCheck = true
                         setResult(RESULT_OK)
@@ -188,7 +189,7 @@ class LockActivity : BaseAdActivity(), View.OnClickListener {
                         PreviewNotesActivity.backPressed = true
                         setResult(RESULT_OK)
                         finish()
-                    } else if (startIntent.getBooleanExtra("instant", false)) {
+                    } else if (intent.getBooleanExtra("instant", false)) {
                         // Instant launches stay on this screen
                     } else if (isConfirmMode) {
                         val intent = Intent(this, PasswordActivity::class.java)

@@ -162,7 +162,7 @@ class PasswordActivity : BaseAdActivity(),
                         setContentView(binding.root)
                         passwordSetting = intent.getStringExtra("paswordsetting")
 
-                        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+                        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
                         setContentView(binding.root)
 
                         if (getSupportActionBar() != null) {
@@ -195,9 +195,10 @@ class PasswordActivity : BaseAdActivity(),
                 this@PasswordActivity
             )
         )
-        // The dots are rebuilt as four empty images on every resume. Four matches the passcode
-        // length checked in onClick.
+        // The dots are rebuilt as four empty images on every resume, and the digits of the stage
+        // in progress start again with them. Four matches the passcode length checked in onClick.
         ResetDots()
+        if (isConfirming) confirmPasscode = "" else passcode = ""
     }
 
     /**

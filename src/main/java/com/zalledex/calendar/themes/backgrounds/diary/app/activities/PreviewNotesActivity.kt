@@ -193,7 +193,7 @@ class PreviewNotesActivity : BaseAdActivity() {
                     val newIndex = activity.imageCodes.size - 1
 
                     Log.d("PreviewNotesActivity", "Adding view for image")
-                    val color  = Color.parseColor(activity.notes.color)
+                    val color  = if (activity.notes.color.isNullOrEmpty()) activity.binding.descTv.currentTextColor else Color.parseColor(activity.notes.color)
                     val viewForImage =
                         activity.layoutInflater.inflate(R.layout.new_image_view_for_preview, null)
                     viewForImage.findViewById<TextView>(R.id.newEditText)
@@ -278,7 +278,7 @@ class PreviewNotesActivity : BaseAdActivity() {
                     val recordingDescription = activity.otherViews[i].recordingDescription
                     val recordingPath = activity.otherViews[i].recordingPath
 
-                    val colors = Color.parseColor(activity.notes.color)
+                    val colors = if (activity.notes.color.isNullOrEmpty()) activity.binding.descTv.currentTextColor else Color.parseColor(activity.notes.color)
 
                     val viewForRecording =
                         activity.layoutInflater.inflate(R.layout.recording_view_for_preview, null)
@@ -379,7 +379,7 @@ class PreviewNotesActivity : BaseAdActivity() {
         notesId = intent.getStringExtra("notesId") ?: ""
 
         // notes and otherViews are both loaded before populateViews, which depends on each.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             loadPreviewNotes()
         }
         binding.editNotesBtn.setOnClickListener {
@@ -509,8 +509,9 @@ class PreviewNotesActivity : BaseAdActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Releases a player that is still going if the activity is destroyed with the playback
-        // dialog open.
+        // Closes the playback dialog and releases a player that is still going if the activity is
+        // destroyed with the dialog open.
+        dialog?.dismiss()
         mediaPlayer?.release()
         mediaPlayer = null
     }

@@ -81,8 +81,12 @@ class WelcomeScreenActivity : BaseAdActivity() {
         finish()
     }
 
+    /** Set by the first call below; later timer ticks or taps do nothing, even while the permission prompt is open. */
+    var proceeding = false
+
     fun checkPermissionsAndProceed() {
-        if (isFinishing || isDestroyed) return
+        if (isFinishing || isDestroyed || proceeding) return
+        proceeding = true
         // Clears the cached app-open and native ads on every exit path, even when no permission
         // prompt is needed.
         MyDairyApp.getInstance()?.appComponent?.setAppOpenAds(null)
@@ -161,7 +165,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
             runOnUiThread { checkPermissionsAndProceed() }
         }
 
-        // The button moves on at once; a timer that fires after the screen has finished does nothing.
+        // The button moves on at once; a timer that fires after the screen has moved on does nothing.
         binding.extra.setOnClickListener {
             checkPermissionsAndProceed()
         }

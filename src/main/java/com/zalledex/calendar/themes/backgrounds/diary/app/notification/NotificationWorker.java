@@ -38,10 +38,11 @@ public final class NotificationWorker extends Worker {
     public final ListenableWorker.Result doWork() {
         boolean hasNoteForToday;
         Context applicationContext = getApplicationContext();
-        // The database is built from the application context on each run, and all notes are
-        // loaded.
+        // The database is built from the application context on each run, all notes are loaded,
+        // and it is closed again.
         AppDatabase appDatabase = (AppDatabase) a_2.b(applicationContext, AppDatabase.class, "notes_db").b();
         ArrayList<Notes> notes = appDatabase.noteDao().loadAllNotes();
+        appDatabase.close();
         Date time = Calendar.getInstance().getTime();
         // The note dates must use this exact pattern for the match to work. For example, day 9 of
         // month 3 gives 09/03/ followed by the four-digit year.

@@ -26,7 +26,7 @@ class MyDAiryFireBaseMsg : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         if (!remoteMessage.data.isNullOrEmpty()) {
-            showNotification(remoteMessage.data.getOrDefault("message", null).toString())
+            showNotification(remoteMessage.data.getOrDefault("message", null))
         }
 
         // A message with both a data and a notification payload posts twice; the second replaces

@@ -250,7 +250,8 @@ public final class MyDairyApp extends BaseApplication {
         notificationTime.set(Calendar.HOUR_OF_DAY,20);
         notificationTime.set(Calendar.MINUTE,0);
         notificationTime.set(Calendar.SECOND,0);
-        // first run at 20:00 today
+        // first run at the next 20:00: today, or tomorrow once today's has passed
+        if (notificationTime.before(currentTime)) notificationTime.add(Calendar.DAY_OF_MONTH, 1);
         long initialDelay=notificationTime.getTimeInMillis()-currentTime.getTimeInMillis();
         PeriodicWorkRequest workRequest=new PeriodicWorkRequest.Builder(NotificationWorker.class,24, TimeUnit.HOURS).setInitialDelay(initialDelay,TimeUnit.MILLISECONDS).build();
         WorkManager workManager= WorkManager.getInstance(context);
