@@ -115,8 +115,10 @@ public class NotesAdapter extends e0_2 {
 
 
             String color = note.getColor();
-            // With no colour stored, setTextColor is not called. A reused holder keeps the colour
-            // from whatever row it showed before.
+            // The layout's black comes first, so a reused holder with no or an invalid colour
+            // stored does not keep the colour from whatever row it showed before.
+            titleText_view.setTextColor(Color.BLACK);
+            holder1.descriptionText.setTextColor(Color.BLACK);
             if (color == null || color.length() == 0) {
             } else {
                 try {
@@ -136,6 +138,9 @@ public class NotesAdapter extends e0_2 {
             holder1.descriptionText.setGravity(note.getGravityy());
 
             color = note.getFontfamily();
+            // The layout's default fonts (bold title) unless a font family is stored.
+            titleText_view.setTypeface(Typeface.DEFAULT_BOLD);
+            holder1.descriptionText.setTypeface(Typeface.DEFAULT);
             if (color == null || color.length() == 0) {
             } else {
                 // The stored value is a path relative to assets/fonts, e.g. "a.ttf" loads

@@ -12,6 +12,9 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -337,6 +340,22 @@ public class MainScreenTest {
         assertEquals(Arrays.asList("Beta day", "Alpha trip"), titles(home.notesListRecyclerView));
         assertEquals(View.GONE, home.searchView.getVisibility());
         assertEquals(View.VISIBLE, home.setting.getVisibility());
+    }
+
+    @Test
+    public void aRowReusedForANoteWithoutColourOrFontShowsTheLayoutsOwn() throws Exception {
+        block(c -> notes().saveNote(new Notes("Alpha trip", "first body", "05/03/2024", "01:02:03 PM",
+                R.drawable.m_love, "Tuesday", "", 17f, 14f, 14f, Gravity.START, "", R.drawable.themedesign2), c));
+        block(c -> notes().saveNote(new Notes("Beta day", "second body", "17/03/2024", "01:02:03 PM",
+                R.drawable.m_love, "Sunday", "#3366CC", 17f, 14f, 14f, Gravity.START, "avessa.ttf", R.drawable.themedesign2), c));
+        HomeBinding home = home(launch().get());
+        home.setting.performClick();
+        type(home.searchView, "beta");
+        type(home.searchView, "alpha");
+        TextView title = rows(home.notesListRecyclerView).get(0).findViewById(R.id.titleTv);
+        assertEquals("Alpha trip", title.getText().toString());
+        assertEquals(Color.BLACK, title.getCurrentTextColor());
+        assertEquals(Typeface.DEFAULT_BOLD, title.getTypeface());
     }
 
     @Test
