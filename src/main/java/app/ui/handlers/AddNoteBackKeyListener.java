@@ -39,7 +39,12 @@ public final class AddNoteBackKeyListener implements android.content.DialogInter
                     Intrinsics.throwUninitializedPropertyAccessException("dairyRecorder");
                     throw null;
                 }
-                mediaRecorder.stop();
+                try {
+                    mediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    // stop() throws when no sound has been recorded yet; the recorder is still released.
+                    Log.e("DialogKeyListener", "Recording stopped before any sound", e);
+                }
                 MediaRecorder mediaRecorder2 = noteActivity.dairyRecorder;
                 if (mediaRecorder2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dairyRecorder");

@@ -170,9 +170,9 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
 
         // Apply the note's styling to every added entry view
         if (note != null) {
-            // This colour is not guarded. A null, empty or invalid value throws, and the entry
-            // views keep their default styling.
-            val colorInt = Color.parseColor(note.color)
+            // A null or empty colour leaves the entries' text colour alone, as above. An invalid
+            // value throws, and the entry views keep their default styling.
+            val colorInt = note.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
             val scrollChild = binding.entriesContainer.childCount
             for (i in 0 until scrollChild) {
                 val childView = binding.entriesContainer.getChildAt(i)
@@ -200,11 +200,11 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                 if (newEditText != null) {
                     newEditText.gravity = note.gravityy
                     newEditText.textSize = note.desctxtsize
-                    newEditText.setTextColor(colorInt)
+                    colorInt?.let { newEditText.setTextColor(it) }
                 }
 
                 if (recordingDate != null) {
-                    recordingDate.setTextColor(colorInt)
+                    colorInt?.let { recordingDate.setTextColor(it) }
                 }
 
                 if (childView is LinearLayout) {

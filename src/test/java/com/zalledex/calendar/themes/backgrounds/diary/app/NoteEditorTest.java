@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -216,6 +217,14 @@ public class NoteEditorTest {
     }
 
     @Test
+    public void editingANoteStoredWithoutAColourStillStylesItsRecordingRow() throws Exception {
+        AddNoteActivity edit = editFromPreview(NotePreviewTest.storeNoteWithoutColour("Plain"));
+        View row = edit.binding.entriesContainer.getChildAt(0);
+        assertEquals(Gravity.CENTER, ((TextView) row.findViewById(R.id.newEditText)).getGravity());
+        assertEquals("fonts/avessa.ttf", shadowOf(((TextView) row.findViewById(R.id.recordingNameTv)).getTypeface()).getFontDescription().getFamilyName());
+    }
+
+    @Test
     public void everyPickerIsStoredWithTheNoteAndShownAgainOnEdit() throws Exception {
         AddNoteActivity editor = addFromHome().get();
         type(editor, "Styled", "Every picker");
@@ -390,6 +399,19 @@ public class NoteEditorTest {
         idle(500);
         assertEquals("the clock stopped", stopped, editor.tvTimer.getText().toString());
         assertEquals(0, editor.binding.entriesContainer.getChildCount());
+
+        openRecorder(editor);
+        editor.btnRecord.performClick();
+        MediaRecorder[] released = {null};
+        editor.dairyRecorder = new MediaRecorder() { // as a device's does when stopped before any sound
+            @Override public void stop() { throw new RuntimeException("stop failed"); }
+            @Override public void release() { released[0] = this; }
+        };
+        editor.dialog11.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        editor.dialog11.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(editor.dairyRecorder, released[0]);
+        assertFalse(editor.dialog11.isShowing());
+        assertFalse(editor.isRecordingActive);
     }
 
     @Test

@@ -69,6 +69,21 @@ public class NotePreviewTest {
         return editor.notesId;
     }
 
+    /** Stores a centred note in avessa.ttf with no colour and one recording, as no editor wrote it; returns its id. */
+    static String storeNoteWithoutColour(String title) throws Exception {
+        Long id = block(c -> notes().saveNote(new Notes(title, "no colour", "05/03/2024", "01:02:03 PM",
+                R.drawable.m_love, "Tuesday", "", 30f, 23f, 19f, Gravity.CENTER, "avessa.ttf", R.drawable.themedesign2), c));
+        OtherViews recording = new OtherViews();
+        recording.setNoteId(String.valueOf(id));
+        recording.setViewResourceId(R.layout.new_recording_view);
+        recording.setType("recording");
+        recording.setRecordingName("birds.mp3");
+        recording.setRecordingPath("content://audio/birds.mp3");
+        notes().insertOtherViews(recording);
+        assertTrue(waitFor(() -> rowCount(String.valueOf(id)) == 1, 5000));
+        return String.valueOf(id);
+    }
+
     static ActivityController<MainActivity> home() throws Exception {
         return home(new Intent(app(), MainActivity.class));
     }
@@ -119,19 +134,11 @@ public class NotePreviewTest {
     }
 
     @Test
-    public void noteWithoutAColourStillShowsItsRecording() throws Exception {
-        String id = String.valueOf((Long) block(c -> notes().saveNote(new Notes("Plain", "no colour", "05/03/2024", "01:02:03 PM",
-                R.drawable.m_love, "Tuesday", "", 30f, 23f, 19f, Gravity.START, "", 0), c)));
-        OtherViews recording = new OtherViews();
-        recording.setViewResourceId(R.layout.new_recording_view);
-        recording.setNoteId(id);
-        recording.setRecordingName("memo.mp3");
-        notes().insertOtherViews(recording);
-        assertTrue(waitFor(() -> rowCount(id) == 1, 5000));
-        PreviewNotesActivity preview = Robolectric.buildActivity(PreviewNotesActivity.class,
-                new Intent(app(), PreviewNotesActivity.class).putExtra("notesId", id)).setup().get();
-        assertTrue("the recording was not shown", waitFor(() -> preview.binding.otherViewsLayout.getChildCount() == 1, 5000));
-        assertEquals("memo.mp3", text(preview.binding.otherViewsLayout.getChildAt(0), R.id.recordingNameTv));
+    public void aNoteStoredWithoutAColourStillShowsItsRecording() throws Exception {
+        storeNoteWithoutColour("Plain");
+        PreviewNotesActivity preview = openFromList(home().get(), "Plain").get();
+        assertEquals(1, preview.binding.otherViewsLayout.getChildCount());
+        assertEquals("birds.mp3", text(preview.binding.otherViewsLayout.getChildAt(0), R.id.recordingNameTv));
     }
 
     @Test

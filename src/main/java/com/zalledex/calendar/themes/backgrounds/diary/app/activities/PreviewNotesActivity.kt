@@ -193,7 +193,7 @@ class PreviewNotesActivity : BaseAdActivity() {
                     val newIndex = activity.imageCodes.size - 1
 
                     Log.d("PreviewNotesActivity", "Adding view for image")
-                    val color  = if (activity.notes.color.isNullOrEmpty()) activity.binding.descTv.currentTextColor else Color.parseColor(activity.notes.color)
+                    val color  = activity.notes.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
                     val viewForImage =
                         activity.layoutInflater.inflate(R.layout.new_image_view_for_preview, null)
                     viewForImage.findViewById<TextView>(R.id.newEditText)
@@ -202,7 +202,7 @@ class PreviewNotesActivity : BaseAdActivity() {
                         activity.notes.desctxtsize.toFloat()
                     viewForImage.findViewById<TextView>(R.id.newEditText).gravity =
                         activity.notes.gravityy
-                    viewForImage.findViewById<TextView>(R.id.newEditText).setTextColor(color)
+                    color?.let { viewForImage.findViewById<TextView>(R.id.newEditText).setTextColor(it) }
 
 
                     val imageView = viewForImage.findViewById<ImageView>(R.id.newImageView)
@@ -278,7 +278,7 @@ class PreviewNotesActivity : BaseAdActivity() {
                     val recordingDescription = activity.otherViews[i].recordingDescription
                     val recordingPath = activity.otherViews[i].recordingPath
 
-                    val colors = if (activity.notes.color.isNullOrEmpty()) activity.binding.descTv.currentTextColor else Color.parseColor(activity.notes.color)
+                    val colors = activity.notes.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
 
                     val viewForRecording =
                         activity.layoutInflater.inflate(R.layout.recording_view_for_preview, null)
@@ -287,13 +287,13 @@ class PreviewNotesActivity : BaseAdActivity() {
                     viewForRecording.findViewById<TextView>(R.id.recordingNameTv).text =
                         recordingName
 
-                    viewForRecording.findViewById<TextView>(R.id.recordingNameTv).setTextColor(colors)
+                    colors?.let { viewForRecording.findViewById<TextView>(R.id.recordingNameTv).setTextColor(it) }
 
                     // Set recording description
                     viewForRecording.findViewById<TextView>(R.id.newEditText).let {
                         it.text = Html.fromHtml(recordingDescription) // Call setText on the TextView
                         it.textSize = activity.notes.desctxtsize.toFloat()
-                        it.setTextColor(colors)
+                        colors?.let { c -> it.setTextColor(c) }
 
                     }
 
