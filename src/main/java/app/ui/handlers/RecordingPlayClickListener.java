@@ -153,7 +153,8 @@ public final class RecordingPlayClickListener implements View.OnClickListener {
                         // Progress is refreshed on the first tick and then every 900 ms on the
                         // Timer's own thread. The main-looper handler is passed along so UI
                         // changes can be posted back to the main thread.
-                        new Timer().scheduleAtFixedRate(new PlaybackProgressTask(mediaPlayer, handler, seekBar, durationView), 0L, 900L);
+                        Timer timer = new Timer();
+                        timer.scheduleAtFixedRate(new PlaybackProgressTask(mediaPlayer, handler, seekBar, durationView), 0L, 900L);
                         if (playButton != null) {
                             // The play button reuses this class in mode 2, with the player, the
                             // handler and the button.
@@ -174,9 +175,9 @@ public final class RecordingPlayClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("dairyAudioPlayingDialog");
                             throw null;
                         }
-                        // The dismiss listener receives this player and the activity, so closing
-                        // the dialog acts on the same player.
-                        dialogForDismiss.setOnDismissListener(new PlayerDismissListener(mediaPlayer, previewNotesActivity));
+                        // The dismiss listener receives this player, the activity and the timer, so
+                        // closing the dialog acts on the same player and ends its progress timer.
+                        dialogForDismiss.setOnDismissListener(new PlayerDismissListener(mediaPlayer, previewNotesActivity, timer));
                         Dialog dialogToShow = previewNotesActivity.dialog;
                         if (dialogToShow == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dairyAudioPlayingDialog");
