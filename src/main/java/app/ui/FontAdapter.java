@@ -52,8 +52,8 @@ public final class FontAdapter extends e0_2 {
         Log.d("Notes", "Notes fontfamily: " + this.notes.getFontfamily());
 
         // Any failure after setText is logged and swallowed, for example a missing asset under
-        // fonts/. The row then keeps its name text, but the typeface, background and click
-        // listener are left as they were.
+        // fonts/. The row then keeps its name text, but the typeface and background are left as
+        // they were, and its click listener is cleared so a tap picks no other font.
         try {
             // Set the font name in the TextView
             fontViewHolder.fontNameText.setText(fontName);
@@ -84,6 +84,7 @@ public final class FontAdapter extends e0_2 {
 
         } catch (Exception e) {
             Log.e("FontError", "Error loading font: " + fontName, e);
+            fontViewHolder.fontNameText.setOnClickListener(null);
         }
     }
 

@@ -106,9 +106,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                     // The 60-pixel inset leaves a transparent margin
                                                     // between the dialog content and the window edge.
                                                     InsetDrawable background = new InsetDrawable(transparent, 60);
-                                                    // This sizes the activity's window to MATCH_PARENT
-                                                    // (-1) in both directions, not the dialog's window.
-                                                    mainActivity.getWindow().setLayout(-1, -1);
+                                                    // This sizes the dialog's window to MATCH_PARENT
+                                                    // (-1) in both directions.
+                                                    mainActivity.premiumDialog.getWindow().setLayout(-1, -1);
                                                     // Privacy policy and terms use codes 5 and 6. Both
                                                     // log different events but open the same policy
                                                     // page.

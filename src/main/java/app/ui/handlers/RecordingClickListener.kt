@@ -64,7 +64,7 @@ class RecordingClickListener(
                     activity.currentDescription =
                         FileNameFactory.concat(
                             ".audio_record_",
-                            SimpleDateFormat("yyyy.MM.DD_hh_mm.ss", Locale.ENGLISH).format(Date()),
+                            SimpleDateFormat("yyyy.MM.dd_HH_mm.ss", Locale.ENGLISH).format(Date()),
                         )
                     // MediaRecorder requires source, then output format, then encoder and output
                     // file, in that order. The values are MIC, MPEG_4 and AAC.
@@ -74,8 +74,8 @@ class RecordingClickListener(
                     activity.dairyRecorder.setOutputFile(
                         activity.currentTitle + activity.currentDescription + ".mp3",
                     )
-                    // Failures in prepare or start are only logged. The controls below still
-                    // switch to the recording state.
+                    // A failure in prepare or start is logged, the recorder is released and the
+                    // controls stay as they were.
                     try {
                         if (!activity.isRecordingActive) {
                             activity.dairyRecorder.prepare()
@@ -83,8 +83,12 @@ class RecordingClickListener(
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        activity.dairyRecorder.release()
+                        return
                     } catch (e: IllegalStateException) {
                         e.printStackTrace()
+                        activity.dairyRecorder.release()
+                        return
                     }
                     activity.btnRecord.setImageResource(R.drawable.ic_recordpause)
                     activity.isRecordingActive = true

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.SplashScreenActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -14,6 +15,8 @@ internal suspend fun CoroutineScope.splashConfig(activity: SplashScreenActivity)
         }
         val config = deferredConfig.await()
         activity.preloadAdsAndNavigate(config)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         activity.showErrorAndNavigate()
     }
