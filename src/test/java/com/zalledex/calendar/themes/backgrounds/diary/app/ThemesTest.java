@@ -148,6 +148,7 @@ public class ThemesTest {
         card(grid, 2).performClick();
         assertEquals(9, stroke(grid, 2));
         assertEquals(R.drawable.themedesign2, background(root(picker)));
+        assertEquals("the apply button takes the tinted shape", R.drawable.btn_rou, background(picker.findViewById(R.id.applyThemeBtn)));
         picker.findViewById(R.id.applyThemeBtn).performClick();
         assertEquals(2, prefs("theme_data").getInt("themeNo", -1));
         assertTrue(prefs("app_prefs").getBoolean("theme_applied", false));
