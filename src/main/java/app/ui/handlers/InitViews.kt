@@ -46,10 +46,11 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
             binding.title.text = Html.fromHtml(fetchedNote.title)
             binding.desc.text = Html.fromHtml(fetchedNote.desc)
             try {
-                // The sizes, gravity and font below are applied only when a colour is stored.
-                // Because parseColor runs first, an unparsable colour skips all of them.
-                fetchedNote.color?.takeIf { it.isNotEmpty() }?.let { colorString ->
-                    val colorInt = Color.parseColor(colorString)
+                // With no colour stored the text keeps the layout's colour, and the sizes, gravity
+                // and font below still apply. Because parseColor runs first, an unparsable colour
+                // skips all of them.
+                fetchedNote.color?.let { colorString ->
+                    val colorInt = if (colorString.isEmpty()) binding.title.currentTextColor else Color.parseColor(colorString)
                     binding.title.setTextColor(colorInt)
                     binding.desc.setTextColor(colorInt)
                     binding.day.setTextColor(colorInt)

@@ -217,8 +217,9 @@ public class NoteEditorTest {
     }
 
     @Test
-    public void editingANoteStoredWithoutAColourStillStylesItsRecordingRow() throws Exception {
+    public void editingANoteStoredWithoutAColourStillStylesItAndItsRecordingRow() throws Exception {
         AddNoteActivity edit = editFromPreview(NotePreviewTest.storeNoteWithoutColour("Plain"));
+        assertEquals(Gravity.CENTER, edit.binding.titleInp.getGravity());
         View row = edit.binding.entriesContainer.getChildAt(0);
         assertEquals(Gravity.CENTER, ((TextView) row.findViewById(R.id.newEditText)).getGravity());
         assertEquals("fonts/avessa.ttf", shadowOf(((TextView) row.findViewById(R.id.recordingNameTv)).getTypeface()).getFontDescription().getFamilyName());
