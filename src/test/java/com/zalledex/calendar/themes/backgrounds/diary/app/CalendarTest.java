@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Issue 9: the Calendar tab's month grid, note-day marks, month/year sheet and the tapped day's notes. */
+/** The Calendar tab's month grid, note-day marks, month/year sheet and the tapped day's notes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY) // the grid's drawing is read back from the canvas history
 public class CalendarTest {

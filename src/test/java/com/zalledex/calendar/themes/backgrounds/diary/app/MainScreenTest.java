@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6: the main screen's pages, buttons and back handling, and the Home tab's list, search, preview and delete. */
+/** The main screen's pages, buttons and back handling, and the Home tab's list, search, preview and delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp") // tall enough to show both notes' rows
 public class MainScreenTest {

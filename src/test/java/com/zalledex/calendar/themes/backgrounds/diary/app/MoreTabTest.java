@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: each row of the More tab, the rating dialog and the tab's native-ad slot. */
+/** Each row of the More tab, the rating dialog and the tab's native-ad slot. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
     private static final String STORE_URL = "https://play.google.com/store/apps/details?id=com.zalledex.calendar.themes.backgrounds.diary.app";

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 7: the note editor, opened from the home screen's add button or the preview's Edit. */
+/** The note editor, opened from the home screen's add button or the preview's Edit. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
     @Before

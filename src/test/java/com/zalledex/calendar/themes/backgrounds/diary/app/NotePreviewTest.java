@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 8: the note preview, opened from a row of the home list, and the full-screen image viewer. */
+/** The note preview, opened from a row of the home list, and the full-screen image viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class NotePreviewTest {
     @Before

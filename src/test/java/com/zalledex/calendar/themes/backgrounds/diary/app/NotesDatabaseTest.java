@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Issue 5: the notes database (Room, notes_db) through the view model the screens get from the app's Koin module. */
+/** The notes database (Room, notes_db) through the view model the screens get from the app's Koin module. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesDatabaseTest {
     @Before

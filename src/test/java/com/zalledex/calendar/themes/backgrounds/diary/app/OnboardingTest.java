@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: a new user's first run through the onboarding screens, and the later-run route. */
+/** A new user's first run through the onboarding screens, and the later-run route. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private final Locale startLocale = Locale.getDefault();
@@ -106,7 +106,7 @@ public class OnboardingTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
     }
 
-    // Job 1: process start.
+    // Process start.
     @Test
     public void processStartBuildsAdCacheAndKoinGraph() {
         MyDairyApp app = (MyDairyApp) RuntimeEnvironment.getApplication();
@@ -117,7 +117,7 @@ public class OnboardingTest {
         assertNotNull(KoinJavaComponent.get(MyDairySharePreference.class));
     }
 
-    // Job 2: the splash waits for the remote ad settings and applies them before routing on.
+    // The splash waits for the remote ad settings and applies them before routing on.
     @Test
     public void splashAppliesRemoteSettingsBeforeRoutingOn() throws Exception {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
@@ -128,7 +128,7 @@ public class OnboardingTest {
         assertTrue(splash.isFinishing());
     }
 
-    // Job 3: a tap selects a language, Save stores and applies it (also after a restart) and opens the guide.
+    // A tap selects a language, Save stores and applies it (also after a restart) and opens the guide.
     @Test
     public void languageRowAndSaveApplyTheChoiceAndOpenTheGuide() {
         LanguageScreenActivity lang = languageScreen();
@@ -170,7 +170,7 @@ public class OnboardingTest {
         assertFalse(lang.isFinishing());
     }
 
-    // Job 4: Next walks every guide page (offline there is no ad page and Next shows on each), then the welcome screen opens.
+    // Next walks every guide page (offline there is no ad page and Next shows on each), then the welcome screen opens.
     @Test
     public void guideNextWalksThePagesThenOpensWelcome() {
         goOffline();
@@ -201,7 +201,7 @@ public class OnboardingTest {
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
-    // Job 5: Continue opens the set-password offer on a first run, with permissions allowed or denied,
+    // Continue opens the set-password offer on a first run, with permissions allowed or denied,
     // and the welcome timer (2 s offline) neither skips the open permission prompt nor moves a finished
     // screen on again.
     @Test
@@ -263,7 +263,7 @@ public class OnboardingTest {
         assertEquals(MainActivity.class.getName(), target(shadowOf(welcome).getNextStartedActivity()));
     }
 
-    // Job 6: the main screen ends onboarding, so the next start goes from the splash to the lock screen.
+    // The main screen ends onboarding, so the next start goes from the splash to the lock screen.
     @Test
     public void afterTheMainScreenTheNextStartOpensTheLockScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: set, confirm, security question, lock screen, lock settings, forgot password. */
+/** Set, confirm, security question, lock screen, lock settings, forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLockTest {
     @Before

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 12: the paywall and billing through the stand-in, which answers unpaid. */
+/** The paywall and billing through the stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     @Before

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Issue 10: onboarding picker, Themes tab, full preview and apply, themed screens. */
+/** Onboarding picker, Themes tab, full preview and apply, themed screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest {
     @Before
