@@ -23,5 +23,5 @@ fun startWelcomeDelay(delayMillis: Long, activity: WelcomeScreenActivity) {
 
 /** Reveals the welcome screen's Continue button. */
 internal fun welcome(activity: WelcomeScreenActivity) {
-    activity.binding.extra.visibility = View.VISIBLE
+    activity.binding.btnContinue.visibility = View.VISIBLE
 }

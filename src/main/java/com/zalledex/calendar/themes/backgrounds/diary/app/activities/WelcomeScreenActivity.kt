@@ -116,7 +116,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
 
         AppFlags.isOnboardingAdEnable = false
 
-        val isAdEnabled = adViewModel.mutableObInterstitialAd.interstitialAdDetails
+        val welcomeAdDetails = adViewModel.mutableObInterstitialAd.interstitialAdDetails
 
         // Ads load only while online and with no purchase in progress; otherwise the ad container
         // is hidden.
@@ -128,8 +128,8 @@ class WelcomeScreenActivity : BaseAdActivity() {
                     .populateNativeAdView(
                         this,
                         nativeAd,
-                        binding.tertiary,
-                        binding.surface.shimmerLayout
+                        binding.adContainer,
+                        binding.includeShimmer.shimmerLayout
                     )
                 // With a cached app-open ad on screen, this moves on after 2000 ms, separately
                 // from the timer below.
@@ -137,10 +137,10 @@ class WelcomeScreenActivity : BaseAdActivity() {
                     delay(2000)
                     runOnUiThread { checkPermissionsAndProceed() }
                 }
-            } else if (isAdEnabled.show || isAdEnabled.isPreloading) {
+            } else if (welcomeAdDetails.show || welcomeAdDetails.isPreloading) {
                 //if app open is null but onboarding interstitial show show the other native
-                val mPresenter = NativeAdPresenter.getInstance()
-                mPresenter.loadAd(
+                val presenter = NativeAdPresenter.getInstance()
+                presenter.loadAd(
                     R.layout.custommediumnative,
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
@@ -148,10 +148,10 @@ class WelcomeScreenActivity : BaseAdActivity() {
                     WelcomeAdCallback(this, 0)
                 )
             } else {
-                binding.tertiary.visibility = View.GONE
+                binding.adContainer.visibility = View.GONE
             }
         } else {
-            binding.tertiary.visibility = View.GONE
+            binding.adContainer.visibility = View.GONE
         }
 
         // The timer auto-advances after 2000 ms offline or 7000 ms with a network.
@@ -166,7 +166,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
         }
 
         // The button moves on at once; a timer that fires after the screen has moved on does nothing.
-        binding.extra.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             checkPermissionsAndProceed()
         }
     }

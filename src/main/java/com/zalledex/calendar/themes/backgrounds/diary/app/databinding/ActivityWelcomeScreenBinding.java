@@ -18,32 +18,32 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 
 /**
  * View binding of activity_welcome_screen. It is the welcome shape (kind 2) of the shared
- * CalendarStyleHolder, and its typed fields carry that holder's slot names: tertiary the ad
- * container, quaternary the animation, surface the shimmer include, secondary/footer/list the
- * texts and extra the Continue button.
+ * CalendarStyleHolder, whose slots hold the same views: tertiary the ad container, quaternary the
+ * animation, surface the shimmer include, secondary/footer/list the texts and extra the Continue
+ * button.
  */
 public final class ActivityWelcomeScreenBinding extends CalendarStyleHolder {
     public final ConstraintLayout root;
-    public final FrameLayout tertiary;
-    public final LottieAnimationView quaternary;
-    public final ShimmerLayoutBinding surface;
-    public final TextView secondary;
-    public final TextView footer;
-    public final TextView list;
-    public final AppCompatButton extra;
+    public final FrameLayout adContainer;
+    public final LottieAnimationView animationView;
+    public final ShimmerLayoutBinding includeShimmer;
+    public final TextView welcomeTitle;
+    public final TextView welcomeSubtitle;
+    public final TextView welcomeDescription;
+    public final AppCompatButton btnContinue;
 
     private ActivityWelcomeScreenBinding(ConstraintLayout root, FrameLayout adContainer, LottieAnimationView animationView,
             ShimmerLayoutBinding includeShimmer, TextView welcomeTitle, TextView welcomeSubtitle,
             TextView welcomeDescription, AppCompatButton btnContinue) {
         super(root, adContainer, animationView, includeShimmer, welcomeTitle, welcomeSubtitle, welcomeDescription, btnContinue);
         this.root = root;
-        this.tertiary = adContainer;
-        this.quaternary = animationView;
-        this.surface = includeShimmer;
-        this.secondary = welcomeTitle;
-        this.footer = welcomeSubtitle;
-        this.list = welcomeDescription;
-        this.extra = btnContinue;
+        this.adContainer = adContainer;
+        this.animationView = animationView;
+        this.includeShimmer = includeShimmer;
+        this.welcomeTitle = welcomeTitle;
+        this.welcomeSubtitle = welcomeSubtitle;
+        this.welcomeDescription = welcomeDescription;
+        this.btnContinue = btnContinue;
     }
 
     public ConstraintLayout getRoot() {
