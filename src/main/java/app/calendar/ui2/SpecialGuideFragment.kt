@@ -142,11 +142,11 @@ class SpecialGuideFragment : androidx.fragment.app.z_2() {
                         return
                     }
                 }
-                (activity as? DiaryGuideActivity)?.goToSecondPage()
+                (activity as? DiaryGuideActivity)?.goToNextPage()
                 return
             }
         }
-        (activity as? DiaryGuideActivity)?.goToSecondPage()
+        (activity as? DiaryGuideActivity)?.goToNextPage()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -127,7 +127,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
                 passwordActivity.getBinding().tryAgainBtn.setVisibility(8);
                 passwordActivity.setConfirmPasscode("");
-                passwordActivity.ResetDots();
+                passwordActivity.resetDots();
                 break;
             case 4:
                 PasswordQuestionsActivity questionsActivity = (PasswordQuestionsActivity) target;
@@ -248,7 +248,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                         throw null;
                     }
                     if (guideScreenConfig.type != 5) {
-                        diaryGuideActivity.goToSecondPage();
+                        diaryGuideActivity.goToNextPage();
                         break;
                     } else {
                         diaryGuideActivity.openWelcomeScreen();

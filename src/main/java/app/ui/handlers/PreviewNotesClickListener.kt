@@ -67,16 +67,16 @@ class PreviewNotesClickListener(
 
                 // An indefinite snackbar with empty text stays up until cancel or confirm
                 // dismisses it; its look comes from the custom layout added below.
-                activity.snackbarr = Snackbar.make(activity.binding.rootLayout, "", Snackbar.LENGTH_INDEFINITE)
+                activity.snackbar = Snackbar.make(activity.binding.rootLayout, "", Snackbar.LENGTH_INDEFINITE)
                 val snackView: View = activity.layoutInflater.inflate(
                     R.layout.custom_snackbar_delete_layout,
                     null
                 )
                 // A transparent background and small padding let the inflated layout supply the
                 // visible styling.
-                activity.snackbarr.view.setBackgroundColor(Color.TRANSPARENT)
+                activity.snackbar.view.setBackgroundColor(Color.TRANSPARENT)
                 val snackbarLayout =
-                    activity.snackbarr.view as Snackbar.SnackbarLayout
+                    activity.snackbar.view as Snackbar.SnackbarLayout
                 snackbarLayout.setPadding(10, 0, 10, 10)
                 // Each button gets its own listener of this class; both act on the snackbar stored
                 // on the activity.
@@ -95,13 +95,13 @@ class PreviewNotesClickListener(
                         )
                     )
                 snackbarLayout.addView(snackView, 0)
-                activity.snackbarr.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE)
-                activity.snackbarr.show()
+                activity.snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE)
+                activity.snackbar.show()
             }
 
             dontDelete -> {
-                // Relies on snackbarr having been set by the deleteNote branch.
-                activity.snackbarr.dismiss()
+                // Relies on snackbar having been set by the deleteNote branch.
+                activity.snackbar.dismiss()
             }
 
             confirmDelete -> {
@@ -116,7 +116,7 @@ class PreviewNotesClickListener(
                 // The deletion is recorded three ways before finish(): RESULT_OK,
                 // AppFlags.isNoteDeleted and the key_is_deleted preference.
                 activity.binding.deleteBtn.isEnabled = false
-                activity.snackbarr.dismiss()
+                activity.snackbar.dismiss()
                 activity.setResult(Activity.RESULT_OK, Intent())
                 AppFlags.isNoteDeleted = true
                 activity.dairysharedPreferences.edit().putBoolean("key_is_deleted", true).apply()

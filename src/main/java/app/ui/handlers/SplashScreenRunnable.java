@@ -19,12 +19,12 @@ public final class SplashScreenRunnable implements java.lang.Runnable {
         SplashScreenActivity activity = this.activity;
         switch (action) {
             case 0:
-                int splashFlag = SplashScreenActivity.DEFAULT_ZERO;
+                int splashFlag = SplashScreenActivity.MODE_FIRST_LOAD;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateToNextScreen();
                 break;
             default:
-                int defaultFlag = SplashScreenActivity.DEFAULT_ZERO;
+                int defaultFlag = SplashScreenActivity.MODE_FIRST_LOAD;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateToNextScreen();
                 break;

@@ -70,7 +70,7 @@ class DiaryGuideActivity : BaseAdActivity() {
 
         // Special guide page
         val specialAdDetails = adConfig.specialGuideAd
-        val specialShow = (specialAdDetails.show || specialAdDetails.isPreloading) && !BillingManager.getInstance().isPurchasing &&
+        val showSpecialPage = (specialAdDetails.show || specialAdDetails.isPreloading) && !BillingManager.getInstance().isPurchasing &&
                 run {
                     val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
                     val network = cm.activeNetwork
@@ -83,7 +83,7 @@ class DiaryGuideActivity : BaseAdActivity() {
                             )
                 }
 
-        if (specialShow) {
+        if (showSpecialPage) {
             screenConfigs.add(ScreenConfig(
                 pageNumber = 3,
                 adType = AdType.SPECIAL_WITH_AD,
@@ -150,7 +150,7 @@ class DiaryGuideActivity : BaseAdActivity() {
         binding.buttons.visibility = if (shouldShowAd) View.GONE else View.VISIBLE
     }
 
-    fun goToSecondPage() { binding.screenViewpager.currentItem = binding.screenViewpager.currentItem + 1 }
+    fun goToNextPage() { binding.screenViewpager.currentItem = binding.screenViewpager.currentItem + 1 }
 
     /** The next page, or the welcome screen after the last one. */
     fun nextScreen() {

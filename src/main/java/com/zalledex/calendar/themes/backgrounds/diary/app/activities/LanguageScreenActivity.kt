@@ -53,7 +53,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
 
     @JvmField
     var selectedLanguageCode: String = ""
-    lateinit var itemLanguageListner: ItemSelectListener
+    lateinit var itemLanguageListener: ItemSelectListener
     var intentFrom: String? = null
 
     @JvmField
@@ -96,7 +96,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
         if (!AppFlags.adsChecked) {
             AppFlags.adsChecked = true
 
-            val languageScreenAdId =
+            val languageAdDetails =
                 adViewModel.repo.languageAdRemoteAdDetails
 
             val connectivityManager =
@@ -122,7 +122,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
                 val lockHelperNative = MyDairyApp.instance?.appComponent?.lockHelper as LoadedNativeAd?
                 if (lockHelperNative != null) {
                     // A native ad already held in lockHelper takes priority over a new request and
-                    // is shown even when languageScreenAdId.show is false.
+                    // is shown even when languageAdDetails.show is false.
                     NativeAdPresenter.populateNativeAdView(
                         this,
                         lockHelperNative,
@@ -130,7 +130,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
                         (binding.G as c0_2).F as ShimmerFrameLayout
                     )
 
-                } else if (languageScreenAdId.show) {
+                } else if (languageAdDetails.show) {
                     NativeAdPresenter.getInstance().loadAd(
                         R.layout.custommediumnative,
                         this,
@@ -210,16 +210,16 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
 
 
 
-        itemLanguageListner = LanguageSelectListener(this)
-        var preferences: SharedPreferences =
+        itemLanguageListener = LanguageSelectListener(this)
+        var positionPreferences: SharedPreferences =
             getSharedPreferences("languageItemPosition", Context.MODE_PRIVATE)
         // The selection is reset on every creation: the position goes back to -1 and the stored
         // "languageItemPosition" key is removed. The adapter therefore starts with nothing
         // selected, whatever was chosen before.
         selectedPosition = -1
-        preferences.edit().remove("languageItemPosition").apply()
+        positionPreferences.edit().remove("languageItemPosition").apply()
         languagesAdapter = LanguageAdapter(
-            this, languagesList, itemLanguageListner, selectedPosition, this
+            this, languagesList, itemLanguageListener, selectedPosition, this
         )
         (binding.F as RecyclerView).adapter = languagesAdapter
         (binding.D as TextView).setOnClickListener(MultiActionClickListener(1, this))

@@ -118,8 +118,8 @@ class MainActivity : BaseAdActivity() {
         val preferences = preferences
         // Reads the launch counter that decides whether the premium screen opens on this launch.
         val sharedPreferences = preferences.context.getSharedPreferences("my_dairy_prefrences_key", MODE_PRIVATE)
-        val appCounnter = sharedPreferences.getInt("sub_screen_display_counter", 0)
-        preferences.saveInt(appCounnter + 1, "sub_screen_display_counter")
+        val launchCounter = sharedPreferences.getInt("sub_screen_display_counter", 0)
+        preferences.saveInt(launchCounter + 1, "sub_screen_display_counter")
         // Onboarding has ended once the main screen opens: later launches go through the lock screen.
         preferences.saveBoolean("is_first_time_app_lunch_key", false)
 
@@ -136,7 +136,7 @@ class MainActivity : BaseAdActivity() {
             // The counter is read before it is incremented, so this launch decides on the old
             // value. Stored values 0, 2, 4 open the premium screen; 1, 3, 5 do not. It is skipped
             // entirely while a purchase is in progress.
-            if (appCounnter == 0 || appCounnter % 2 == 0) {
+            if (launchCounter == 0 || launchCounter % 2 == 0) {
                 lifecycleScope.launch {
                     // Waits 500 ms before opening the premium screen on top of this one.
                     delay(500)
@@ -225,10 +225,10 @@ class MainActivity : BaseAdActivity() {
                 ColorStateList.valueOf(resources.getColor(R.color.white, null))
         }
 
-        val w = window
-        w.decorView.systemUiVisibility =
+        val window = window
+        window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        w.statusBarColor = Color.TRANSPARENT
+        window.statusBarColor = Color.TRANSPARENT
         try {
             // Sets the CursorWindow size field by reflection to 100 * 1024 * 1024 = 104,857,600
             // bytes. Any failure is only printed, and startup continues.
@@ -251,14 +251,14 @@ class MainActivity : BaseAdActivity() {
                     if (binding.bottomNavigationView == null) {
                         return@postDelayed
                     }
-                    val calender = binding.bottomNavigationView.selectedItemId
+                    val selectedItemId = binding.bottomNavigationView.selectedItemId
                     var sharedPreferences =
                         getSharedPreferences("ripple", MODE_PRIVATE)
                     val editor = sharedPreferences.edit()
                     editor.putBoolean("clicked", true)
                     editor.apply()
                     val intent = Intent(this, AddNoteActivity::class.java)
-                    if (calender == R.id.menu_calendar) {
+                    if (selectedItemId == R.id.menu_calendar) {
                         sharedPreferences = getSharedPreferences("ripple", MODE_PRIVATE)
                         val calendarEditor = sharedPreferences.edit()
                         calendarEditor.putBoolean("clicked", true)
@@ -273,14 +273,14 @@ class MainActivity : BaseAdActivity() {
 
             } else {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val calender = binding.bottomNavigationView.selectedItemId
+                    val selectedItemId = binding.bottomNavigationView.selectedItemId
                     var sharedPreferences =
                         getSharedPreferences("ripple", MODE_PRIVATE)
                     val editor = sharedPreferences.edit()
                     editor.putBoolean("clicked", true)
                     editor.apply()
                     val intent = Intent(this, AddNoteActivity::class.java)
-                    if (calender == R.id.menu_calendar) {
+                    if (selectedItemId == R.id.menu_calendar) {
                         sharedPreferences = getSharedPreferences("ripple", MODE_PRIVATE)
                         val calendarEditor = sharedPreferences.edit()
                         calendarEditor.putBoolean("clicked", true)
@@ -303,28 +303,28 @@ class MainActivity : BaseAdActivity() {
         val networkCapabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
         // Counts as connected only with a Wi-Fi, cellular, Ethernet or Bluetooth transport. With
         // no active network or no capabilities, the result is false.
-        val mIsConnected = networkCapabilities != null &&
+        val isConnected = networkCapabilities != null &&
             (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))
         // The banner is hidden when offline or while purchasing. Otherwise it is shown only if the
         // banner config allows preloading or showing it.
-        if (!mIsConnected || BillingManager.getInstance().isPurchasing) {
+        if (!isConnected || BillingManager.getInstance().isPurchasing) {
             binding.bannerContainer.visibility = View.GONE
         }else if ((getAdViewModel().repo.homeCollapsableBanner.isPreloading || getAdViewModel().repo.homeCollapsableBanner.show) && !BillingManager.getInstance().isPurchasing) {
             binding.bannerContainer.visibility = View.VISIBLE
             val shimmerLayout = binding.homeBannerAd.flShimemr
-            val bindingLayout = binding.homeBannerAd.bannerContainer
+            val bannerLayout = binding.homeBannerAd.bannerContainer
 
             val shimmerContainer = shimmerLayout.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
             val instance = NativeAdPresenter.getInstance()
 
-            val instance1 = AdsManager.getInstance()
-            instance1.loadCollapsibleBanner(
+            val adsManager = AdsManager.getInstance()
+            adsManager.loadCollapsibleBanner(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                "bottom", bindingLayout, shimmerContainer
+                "bottom", bannerLayout, shimmerContainer
             ) { }
         } else {
             binding.bannerContainer.visibility = View.GONE
@@ -346,8 +346,8 @@ class MainActivity : BaseAdActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        val sh = getSharedPreferences("user", MODE_PRIVATE)
-        val enablePassword = sh.getBoolean("passwordEnabled", false)
+        val userPrefs = getSharedPreferences("user", MODE_PRIVATE)
+        val enablePassword = userPrefs.getBoolean("passwordEnabled", false)
         // Runs before onResume. Any skip flag another screen set before this activity comes back
         // is still in effect here, and onResume clears it afterwards. The lock screen therefore
         // opens only when a password is enabled and no screen asked to skip the check for this
@@ -369,8 +369,8 @@ class MainActivity : BaseAdActivity() {
         AppFlags.adSkipped = false
 
 
-        val sh = getSharedPreferences("user", MODE_PRIVATE)
-        val enablePassword = sh.getBoolean("passwordEnabled", false)
+        val userPrefs = getSharedPreferences("user", MODE_PRIVATE)
+        val enablePassword = userPrefs.getBoolean("passwordEnabled", false)
         if (enablePassword) {
             if (isLocked) {
                 val intent = Intent(this, LockActivity::class.java)
@@ -406,8 +406,8 @@ class MainActivity : BaseAdActivity() {
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
 
-        } catch (connected: Exception) {
-            Toast.makeText(this, connected.message.toString(), Toast.LENGTH_SHORT).show()
+        } catch (e: Exception) {
+            Toast.makeText(this, e.message.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -432,14 +432,14 @@ class MainActivity : BaseAdActivity() {
         if (binding.bottomNavigationView == null) {
             return
         }
-        val calender = binding.bottomNavigationView.selectedItemId
+        val selectedItemId = binding.bottomNavigationView.selectedItemId
         var sharedPreferences =
             getSharedPreferences("ripple", MODE_PRIVATE)
         val editor = sharedPreferences.edit()
         editor.putBoolean("clicked", true)
         editor.apply()
         val intent = Intent(this, AddNoteActivity::class.java)
-        if (calender == R.id.menu_calendar) {
+        if (selectedItemId == R.id.menu_calendar) {
             sharedPreferences = getSharedPreferences("ripple", MODE_PRIVATE)
             val calendarEditor = sharedPreferences.edit()
             calendarEditor.putBoolean("clicked", true)
@@ -466,7 +466,7 @@ class MainActivity : BaseAdActivity() {
             exitDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
             exitDialog?.setContentView(dialogView)
             val backgroundDrawable: Drawable =
-                ColorDrawable(android.graphics.Color.TRANSPARENT)
+                ColorDrawable(Color.TRANSPARENT)
             // The transparent background is inset by 60 px on every side, which leaves a margin
             // around the dialog content.
             val insetDrawable = InsetDrawable(backgroundDrawable, 60)

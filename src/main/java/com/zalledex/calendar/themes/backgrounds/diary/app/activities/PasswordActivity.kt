@@ -47,7 +47,7 @@ class PasswordActivity : BaseAdActivity(),
         image!!.setImageResource(R.drawable.filled_dot)
     }
 
-    fun ResetDots() {
+    fun resetDots() {
         binding.passcodeView.dotsLayout.removeAllViews()
         for (i in 0 until 4) {
             val image = ImageView(this@PasswordActivity)
@@ -93,7 +93,7 @@ class PasswordActivity : BaseAdActivity(),
                         passcode += (view as TextView).getText()
                         Handler().postDelayed({
                             isConfirming = true
-                            ResetDots()
+                            resetDots()
                             binding.headingTv.setText(R.string.confirm_passcode)
                         }, 400)
 
@@ -131,7 +131,7 @@ class PasswordActivity : BaseAdActivity(),
                             // On a mismatch the dots are rebuilt empty and input stays blocked
                             // until the retry button hides again.
                             binding.tryAgainBtn.setVisibility(View.VISIBLE)
-                            ResetDots()
+                            resetDots()
                             return
                         }
                     }
@@ -197,7 +197,7 @@ class PasswordActivity : BaseAdActivity(),
         )
         // The dots are rebuilt as four empty images on every resume, and the digits of the stage
         // in progress start again with them. Four matches the passcode length checked in onClick.
-        ResetDots()
+        resetDots()
         if (isConfirming) confirmPasscode = "" else passcode = ""
     }
 

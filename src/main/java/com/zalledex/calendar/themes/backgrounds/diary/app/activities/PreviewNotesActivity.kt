@@ -54,8 +54,8 @@ class PreviewNotesActivity : BaseAdActivity() {
     val imageCodes = ArrayList<String?>()
     lateinit var notesId: String
     var position = 0
-    lateinit var snackbarr: Snackbar
-    private var preferences2: SharedPreferences? = null
+    lateinit var snackbar: Snackbar
+    private var myPreferences: SharedPreferences? = null
     var backgroundTheme: String? = null
 
     /**
@@ -63,7 +63,7 @@ class PreviewNotesActivity : BaseAdActivity() {
      */
     private val notesViewModel by viewModels<NotesViewModel> { ViewModelFactory(this,this) }
     private val defaultOtherViews = OtherViews()
-    val dairysharedPreferences: SharedPreferences get() = preferences2!!
+    val dairysharedPreferences: SharedPreferences get() = myPreferences!!
     val dairyAudioPlayingDialog: Dialog get() = dialog!!
 
     fun getViewModel() = notesViewModel
@@ -278,7 +278,7 @@ class PreviewNotesActivity : BaseAdActivity() {
                     val recordingDescription = activity.otherViews[i].recordingDescription
                     val recordingPath = activity.otherViews[i].recordingPath
 
-                    val colors = activity.notes.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
+                    val color = activity.notes.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
 
                     val viewForRecording =
                         activity.layoutInflater.inflate(R.layout.recording_view_for_preview, null)
@@ -287,13 +287,13 @@ class PreviewNotesActivity : BaseAdActivity() {
                     viewForRecording.findViewById<TextView>(R.id.recordingNameTv).text =
                         recordingName
 
-                    colors?.let { viewForRecording.findViewById<TextView>(R.id.recordingNameTv).setTextColor(it) }
+                    color?.let { viewForRecording.findViewById<TextView>(R.id.recordingNameTv).setTextColor(it) }
 
                     // Set recording description
                     viewForRecording.findViewById<TextView>(R.id.newEditText).let {
                         it.text = Html.fromHtml(recordingDescription) // Call setText on the TextView
                         it.textSize = activity.notes.desctxtsize.toFloat()
-                        colors?.let { c -> it.setTextColor(c) }
+                        color?.let { c -> it.setTextColor(c) }
 
                     }
 
@@ -355,24 +355,24 @@ class PreviewNotesActivity : BaseAdActivity() {
 
         binding = ActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // preferences2 uses the "my_preferences" file, while the password flag is read from the
+        // myPreferences uses the "my_preferences" file, while the password flag is read from the
         // separate "user" file.
-        preferences2 = getSharedPreferences("my_preferences", Context.MODE_PRIVATE)
+        myPreferences = getSharedPreferences("my_preferences", Context.MODE_PRIVATE)
         DesignThemes.getDesignTheme(this)
         supportActionBar?.hide()
 
         AdCallback.init(this)
 
 
-        val imageUri = intent.getStringExtra("backgroundTheme")
-        backgroundTheme = imageUri
+        val themeBackground = intent.getStringExtra("backgroundTheme")
+        backgroundTheme = themeBackground
         Log.d("PreviewNotesActivity", "backgroundTheme: $backgroundTheme")
 
 
-        if (imageUri != null) {
+        if (themeBackground != null) {
             // The backgroundTheme extra carries a drawable resource id as a decimal string. A
             // non-numeric value makes toInt() throw.
-            binding.root.setBackgroundResource(imageUri.toInt())
+            binding.root.setBackgroundResource(themeBackground.toInt())
         }
 
         position = intent.getIntExtra("position", 0)
@@ -460,8 +460,8 @@ class PreviewNotesActivity : BaseAdActivity() {
         super.onRestart()
         if (AppFlags.skipLock) { AppFlags.skipLock = false; return } // back from the image viewer
 
-        val sharedPreferences6 = getSharedPreferences("user", Context.MODE_PRIVATE)
-        val passwordEnabled = sharedPreferences6.getBoolean("passwordEnabled", false)
+        val userPrefs = getSharedPreferences("user", Context.MODE_PRIVATE)
+        val passwordEnabled = userPrefs.getBoolean("passwordEnabled", false)
 
         // LockActivity is shown with request code 222 only when a password is set, the screen was
         // not left by back, and no skip or unlock flag is set.
@@ -486,8 +486,8 @@ class PreviewNotesActivity : BaseAdActivity() {
         AppFlags.isUnlocked = false
         AppFlags.isNavigating = false
         // Retrieve the password enabled state from SharedPreferences
-        val sharedPreferences6 = getSharedPreferences("user", Context.MODE_PRIVATE)
-        val passwordEnabled = sharedPreferences6.getBoolean("passwordEnabled", false)
+        val userPrefs = getSharedPreferences("user", Context.MODE_PRIVATE)
+        val passwordEnabled = userPrefs.getBoolean("passwordEnabled", false)
 
         // Show LockActivity if password is enabled
         if (passwordEnabled && backPressed) {

@@ -78,13 +78,13 @@ class SplashScreenActivity : BaseAdActivity() {
         }
         if (splashAdType == "inter") {
             val nativeAdPresenter = NativeAdPresenter.getInstance()
-            val splashAdLoadCallback = SplashAdLoadCallback(this, DEFAULT_ONE)
+            val splashAdLoadCallback = SplashAdLoadCallback(this, MODE_RESUME_SHOW)
             nativeAdPresenter.showSplashInterstitialIfLoaded(this, splashAdLoadCallback)
         } else {
             val splashAppopenAds = SplashAppopenManager.getInstance()
-            val splashAdCallback = SplashAdCallback(this, DEFAULT_ONE)
+            val splashAdCallback = SplashAdCallback(this, MODE_RESUME_SHOW)
             // The app open ad is shown 1000 ms after resume rather than at once. The callback gets
-            // DEFAULT_ONE here, while the first load uses DEFAULT_ZERO.
+            // MODE_RESUME_SHOW here, while the first load uses MODE_FIRST_LOAD.
             Handler().postDelayed({ splashAppopenAds.showSplashAdIfLoaded(splashAdCallback, this) }, 1000)
         }
     }
@@ -97,12 +97,11 @@ class SplashScreenActivity : BaseAdActivity() {
     private val logTag = "SplahScreenTag"
     fun preloadAdsAndNavigate(adSettings: RemoteConfigAdSettings) {
         Log.d(logTag, "ConfigKey: release_Dairy_remoteConfig \n ConfiData ==> $adSettings")
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        val system = getSystemService("connectivity") as ConnectivityManager
-        val activeNetwork = system.activeNetwork
+        val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetwork
         // Network counts as usable only with an active network whose capabilities report Wi-Fi,
         // cellular, Ethernet or Bluetooth transport. If the capabilities are null, this is false.
-        val canIGetNetwork = activeNetwork != null && system.getNetworkCapabilities(activeNetwork)?.let {
+        val isOnline = activeNetwork != null && connectivityManager.getNetworkCapabilities(activeNetwork)?.let {
             it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                     it.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                     it.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
@@ -113,7 +112,7 @@ class SplashScreenActivity : BaseAdActivity() {
         val billingManager = BillingManager.getInstance()
         // When offline or while a purchase is in progress, no ad is loaded at all and the next
         // screen opens after a fixed 2000 ms. The return keeps every preload below from running.
-        if (!canIGetNetwork || billingManager.isPurchasing) {
+        if (!isOnline || billingManager.isPurchasing) {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     navigateToNextScreen()
@@ -252,20 +251,20 @@ class SplashScreenActivity : BaseAdActivity() {
             if (adSettings.diaryGuidScreenFullNative.show || adSettings.diaryGuidScreenFullNative.isPreloading) {
                 
                 AdPreloader.getInstance()
-                val context2 = applicationContext
+                val context = applicationContext
                 if (!BillingManager.getInstance().isPurchasing && MyDairyApp.instance!!.guideFullNativeAd == null) {
                     NativeAdPresenter.getInstance().loadNativeAd(
-                        R.layout.custom_full_native, context2, "ca-app-pub-0000000000000000/0000000007",
+                        R.layout.custom_full_native, context, "ca-app-pub-0000000000000000/0000000007",
                         ClearInterstitialCallback(1)
                     )
                 }
             }
             if (adSettings.diaryGuidScreenNative3.show || adSettings.diaryGuidScreenNative3.isPreloading) {
                 AdPreloader.getInstance()
-                val context3 = applicationContext
+                val context = applicationContext
                 if(!BillingManager.getInstance().isPurchasing && MyDairyApp.instance!!.guideNative3Ad == null) {
                     NativeAdPresenter.getInstance().loadNativeAd(
-                        R.layout.custommediumnative, context3, "ca-app-pub-0000000000000000/0000000008",
+                        R.layout.custommediumnative, context, "ca-app-pub-0000000000000000/0000000008",
                         ClearInterstitialCallback(2)
                     )
                 }
@@ -278,13 +277,13 @@ class SplashScreenActivity : BaseAdActivity() {
             } else {
                 MyDairyApp.instance?.splashAdLiveData?.f(false)
                 // The splash ad loader gets splashDelayMs (7000) and loadTimeoutMs (3000).
-                // DEFAULT_ZERO marks this first attempt, as opposed to the resume attempt.
+                // MODE_FIRST_LOAD marks this first attempt, as opposed to the resume attempt.
                 if (splashAdType == "app_open_start") {
                     val splashAppopenAds = SplashAppopenManager.getInstance()
                     val adDelayMs = splashDelayMs
                     val timeoutMs = loadTimeoutMs
                     val splashAdCallback =
-                        SplashAdCallback(this, DEFAULT_ZERO)
+                        SplashAdCallback(this, MODE_FIRST_LOAD)
                     splashAppopenAds.loadSplashAppOpen(
                         this,
                         adDelayMs,
@@ -297,7 +296,7 @@ class SplashScreenActivity : BaseAdActivity() {
                         "ca-app-pub-0000000000000000/0000000003",
                         splashDelayMs,
                         loadTimeoutMs,
-                        SplashAdLoadCallback(this, DEFAULT_ZERO)
+                        SplashAdLoadCallback(this, MODE_FIRST_LOAD)
                     )
                 }
             }
@@ -352,10 +351,10 @@ class SplashScreenActivity : BaseAdActivity() {
     //endregion
     companion object {
         /**
-         * DEFAULT_ZERO goes with the first splash load, DEFAULT_ONE with a show attempt from a
-         * later onResume.
+         * MODE_FIRST_LOAD goes with the first splash load, MODE_RESUME_SHOW with a show attempt from
+         * a later onResume.
          */
-        const val DEFAULT_ZERO = 0
-        private const val DEFAULT_ONE = 1
+        const val MODE_FIRST_LOAD = 0
+        private const val MODE_RESUME_SHOW = 1
     }
 }
