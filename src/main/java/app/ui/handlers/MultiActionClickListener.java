@@ -191,7 +191,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 AppTheme selectedTheme = themeAdapter == null ? null : themeAdapter.getSelectedTheme();
                 Intrinsics.checkNotNull(selectedTheme);
                 sharedThemeViewModel.saveThemeNo(selectedTheme, themessActivity);
-                ThemeViewModel themeViewModel = (ThemeViewModel) themessActivity.viewModel6.getValue();
+                ThemeViewModel themeViewModel = (ThemeViewModel) themessActivity.themeViewModel.getValue();
                 ThemeAdapter themeAdapter2 = themessActivity.adapter;
                 AppTheme selectedTheme2 = themeAdapter2 != null ? themeAdapter2.getSelectedTheme() : null;
                 Intrinsics.checkNotNull(selectedTheme2);

@@ -43,7 +43,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                 if (themeApplyActivity.adapter.getSelectedTheme() != null) {
                     AppTheme theme = themeApplyActivity.adapter.getSelectedTheme();
                     if (theme != null) {
-                        ((ThemeViewModel) themeApplyActivity.viewModel5.getValue()).saveThemeNo(theme, themeApplyActivity);
+                        ((ThemeViewModel) themeApplyActivity.themeViewModel.getValue()).saveThemeNo(theme, themeApplyActivity);
                         ((ThemeViewModel) themeApplyActivity.sharedViewModel.getValue()).themeState.setValue(theme);
                     }
                     // Mode 0 is MODE_PRIVATE. apply() writes "theme_applied" asynchronously, so

@@ -2,7 +2,6 @@ package com.zalledex.calendar.themes.backgrounds.diary.app.activities;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,34 +35,34 @@ public final class SetPasswordActivity extends BaseAdActivity {
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		// Inflated with no parent. Each required view is then looked up in turn, and i keeps the
-		// id being tried, so a failed lookup jumps to the exception below naming that id.
-		View inflate = getLayoutInflater().inflate(R.layout.activity_set_password, (ViewGroup) null, false);
-		int i = R.id.heading;
-		ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, i);
-		if (constraintLayout != null) {
-			i = R.id.image_btn_set;
-			TextView textView = (TextView) ViewFinder.find(inflate, i);
-			if (textView != null) {
-				i = R.id.image_lock;
-				ImageView imageView = (ImageView) ViewFinder.find(inflate, i);
-				if (imageView != null) {
-					i = R.id.skip;
-					Button button = (Button) ViewFinder.find(inflate, i);
-					if (button != null) {
-						i = R.id.text_later;
-						AppCompatButton laterButton = (AppCompatButton) ViewFinder.find(inflate, i);
+		// Inflated with no parent. Each required view is then looked up in turn, and missingId keeps
+		// the id being tried, so a failed lookup jumps to the exception below naming that id.
+		View view = getLayoutInflater().inflate(R.layout.activity_set_password, null, false);
+		int missingId = R.id.heading;
+		ConstraintLayout heading = (ConstraintLayout) ViewFinder.find(view, missingId);
+		if (heading != null) {
+			missingId = R.id.image_btn_set;
+			TextView imageBtnSet = (TextView) ViewFinder.find(view, missingId);
+			if (imageBtnSet != null) {
+				missingId = R.id.image_lock;
+				ImageView imageLock = (ImageView) ViewFinder.find(view, missingId);
+				if (imageLock != null) {
+					missingId = R.id.skip;
+					Button skip = (Button) ViewFinder.find(view, missingId);
+					if (skip != null) {
+						missingId = R.id.text_later;
+						AppCompatButton laterButton = (AppCompatButton) ViewFinder.find(view, missingId);
 						if (laterButton != null) {
-							i = R.id.text_set_pass;
-							TextView textView2 = (TextView) ViewFinder.find(inflate, i);
-							if (textView2 != null) {
-								i = R.id.text_set_pass1;
-								TextView textView3 = (TextView) ViewFinder.find(inflate, i);
-								if (textView3 != null) {
-									i = R.id.text_set_pass2;
-									TextView textView4 = (TextView) ViewFinder.find(inflate, i);
-									if (textView4 != null) {
-										du duVar = new du((ConstraintLayout) inflate, constraintLayout, textView, imageView, button, laterButton, textView2, textView3, textView4, 2);
+							missingId = R.id.text_set_pass;
+							TextView textSetPass = (TextView) ViewFinder.find(view, missingId);
+							if (textSetPass != null) {
+								missingId = R.id.text_set_pass1;
+								TextView textSetPass1 = (TextView) ViewFinder.find(view, missingId);
+								if (textSetPass1 != null) {
+									missingId = R.id.text_set_pass2;
+									TextView textSetPass2 = (TextView) ViewFinder.find(view, missingId);
+									if (textSetPass2 != null) {
+										du duVar = new du((ConstraintLayout) view, heading, imageBtnSet, imageLock, skip, laterButton, textSetPass, textSetPass1, textSetPass2, 2);
 										this.binding = duVar;
 										ConstraintLayout rootLayout;
 										// The constant 2 matches the last constructor argument
@@ -78,8 +77,8 @@ public final class SetPasswordActivity extends BaseAdActivity {
 										}
 										setContentView(rootLayout);
 										if (getSupportActionBar() != null) {
-											androidx.appcompat.app.ActionBar adCallback = getSupportActionBar();
-											adCallback.hide();
+											androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+											actionBar.hide();
 										}
 										getIntent().getBooleanExtra("fromTHESplash", false);
 										// binding was assigned just above. The
@@ -115,9 +114,9 @@ public final class SetPasswordActivity extends BaseAdActivity {
 				}
 			}
 		}
-		// i is the id of the first view not found. getResourceName gives its "package:type/name"
-		// form for the message.
-		String resourceName = inflate.getResources().getResourceName(i);
+		// missingId is the id of the first view not found. getResourceName gives its
+		// "package:type/name" form for the message.
+		String resourceName = view.getResources().getResourceName(missingId);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
+import android.graphics.Color;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -52,55 +52,55 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 	 * need not be the same instance.
 	 */
 	public final b1_2 sharedViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 8), new ActivityViewModelFactory(this, this, 4));
-	public final b1_2 viewModel5 = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 10), new p_2(this, 9), new DefaultExtrasProducer(null, 2, this));
+	public final b1_2 themeViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 10), new p_2(this, 9), new DefaultExtrasProducer(null, 2, this));
 
 	public final f4_2 getBinding() {
-		f4_2 f4_2 = this.binding;
-		if (f4_2 != null) {
-			return f4_2;
+		f4_2 binding = this.binding;
+		if (binding != null) {
+			return binding;
 		}
 		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 
 	@Override
-	public final void onActivityResult(int i, int i2, Intent intent) {
-		super.onActivityResult(i, i2, intent);
+	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
 	public final void onBackPressed() {
 		super.onBackPressed();
-		// -1 is RESULT_OK. It is set after super.onBackPressed().
-		setResult(-1, new Intent());
+		// RESULT_OK is set after super.onBackPressed().
+		setResult(RESULT_OK, new Intent());
 		finish();
 	}
 
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		View inflate = getLayoutInflater().inflate(R.layout.activity_theme_apply, (ViewGroup) null, false);
-		// Required views are looked up in order. i keeps the id being tried so the exception at
-		// the end names the missing one.
-		int i = R.id.applyThemeBtn;
-		TextView textView = (TextView) ViewFinder.find(inflate, i);
-		if (textView != null) {
-			i = R.id.heading;
-			ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, i);
-			if (constraintLayout != null) {
-				ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-				i = R.id.selectThemeRecyclerView;
-				RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, i);
-				if (recyclerView != null) {
-					i = R.id.skip;
-					TextView textView2 = (TextView) ViewFinder.find(inflate, i);
-					if (textView2 != null) {
-						i = R.id.title;
-						TextView textView3 = (TextView) ViewFinder.find(inflate, i);
-						if (textView3 != null) {
-							this.binding = new f4_2(constraintLayout2, textView, constraintLayout, constraintLayout2, recyclerView, textView2, textView3);
+		View view = getLayoutInflater().inflate(R.layout.activity_theme_apply, null, false);
+		// Required views are looked up in order. missingId keeps the id being tried so the
+		// exception at the end names the missing one.
+		int missingId = R.id.applyThemeBtn;
+		TextView applyThemeBtn = (TextView) ViewFinder.find(view, missingId);
+		if (applyThemeBtn != null) {
+			missingId = R.id.heading;
+			ConstraintLayout heading = (ConstraintLayout) ViewFinder.find(view, missingId);
+			if (heading != null) {
+				ConstraintLayout rootLayout = (ConstraintLayout) view;
+				missingId = R.id.selectThemeRecyclerView;
+				RecyclerView selectThemeRecyclerView = (RecyclerView) ViewFinder.find(view, missingId);
+				if (selectThemeRecyclerView != null) {
+					missingId = R.id.skip;
+					TextView skip = (TextView) ViewFinder.find(view, missingId);
+					if (skip != null) {
+						missingId = R.id.title;
+						TextView title = (TextView) ViewFinder.find(view, missingId);
+						if (title != null) {
+							this.binding = new f4_2(rootLayout, applyThemeBtn, heading, rootLayout, selectThemeRecyclerView, skip, title);
 							setContentView(getBinding().n());
-							SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", 0);
+							SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", MODE_PRIVATE);
 							// Once "theme_applied" in app_prefs is true, MainActivity opens
 							// instead. The return keeps the rest of setup off a finishing
 							// activity.
@@ -113,7 +113,7 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 							// 1280 is LAYOUT_STABLE | LAYOUT_FULLSCREEN. With a transparent status
 							// bar, the layout shows behind it.
 							window.getDecorView().setSystemUiVisibility(1280);
-							window.setStatusBarColor(0);
+							window.setStatusBarColor(Color.TRANSPARENT);
 							AppTheme[] themes = ThemeList.THEMES;
 							// The first theme is preselected, so ThemeList.THEMES must not be
 							// empty or this throws ArrayIndexOutOfBoundsException.
@@ -136,7 +136,7 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 			}
 		}
 		// Reached only when a required view is missing.
-		String resourceName = inflate.getResources().getResourceName(i);
+		String resourceName = view.getResources().getResourceName(missingId);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 

@@ -1,12 +1,11 @@
 package com.zalledex.calendar.themes.backgrounds.diary.app.activities;
 
 import android.content.Intent;
-import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -62,7 +61,7 @@ public final class ThemessActivity extends BaseAdActivity {
 	public ActivityThemessBinding binding;
 	public ThemeSelectionListener adapter;
 	public final b1_2 sharedViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 12), new ActivityViewModelFactory(this, this, 6));
-	public final b1_2 viewModel6 = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 11), new ActivityViewModelFactory(this, this, 5));
+	public final b1_2 themeViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 11), new ActivityViewModelFactory(this, this, 5));
 	/**
 	 * Static, so every instance shares it. Back press sets it and onResume clears it. While set,
 	 * onRestart skips the lock screen.
@@ -70,17 +69,17 @@ public final class ThemessActivity extends BaseAdActivity {
 	public static boolean skipLockCheck;
 
 	public final ActivityThemessBinding getBinding() {
-		ActivityThemessBinding calendarStyleHolder = this.binding;
-		if (calendarStyleHolder != null) {
-			return calendarStyleHolder;
+		ActivityThemessBinding binding = this.binding;
+		if (binding != null) {
+			return binding;
 		}
 		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 
 	@Override
-	public final void onActivityResult(int i, int i2, Intent intent) {
-		super.onActivityResult(i, i2, intent);
+	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
@@ -96,54 +95,54 @@ public final class ThemessActivity extends BaseAdActivity {
 		super.onCreate(bundle);
 		LayoutInflater layoutInflater = getLayoutInflater();
 		Drawable drawable = null;
-		View inflate = layoutInflater.inflate(R.layout.activity_themess, (ViewGroup) null, false);
-		// Required views are looked up in order. i keeps the id being tried so the exception at
-		// the end names the missing one.
-		int i = R.id.adbanner;
-		View find = ViewFinder.find(inflate, i);
-		if (find != null) {
-			AdBannerBinding bind = AdBannerBinding.bind(find);
-			i = R.id.adcontianer;
-			FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, i);
-			if (frameLayout != null) {
-				i = R.id.applyThemeBtn;
-				TextView textView = (TextView) ViewFinder.find(inflate, i);
-				if (textView != null) {
-					i = R.id.heading;
-					ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, i);
-					if (constraintLayout != null) {
-						ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-						i = R.id.selectThemeRecyclerView;
-						RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, i);
-						if (recyclerView != null) {
-							i = R.id.title;
-							TextView textView2 = (TextView) ViewFinder.find(inflate, i);
-							if (textView2 != null) {
-								this.binding = new ActivityThemessBinding(constraintLayout2, bind, frameLayout, textView, constraintLayout, constraintLayout2, recyclerView, textView2);
+		View view = layoutInflater.inflate(R.layout.activity_themess, null, false);
+		// Required views are looked up in order. missingId keeps the id being tried so the
+		// exception at the end names the missing one.
+		int missingId = R.id.adbanner;
+		View adBanner = ViewFinder.find(view, missingId);
+		if (adBanner != null) {
+			AdBannerBinding adBannerBinding = AdBannerBinding.bind(adBanner);
+			missingId = R.id.adcontianer;
+			FrameLayout adContainer = (FrameLayout) ViewFinder.find(view, missingId);
+			if (adContainer != null) {
+				missingId = R.id.applyThemeBtn;
+				TextView applyThemeBtn = (TextView) ViewFinder.find(view, missingId);
+				if (applyThemeBtn != null) {
+					missingId = R.id.heading;
+					ConstraintLayout heading = (ConstraintLayout) ViewFinder.find(view, missingId);
+					if (heading != null) {
+						ConstraintLayout rootLayout = (ConstraintLayout) view;
+						missingId = R.id.selectThemeRecyclerView;
+						RecyclerView selectThemeRecyclerView = (RecyclerView) ViewFinder.find(view, missingId);
+						if (selectThemeRecyclerView != null) {
+							missingId = R.id.title;
+							TextView title = (TextView) ViewFinder.find(view, missingId);
+							if (title != null) {
+								this.binding = new ActivityThemessBinding(rootLayout, adBannerBinding, adContainer, applyThemeBtn, heading, rootLayout, selectThemeRecyclerView, title);
 								setContentView(getBinding().getRoot());
 								// The native ad loads only if the themes ad config shows it, ads
 								// are allowed and no purchase is in progress. Otherwise the ad
-								// container is set to 8, View.GONE.
+								// container is set to View.GONE.
 								if (getAdViewModel().repo.themesScreenNative.getShow()) {
 									if (AdUtils.canShowAds(this) && !BillingManager.getInstance().isPurchasing) {
 										NativeAdPresenter.getInstance().loadAd(R.layout.custom_smallnative, this, "YOUR_NATIVE_AD_UNIT_ID", new LoadingAdCallback(this, 1));
 									} else {
-										((FrameLayout) getBinding().panel).setVisibility(8);
+										((FrameLayout) getBinding().panel).setVisibility(View.GONE);
 									}
 								} else {
-									((FrameLayout) getBinding().panel).setVisibility(8);
+									((FrameLayout) getBinding().panel).setVisibility(View.GONE);
 								}
 								Window window = getWindow();
 								window.getDecorView().setSystemUiVisibility(1280);
-								window.setStatusBarColor(0);
+								window.setStatusBarColor(Color.TRANSPARENT);
 								// Defaults to 0. A position outside THEMES throws
 								// ArrayIndexOutOfBoundsException on the next line.
-								int intExtra = getIntent().getIntExtra("selectedThemePosition", 0);
-								AppTheme appTheme = ThemeList.THEMES[intExtra];
+								int themePosition = getIntent().getIntExtra("selectedThemePosition", 0);
+								AppTheme appTheme = ThemeList.THEMES[themePosition];
 								// 0 is never a valid resource id, so a 0 bgImg leaves the default
 								// background.
 								if (appTheme.getBgImg() != 0) {
-									((ConstraintLayout) getBinding().title).setBackground(getResources().getDrawable(appTheme.getBgImg(), (Resources.Theme) null));
+									((ConstraintLayout) getBinding().title).setBackground(getResources().getDrawable(appTheme.getBgImg(), null));
 								}
 								Object colorsHolder = ColorsHolder.DEFAULT;
 								Drawable buttonDrawable = DrawableLoader.getDrawable(this, R.drawable.btn_rou);
@@ -172,7 +171,7 @@ public final class ThemessActivity extends BaseAdActivity {
 			}
 		}
 		// Reached only when a required view is missing.
-		String resourceName = inflate.getResources().getResourceName(i);
+		String resourceName = view.getResources().getResourceName(missingId);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 
@@ -186,7 +185,7 @@ public final class ThemessActivity extends BaseAdActivity {
 		super.onRestart();
 		// Password off by default. With it on and no skip pending, LockActivity opens with request
 		// code 222.
-		if (getSharedPreferences("user", 0).getBoolean("passwordEnabled", false) && !skipLockCheck) {
+		if (getSharedPreferences("user", MODE_PRIVATE).getBoolean("passwordEnabled", false) && !skipLockCheck) {
 			Intent intent = new Intent(this, LockActivity.class);
 			intent.putExtra("returnToThemessActivity", true);
 			startActivityForResult(intent, 222);
@@ -198,7 +197,7 @@ public final class ThemessActivity extends BaseAdActivity {
 		super.onResume();
 		// Cleared before the check below, so the next onRestart asks for the password again.
 		skipLockCheck = false;
-		if (getSharedPreferences("user", 0).getBoolean("passwordEnabled", false) && skipLockCheck) {
+		if (getSharedPreferences("user", MODE_PRIVATE).getBoolean("passwordEnabled", false) && skipLockCheck) {
 			Intent intent = new Intent(this, LockActivity.class);
 			intent.putExtra("returnToMainActivity", true);
 			startActivityForResult(intent, 222);
