@@ -29,7 +29,7 @@ class NotificationHelper(val context: Context) {
         notificationManager.createNotificationChannel(channel)
     }
 
-    fun showNotification(notificationTime: String, title: String){
+    fun showNotification(message: String, title: String){
         val intent = Intent(context, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls,
@@ -38,11 +38,11 @@ class NotificationHelper(val context: Context) {
         val customView = RemoteViews(context.packageName, R.layout.custom_notification_time_sensitive)
         customView.setTextViewText(R.id.title_app_id, context.getString(R.string.diary_with_lock_journal_diary))
         customView.setTextViewText(R.id.title_notif_id, title)
-        customView.setTextViewText(R.id.desc_notif_id, notificationTime)
+        customView.setTextViewText(R.id.desc_notif_id, message)
         // Always one minute before now, so the label reads about "1 minute ago" whatever
-        // notificationTime holds.
-        val simpleAgoText = System.currentTimeMillis() - 60000
-        customView.setTextViewText(R.id.time_ago_id, DateUtils.getRelativeTimeSpanString(simpleAgoText,
+        // message holds.
+        val oneMinuteAgo = System.currentTimeMillis() - 60000
+        customView.setTextViewText(R.id.time_ago_id, DateUtils.getRelativeTimeSpanString(oneMinuteAgo,
             System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString())
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // On Android 8+ sound and importance come from the channel, so this id must name a

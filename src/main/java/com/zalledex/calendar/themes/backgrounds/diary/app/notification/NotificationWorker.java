@@ -61,7 +61,7 @@ public final class NotificationWorker extends Worker {
                     hasNoteForToday = false;
                     break;
                 }
-                String date = ((Notes) it.next()).getDate();
+                String date = it.next().getDate();
                 // The match is on the whole date string, and the loop stops at the first match.
                 if (Intrinsics.a(date, dateForNotification)) {
                     hasNoteForToday = true;

@@ -19,6 +19,6 @@ public final class Repository {
         Intrinsics.checkNotNullExpressionValue(applicationContext,"getApplicationContext(...)");
         // When the schema version changes without a migration, Room drops and recreates the
         // tables, so stored notes are lost.
-        this.database = (AppDatabase) Room.databaseBuilder(applicationContext,AppDatabase.class,"notes_db").fallbackToDestructiveMigration().build();
+        this.database = Room.databaseBuilder(applicationContext,AppDatabase.class,"notes_db").fallbackToDestructiveMigration().build();
     }
 }

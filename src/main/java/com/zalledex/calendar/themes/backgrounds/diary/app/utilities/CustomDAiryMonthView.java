@@ -61,18 +61,18 @@ public final class CustomDAiryMonthView extends MonthView {
         paint.setStrokeWidth(9);
         canvas.drawCircle((cellWidth/2+cx),(cellHeight/2+cy),(cellWidth/2-10.0f), paint);
 
-        Paint underLine =new Paint();
-        underLine.setColor(appTheme.isDark() ? Color.WHITE : Color.BLACK);
-        underLine.setStyle(Paint.Style.FILL);
-        underLine.setAntiAlias(true);
+        Paint textPaint =new Paint();
+        textPaint.setColor(appTheme.isDark() ? Color.WHITE : Color.BLACK);
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setAntiAlias(true);
         float baseline = cy + textBaseline;
         int centerX = cx + (cellWidth / 2);
-        underLine.setTextSize(25.0f);
+        textPaint.setTextSize(25.0f);
         // The label is centred by subtracting half its measured width. For example, if "12"
         // measures 28 px at centerX cx+50, it starts at cx+36, and it sits 10 px above
         // textBaseline.
-        float stringWidth = underLine.measureText(String.valueOf(dateValue.day));
-        canvas.drawText(String.valueOf(dateValue.day),centerX - stringWidth / 2.0f,baseline - 10,underLine);
+        float stringWidth = textPaint.measureText(String.valueOf(dateValue.day));
+        canvas.drawText(String.valueOf(dateValue.day),centerX - stringWidth / 2.0f,baseline - 10,textPaint);
     }
 
     public CustomDAiryMonthView(Context context) {

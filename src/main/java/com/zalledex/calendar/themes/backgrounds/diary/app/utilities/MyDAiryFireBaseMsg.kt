@@ -36,7 +36,7 @@ class MyDAiryFireBaseMsg : FirebaseMessagingService() {
         }
     }
 
-    override fun onNewToken(s: String) {
+    override fun onNewToken(token: String) {
         // The token itself is kept out of the log
         Log.d(TAG, "registoriationToServer")
     }
@@ -49,12 +49,12 @@ class MyDAiryFireBaseMsg : FirebaseMessagingService() {
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE)
         val channelId = getString(R.string.defaultnotification)
         val alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val mNotificationBuilder = NotificationCompat.Builder(this, channelId)
-        mNotificationBuilder.setSmallIcon(R.mipmap.ic_daily_dairy_iconn)
-        mNotificationBuilder.setContentText(message)
-        mNotificationBuilder.setAutoCancel(true)
-        mNotificationBuilder.setSound(alarmSound)
-        mNotificationBuilder.setContentIntent(pendingIntent)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
+        notificationBuilder.setSmallIcon(R.mipmap.ic_daily_dairy_iconn)
+        notificationBuilder.setContentText(message)
+        notificationBuilder.setAutoCancel(true)
+        notificationBuilder.setSound(alarmSound)
+        notificationBuilder.setContentIntent(pendingIntent)
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -69,7 +69,7 @@ class MyDAiryFireBaseMsg : FirebaseMessagingService() {
 
 
         // With the fixed id 0, each new message replaces the notification still shown.
-        notificationManager.notify(0, mNotificationBuilder.build())
+        notificationManager.notify(0, notificationBuilder.build())
         AppFlags.hasNotified = true
     }
 }

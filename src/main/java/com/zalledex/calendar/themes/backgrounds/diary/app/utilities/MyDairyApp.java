@@ -166,7 +166,7 @@ public final class MyDairyApp extends BaseApplication {
         AdVariantConfig.variantDev = AdConfig.variantDev;
         Log.i("TelvoZo", "Config variant dev: " + AdVariantConfig.variantDev);
         AdsManager manager = AdsManager.getInstance();
-        ArrayList stickers = this.adConfig.pendingAds;
+        ArrayList pendingAds = this.adConfig.pendingAds;
         manager.getClass();
         // a WebView data directory cannot be shared between processes
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -179,7 +179,7 @@ public final class MyDairyApp extends BaseApplication {
             }
         }
 
-        n_2 adsLoadTasks = new n_2(manager, this, stickers, 15);
+        n_2 adsLoadTasks = new n_2(manager, this, pendingAds, 15);
         AdsManager.executor.execute(adsLoadTasks);
         manager.context = this;
         // Both ad managers register Activity callbacks and a process-lifecycle observer. onCreate
@@ -261,8 +261,8 @@ public final class MyDairyApp extends BaseApplication {
         NativeAdFragment.init();
         // startKoin may only run once per process, and Application.onCreate runs once per process.
         DefaultContextExtKt.startKoin((kotlin.jvm.functions.Function1) new ActivityAction(4, this));
-        EmojiPackProvider yourEmojiProvider = new EmojiPackProvider();
-        EmojiManager.install(yourEmojiProvider);
+        EmojiPackProvider emojiProvider = new EmojiPackProvider();
+        EmojiManager.install(emojiProvider);
     }
 
     @Override
