@@ -53,12 +53,12 @@ public final class AddNoteBackKeyListener implements android.content.DialogInter
                 mediaRecorder2.release();
                 noteActivity.isRecordingPaused = false;
                 noteActivity.isRecordingActive = false;
-                Dialog dialog2 = noteActivity.dialog11;
+                Dialog dialog2 = noteActivity.recordingDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return true;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("dialog11");
+                Intrinsics.throwUninitializedPropertyAccessException("recordingDialog");
                 throw null;
             } catch (Exception e) {
                 Log.e("DialogKeyListener", "Error handling back button press", e);

@@ -744,19 +744,19 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             snackbar?.dismiss()
             // A new dialog, recorder timer and button set replace the previous ones each time this
             // opens.
-            dialog11 = Dialog(this)
-            dialog11.setContentView(R.layout.voice_record_dialog_layout)
-            dialog11.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
-            btnRecord = dialog11.findViewById(R.id.btnRecord)
-            btnDelete = dialog11.findViewById(R.id.btnDelete)
-            btnDone = dialog11.findViewById(R.id.btnDone)
-            tvTimer = dialog11.findViewById(R.id.tvTimer)
-            tvSaveHint = dialog11.findViewById(R.id.startRecordingTV)
-            // Only the first entry of requiredPermissions is checked. isEditing mirrors that one
-            // grant.
+            recordingDialog = Dialog(this)
+            recordingDialog.setContentView(R.layout.voice_record_dialog_layout)
+            recordingDialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+            btnRecord = recordingDialog.findViewById(R.id.btnRecord)
+            btnDelete = recordingDialog.findViewById(R.id.btnDelete)
+            btnDone = recordingDialog.findViewById(R.id.btnDone)
+            tvTimer = recordingDialog.findViewById(R.id.tvTimer)
+            tvSaveHint = recordingDialog.findViewById(R.id.startRecordingTV)
+            // Only the first entry of requiredPermissions is checked. hasRecordPermission mirrors
+            // that one grant.
             val hasPermissions =
                 ContextCompat.checkSelfPermission(this, requiredPermissions[0]) == 0
-            isEditing = hasPermissions
+            hasRecordPermission = hasPermissions
             if (!hasPermissions) {
                 // Permission results come back through a separate callback from activity results,
                 // so request code 200 here cannot be confused with the gallery pick's 200.
@@ -788,9 +788,9 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             )
             // Non-cancelable blocks back-press and outside-touch dismissal. Keys still reach
             // AddNoteBackKeyListener, which decides what back does.
-            dialog11.setCancelable(false)
-            dialog11.setOnKeyListener(AddNoteBackKeyListener(this))
-            dialog11.show()
+            recordingDialog.setCancelable(false)
+            recordingDialog.setOnKeyListener(AddNoteBackKeyListener(this))
+            recordingDialog.show()
         }
     }
 

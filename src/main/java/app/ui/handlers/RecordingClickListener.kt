@@ -48,7 +48,7 @@ class RecordingClickListener(
                     )
                 } else if (activity.isRecordingActive) {
                     activity.pauseRecording()
-                } else if (!activity.isEditing) {
+                } else if (!activity.hasRecordPermission) {
                     PermissionHelper.requestPermissions(
                         activity,
                         activity.requiredPermissions,
@@ -58,10 +58,10 @@ class RecordingClickListener(
                     var recorder2 = MediaRecorder()
                     activity.dairyRecorder = recorder2
                     // The output path is the external cache dir plus ".audio_record_" plus a
-                    // timestamp plus ".mp3". currentTitle and currentDescription hold the two
+                    // timestamp plus ".mp3". recordingFolder and recordingFileName hold the two
                     // halves.
-                    activity.currentTitle = "${activity.externalCacheDir!!.absolutePath}/"
-                    activity.currentDescription =
+                    activity.recordingFolder = "${activity.externalCacheDir!!.absolutePath}/"
+                    activity.recordingFileName =
                         FileNameFactory.concat(
                             ".audio_record_",
                             SimpleDateFormat("yyyy.MM.dd_HH_mm.ss", Locale.ENGLISH).format(Date()),
@@ -72,7 +72,7 @@ class RecordingClickListener(
                     activity.dairyRecorder.setOutputFormat(2)
                     activity.dairyRecorder.setAudioEncoder(3)
                     activity.dairyRecorder.setOutputFile(
-                        activity.currentTitle + activity.currentDescription + ".mp3",
+                        activity.recordingFolder + activity.recordingFileName + ".mp3",
                     )
                     // A failure in prepare or start is logged, the recorder is released and the
                     // controls stay as they were.
@@ -108,7 +108,7 @@ class RecordingClickListener(
             {
                 // Read before stopRecording and passed to both the close and done handlers of the
                 // name dialog.
-                val recordingDialog = activity.dialog11
+                val recordingDialog = activity.recordingDialog
                 activity.stopRecording()
                 val dialog = Dialog(activity)
                 dialog.setContentView(R.layout.recording_name_layout)
@@ -150,21 +150,21 @@ class RecordingClickListener(
             }
             else -> {
                 // reading the lateinit property fails early when the dialog was never created
-                activity.dialog11
+                activity.recordingDialog
                 activity.stopRecording()
                 val builder = StringBuilder()
-                // Rebuilds the same path the recorder wrote to, from currentTitle,
-                // currentDescription and ".mp3".
+                // Rebuilds the same path the recorder wrote to, from recordingFolder,
+                // recordingFileName and ".mp3".
                 val file =
                     File(
                         FileNameHelper.build(
-                            builder.append(activity.currentTitle),
-                            activity.currentDescription,
+                            builder.append(activity.recordingFolder),
+                            activity.recordingFileName,
                             ".mp3",
                         ),
                     )
                 file.delete()
-                val recordingDialog = activity.dialog11
+                val recordingDialog = activity.recordingDialog
                 recordingDialog.dismiss()
             }
         }

@@ -43,8 +43,8 @@ public final class SaveRecordingClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(snackbar);
         snackbar.dismiss();
         // The typed name is passed unchanged, even when empty. The file name is built from
-        // currentTitle, currentDescription and ".mp3".
-        addNoteActivity.addRecordingView(editText.getText().toString(), "", StringConcat.build(new StringBuilder().append(addNoteActivity.currentTitle), addNoteActivity.currentDescription, ".mp3"));
+        // recordingFolder, recordingFileName and ".mp3".
+        addNoteActivity.addRecordingView(editText.getText().toString(), "", StringConcat.build(new StringBuilder().append(addNoteActivity.recordingFolder), addNoteActivity.recordingFileName, ".mp3"));
         dialog.dismiss();
         promptDialog.dismiss();
     }

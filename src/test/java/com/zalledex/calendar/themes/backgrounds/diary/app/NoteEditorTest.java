@@ -341,11 +341,11 @@ public class NoteEditorTest {
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.recordingNameInp)).setText("walk");
         name.findViewById(R.id.doneDialogIV).performClick();
-        assertFalse(editor.dialog11.isShowing());
+        assertFalse(editor.recordingDialog.isShowing());
         View row = editor.binding.entriesContainer.getChildAt(0);
         assertEquals("walk", text(row, R.id.recordingNameTv));
         String path = text(row, R.id.tvPathRecording);
-        assertEquals(editor.getExternalCacheDir().getAbsolutePath() + "/" + editor.currentDescription + ".mp3", path);
+        assertEquals(editor.getExternalCacheDir().getAbsolutePath() + "/" + editor.recordingFileName + ".mp3", path);
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(editor, Uri.parse(path)), new ShadowMediaPlayer.MediaInfo(125_000, 0));
         row.findViewById(R.id.btnPlayRecording).performClick();
@@ -382,19 +382,19 @@ public class NoteEditorTest {
         editor.onRequestPermissionsResult(200, new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_GRANTED});
 
         editor.btnRecord.performClick();
-        File file = new File(editor.currentTitle + editor.currentDescription + ".mp3");
+        File file = new File(editor.recordingFolder + editor.recordingFileName + ".mp3");
         assertTrue(file.createNewFile()); // what the recorder has written so far
         editor.btnDelete.performClick();
         assertFalse(file.exists());
-        assertFalse(editor.dialog11.isShowing());
+        assertFalse(editor.recordingDialog.isShowing());
         assertFalse(editor.isRecordingActive);
 
         openRecorder(editor);
         editor.btnRecord.performClick();
         idle(500);
-        editor.dialog11.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        editor.dialog11.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertFalse(editor.dialog11.isShowing());
+        editor.recordingDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        editor.recordingDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(editor.recordingDialog.isShowing());
         assertFalse(editor.isRecordingActive);
         String stopped = editor.tvTimer.getText().toString();
         idle(500);
@@ -408,10 +408,10 @@ public class NoteEditorTest {
             @Override public void stop() { throw new RuntimeException("stop failed"); }
             @Override public void release() { released[0] = this; }
         };
-        editor.dialog11.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        editor.dialog11.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        editor.recordingDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        editor.recordingDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals(editor.dairyRecorder, released[0]);
-        assertFalse(editor.dialog11.isShowing());
+        assertFalse(editor.recordingDialog.isShowing());
         assertFalse(editor.isRecordingActive);
     }
 
@@ -494,7 +494,7 @@ public class NoteEditorTest {
     static void openRecorder(AddNoteActivity editor) {
         editor.binding.voiceBtn.performClick();
         editor.snackbar.getView().findViewById(R.id.recordAudioLayout).performClick();
-        assertTrue(editor.dialog11.isShowing());
+        assertTrue(editor.recordingDialog.isShowing());
     }
 
     static void touch(View picker, float x, float y) {

@@ -106,7 +106,7 @@ public final class AddNoteActivity extends BaseAdActivity implements DelayerHost
     public Snackbar snackbar;
     public Dialog exitDialog;
 
-    public Dialog dialog11;
+    public Dialog recordingDialog;
     public ImageView btnRecord;
     public ImageView btnDelete;
     public View btnDone;
@@ -117,11 +117,11 @@ public final class AddNoteActivity extends BaseAdActivity implements DelayerHost
     public boolean isRecordingActive;
     public boolean isRecordingPaused;
     /** Whether the microphone permission is granted. */
-    public boolean isEditing;
+    public boolean hasRecordPermission;
     public String[] requiredPermissions = {Manifest.permission.RECORD_AUDIO};
     /** The recording's folder (ending in "/") and its file name without ".mp3". */
-    public String currentTitle;
-    public String currentDescription;
+    public String recordingFolder;
+    public String recordingFileName;
 
     public MediaPlayer mediaPlayer;
     public Dialog diaryAudioPlayingDialog;
@@ -292,7 +292,7 @@ public final class AddNoteActivity extends BaseAdActivity implements DelayerHost
                 Log.e("AddNoteActivity", "No camera app", e);
             }
         } else if (requestCode == 200) {
-            isEditing = granted;
+            hasRecordPermission = granted;
         }
     }
 
