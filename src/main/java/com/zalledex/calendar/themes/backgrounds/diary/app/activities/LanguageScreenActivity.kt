@@ -255,7 +255,6 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         // Set lockHelper to null in the Application class
-        val myApp = MyDairyApp.instance
         // Clearing lockHelper makes a later pass through onCreate request a new ad instead of
         // showing this one again.
         MyDairyApp.instance!!.appComponent.lockHelper = null

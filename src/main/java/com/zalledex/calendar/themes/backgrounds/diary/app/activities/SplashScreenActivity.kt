@@ -280,14 +280,12 @@ class SplashScreenActivity : BaseAdActivity() {
                 // MODE_FIRST_LOAD marks this first attempt, as opposed to the resume attempt.
                 if (splashAdType == "app_open_start") {
                     val splashAppopenAds = SplashAppopenManager.getInstance()
-                    val adDelayMs = splashDelayMs
-                    val timeoutMs = loadTimeoutMs
                     val splashAdCallback =
                         SplashAdCallback(this, MODE_FIRST_LOAD)
                     splashAppopenAds.loadSplashAppOpen(
                         this,
-                        adDelayMs,
-                        timeoutMs,
+                        splashDelayMs,
+                        loadTimeoutMs,
                         splashAdCallback
                     )
                 } else {
