@@ -127,7 +127,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
                 passwordActivity.getBinding().tryAgainBtn.setVisibility(8);
                 passwordActivity.setConfirmPasscode("");
-                passwordActivity.ResetDots();
+                passwordActivity.resetDots();
                 break;
             case 4:
                 PasswordQuestionsActivity questionsActivity = (PasswordQuestionsActivity) target;
@@ -191,7 +191,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 AppTheme selectedTheme = themeAdapter == null ? null : themeAdapter.getSelectedTheme();
                 Intrinsics.checkNotNull(selectedTheme);
                 sharedThemeViewModel.saveThemeNo(selectedTheme, themessActivity);
-                ThemeViewModel themeViewModel = (ThemeViewModel) themessActivity.viewModel6.getValue();
+                ThemeViewModel themeViewModel = (ThemeViewModel) themessActivity.themeViewModel.getValue();
                 ThemeAdapter themeAdapter2 = themessActivity.adapter;
                 AppTheme selectedTheme2 = themeAdapter2 != null ? themeAdapter2.getSelectedTheme() : null;
                 Intrinsics.checkNotNull(selectedTheme2);
@@ -248,7 +248,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                         throw null;
                     }
                     if (guideScreenConfig.type != 5) {
-                        diaryGuideActivity.goToSecondPage();
+                        diaryGuideActivity.goToNextPage();
                         break;
                     } else {
                         diaryGuideActivity.openWelcomeScreen();
