@@ -28,10 +28,6 @@ public final class AppComponent {
         return smallNativeAd;
     }
 
-    public final Object getAdError() {
-        return smallNativeAd;
-    }
-
     public final Object getWelcomeNativeAd() {
         return mediumNative2Ad;
     }
@@ -44,19 +40,11 @@ public final class AppComponent {
         return mediumNative0Ad;
     }
 
-    public final Object getLockHelper() {
-        return mediumNative0Ad;
-    }
-
-    public final void setLockHelper(Object ad) {
+    public final void setLanguageNativeAd(Object ad) {
         mediumNative0Ad = ad;
     }
 
-    public final Object getAppOpenAds() {
-        return mediumNative2Ad;
-    }
-
-    public final void setAppOpenAds(Object ad) {
+    public final void setWelcomeNativeAd(Object ad) {
         mediumNative2Ad = ad;
     }
 

@@ -1,6 +1,6 @@
 package app.calendar.ui2;
 
-import android.widget.FrameLayout;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -10,9 +10,7 @@ import wrappers.AdError;
 import app.calendar.ui.ActivityBinding;
 import app.telvozo.ActivityImagesViewBinding;
 import app.telvozo.NativeAdPresenter;
-import app.binding.AdBannerBinding;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,24 +23,23 @@ public final class AdLoadCallback extends AdCallback {
     public final Fragment owner;
     public final FragmentActivity activity;
 
-    public AdLoadCallback(Fragment fragment, FragmentActivity activity, int i) {
-        this.kind = i;
+    public AdLoadCallback(Fragment fragment, FragmentActivity activity, int kind) {
+        this.kind = kind;
         this.owner = fragment;
         this.activity = activity;
     }
 
     @Override
-    public final void onAdFailedToLoad(ActivityImagesViewBinding activityImagesViewBinding) {
-        int i = this.kind;
+    public final void onAdFailedToLoad(ActivityImagesViewBinding adError) {
         Fragment fragment = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((FrameLayout) ((CalendarFragment) fragment).getBinding().adContainer).setVisibility(8);
+                ((CalendarFragment) fragment).getBinding().adContainer.setVisibility(View.GONE);
                 return;
             default:
                 ActivityBinding activityBinding = ((MoreFragment) fragment).binding;
                 if (activityBinding != null) {
-                    ((FrameLayout) activityBinding.adContainer).setVisibility(8);
+                    activityBinding.adContainer.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,19 +49,18 @@ public final class AdLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(ActivityImagesViewBinding activityImagesViewBinding) {
-        int i = this.kind;
+    public final void onAdFailedToShow(ActivityImagesViewBinding adError) {
         Fragment fragment = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((FrameLayout) ((CalendarFragment) fragment).getBinding().adContainer).setVisibility(8);
+                ((CalendarFragment) fragment).getBinding().adContainer.setVisibility(View.GONE);
                 return;
             default:
                 // An unset binding throws UninitializedPropertyAccessException instead of hiding
                 // anything.
                 ActivityBinding activityBinding = ((MoreFragment) fragment).binding;
                 if (activityBinding != null) {
-                    ((FrameLayout) activityBinding.adContainer).setVisibility(8);
+                    activityBinding.adContainer.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,34 +70,33 @@ public final class AdLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void onNativeAdLoaded(AdError adError) {
-        int i = this.kind;
+    public final void onNativeAdLoaded(AdError nativeAd) {
         // The stored activity, not the fragment, supplies the context for rendering.
         FragmentActivity activity = this.activity;
         Fragment fragment = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CalendarFragment calendarFragment = (CalendarFragment) fragment;
-                ((FrameLayout) calendarFragment.getBinding().adContainer).setVisibility(0);
-                NativeAdPresenter.getInstance().populateNativeAdView(activity, adError,
-                        (FrameLayout) calendarFragment.getBinding().adContainer,
-                        (ShimmerFrameLayout) ((AdBannerBinding) calendarFragment.getBinding().dialogBinding).shimmerLayout);
+                calendarFragment.getBinding().adContainer.setVisibility(View.VISIBLE);
+                NativeAdPresenter.getInstance().populateNativeAdView(activity, nativeAd,
+                        calendarFragment.getBinding().adContainer,
+                        calendarFragment.getBinding().dialogBinding.shimmerLayout);
                 return;
             default:
-                MoreFragment nativeAdFragment = (MoreFragment) fragment;
-                ActivityBinding activityBinding = nativeAdFragment.binding;
+                MoreFragment moreFragment = (MoreFragment) fragment;
+                ActivityBinding activityBinding = moreFragment.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) activityBinding.adContainer).setVisibility(0);
-                NativeAdPresenter companion = NativeAdPresenter.getInstance();
+                activityBinding.adContainer.setVisibility(View.VISIBLE);
+                NativeAdPresenter presenter = NativeAdPresenter.getInstance();
                 // The binding field is read and checked again before rendering.
-                ActivityBinding activityBinding2 = nativeAdFragment.binding;
+                ActivityBinding activityBinding2 = moreFragment.binding;
                 if (activityBinding2 != null) {
-                    companion.populateNativeAdView(activity, adError,
-                            (FrameLayout) activityBinding2.adContainer,
-                            (ShimmerFrameLayout) ((AdBannerBinding) activityBinding2.shimmerContainer).shimmerLayout);
+                    presenter.populateNativeAdView(activity, nativeAd,
+                            activityBinding2.adContainer,
+                            activityBinding2.shimmerContainer.shimmerLayout);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,31 +26,30 @@ public final class BannerAdCallback extends AdCallback {
     public final ViewGroup adView;
     public final View shimmerLayout;
 
-    public BannerAdCallback(Fragment fragment, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, int i) {
-        this.kind = i;
+    public BannerAdCallback(Fragment fragment, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, int kind) {
+        this.kind = kind;
         this.owner = fragment;
         this.adView = frameLayout;
         this.shimmerLayout = shimmerFrameLayout;
     }
 
     @Override
-    public final void onAdFailedToLoad(ActivityImagesViewBinding activityImagesViewBinding) {
+    public final void onAdFailedToLoad(ActivityImagesViewBinding adError) {
         // Both kinds hide the slot the same way.
         switch (this.kind) {
             case 0:
-                this.adView.setVisibility(8);
+                this.adView.setVisibility(View.GONE);
                 return;
             default:
-                this.adView.setVisibility(8);
+                this.adView.setVisibility(View.GONE);
                 return;
         }
     }
 
     @Override
-    public final void onNativeAdLoaded(AdError adError) {
-        int i = this.kind;
+    public final void onNativeAdLoaded(AdError nativeAd) {
         final Fragment fragment = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 final GuideFragment guideFragment = (GuideFragment) fragment;
                 // The screen config must be set before an ad arrives, or this throws
@@ -69,14 +68,14 @@ public final class BannerAdCallback extends AdCallback {
                         // Without an app instance the ad is not stored, but it is still displayed
                         // below.
                         if (myDairyApp != null) {
-                            myDairyApp.interstitialAds = adError;
+                            myDairyApp.interstitialAds = nativeAd;
                             break;
                         }
                         break;
                     case 5:
                         MyDairyApp myDairyApp2 = MyDairyApp.instance;
                         if (myDairyApp2 != null) {
-                            myDairyApp2.nativeAds = adError;
+                            myDairyApp2.nativeAds = nativeAd;
                             break;
                         }
                         break;
@@ -84,7 +83,7 @@ public final class BannerAdCallback extends AdCallback {
                 // A detached fragment has no context, so the ad is stored but not rendered.
                 final Context context = guideFragment.getContext();
                 if (context != null) {
-                    NativeAdPresenter.getInstance().populateNativeAdView(context, adError, (FrameLayout) this.adView, (ShimmerFrameLayout) this.shimmerLayout);
+                    NativeAdPresenter.getInstance().populateNativeAdView(context, nativeAd, (FrameLayout) this.adView, (ShimmerFrameLayout) this.shimmerLayout);
                     return;
                 }
                 return;
@@ -93,11 +92,11 @@ public final class BannerAdCallback extends AdCallback {
                 if (myDairyApp3 != null) {
                     // Banner ads are stored for every owner of this kind, before the context
                     // check.
-                    myDairyApp3.bannerAds = adError;
+                    myDairyApp3.bannerAds = nativeAd;
                 }
                 Context context2 = ((SpecialGuideFragment) fragment).getContext();
                 if (context2 != null) {
-                    NativeAdPresenter.getInstance().populateNativeAdView(context2, adError, (FrameLayout) this.adView, (ShimmerFrameLayout) this.shimmerLayout);
+                    NativeAdPresenter.getInstance().populateNativeAdView(context2, nativeAd, (FrameLayout) this.adView, (ShimmerFrameLayout) this.shimmerLayout);
                     return;
                 }
                 return;

@@ -28,18 +28,16 @@ public final class CalendarClickListener implements View.OnClickListener {
     public final int kind;
     public final CalendarFragment fragment;
 
-    public CalendarClickListener(CalendarFragment calendarFragment, int i) {
-        this.kind = i;
+    public CalendarClickListener(CalendarFragment calendarFragment, int kind) {
+        this.kind = kind;
         this.fragment = calendarFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         CalendarFragment calendarFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i2 = CalendarFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
                 AnalyticsLogger.logEvent("calendarFragment_calendarBtn_clicked", "calendar btn click to select date.");
                 // Each open builds a new sheet and overwrites the fragment field, so the close
@@ -47,7 +45,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 calendarFragment.bottomSheetDialog = new BottomSheetDialog(calendarFragment.requireContext());
                 // The layout is inflated without a parent; the sheet becomes its container in
                 // setContentView.
-                View inflate = LayoutInflater.from(calendarFragment.requireContext())
+                View sheetView = LayoutInflater.from(calendarFragment.requireContext())
                         .inflate(R.layout.date_spinner_layout, null);
                 BottomSheetDialog bottomSheetDialog = calendarFragment.bottomSheetDialog;
                 if (bottomSheetDialog == null) {
@@ -56,40 +54,40 @@ public final class CalendarClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
                 }
-                bottomSheetDialog.setContentView(inflate);
-                Spinner spinner = (Spinner) inflate.findViewById(R.id.month_spinner);
-                Spinner spinner2 = (Spinner) inflate.findViewById(R.id.year_spinner);
-                Button button = (Button) inflate.findViewById(R.id.done_button);
-                ImageView imageView = (ImageView) inflate.findViewById(R.id.ok);
+                bottomSheetDialog.setContentView(sheetView);
+                Spinner monthSpinner = (Spinner) sheetView.findViewById(R.id.month_spinner);
+                Spinner yearSpinner = (Spinner) sheetView.findViewById(R.id.year_spinner);
+                Button doneButton = (Button) sheetView.findViewById(R.id.done_button);
+                ImageView closeIcon = (ImageView) sheetView.findViewById(R.id.ok);
                 // Position p holds the name of month p + 1, in January-first order, so spinner
                 // positions run from 0 to 11.
-                String[] strArr = new String[12];
-                strArr[0] = calendarFragment.getString(R.string.month_january);
-                strArr[1] = calendarFragment.getString(R.string.month_february);
-                strArr[2] = calendarFragment.getString(R.string.month_march);
-                strArr[3] = calendarFragment.getString(R.string.month_april);
-                strArr[4] = calendarFragment.getString(R.string.month_may);
-                strArr[5] = calendarFragment.getString(R.string.month_june);
-                strArr[6] = calendarFragment.getString(R.string.month_july);
-                strArr[7] = calendarFragment.getString(R.string.month_august);
-                strArr[8] = calendarFragment.getString(R.string.month_september);
-                strArr[9] = calendarFragment.getString(R.string.month_october);
-                strArr[10] = calendarFragment.getString(R.string.month_november);
-                strArr[11] = calendarFragment.getString(R.string.month_december);
+                String[] monthNames = new String[12];
+                monthNames[0] = calendarFragment.getString(R.string.month_january);
+                monthNames[1] = calendarFragment.getString(R.string.month_february);
+                monthNames[2] = calendarFragment.getString(R.string.month_march);
+                monthNames[3] = calendarFragment.getString(R.string.month_april);
+                monthNames[4] = calendarFragment.getString(R.string.month_may);
+                monthNames[5] = calendarFragment.getString(R.string.month_june);
+                monthNames[6] = calendarFragment.getString(R.string.month_july);
+                monthNames[7] = calendarFragment.getString(R.string.month_august);
+                monthNames[8] = calendarFragment.getString(R.string.month_september);
+                monthNames[9] = calendarFragment.getString(R.string.month_october);
+                monthNames[10] = calendarFragment.getString(R.string.month_november);
+                monthNames[11] = calendarFragment.getString(R.string.month_december);
                 // Year choices from 2000 to 2100.
-                ArrayList arrayList = new ArrayList();
+                ArrayList years = new ArrayList();
                 // The bound 2101 is exclusive, giving 101 entries, so spinner position p is year
                 // 2000 + p.
-                for (int i3 = 2000; i3 < 2101; i3++) {
-                    arrayList.add(String.valueOf(i3));
+                for (int year = 2000; year < 2101; year++) {
+                    years.add(String.valueOf(year));
                 }
-                spinner2.setAdapter(new ArrayAdapter(calendarFragment.requireContext(),
-                        android.R.layout.simple_spinner_item, arrayList));
-                spinner.setAdapter(new ArrayAdapter(calendarFragment.requireContext(),
-                        android.R.layout.simple_spinner_item, strArr));
+                yearSpinner.setAdapter(new ArrayAdapter(calendarFragment.requireContext(),
+                        android.R.layout.simple_spinner_item, years));
+                monthSpinner.setAdapter(new ArrayAdapter(calendarFragment.requireContext(),
+                        android.R.layout.simple_spinner_item, monthNames));
                 // The close icon reuses this class with kind 1, which only dismisses the sheet.
-                imageView.setOnClickListener(new CalendarClickListener(calendarFragment, 1));
-                button.setOnClickListener(new RecordingPlayClickListener(spinner, spinner2, calendarFragment, 5));
+                closeIcon.setOnClickListener(new CalendarClickListener(calendarFragment, 1));
+                doneButton.setOnClickListener(new RecordingPlayClickListener(monthSpinner, yearSpinner, calendarFragment, 5));
                 Dialog dialog = calendarFragment.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.show();
@@ -99,7 +97,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i4 = CalendarFragment.DEFAULT_INDEX;
                 // Reached when a non-zero kind is clicked. If no sheet was ever opened, the field
                 // is unset and the access below throws.
                 Intrinsics.checkNotNullParameter(calendarFragment, "this$0");

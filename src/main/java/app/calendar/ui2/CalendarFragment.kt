@@ -50,7 +50,7 @@ class CalendarFragment : z_2() {
     lateinit var binding: FragmentCalendarBinding
 
     val calendarViewModel: NotesViewModel by lazy { ViewModelInitializer(l1_2(2, this), this, 2).invoke() as NotesViewModel }
-    private val noteViewModel: ConfigViewModel by lazy { ViewModelInitializer(l1_2(4, this), this, 4).invoke() as ConfigViewModel }
+    private val configViewModel: ConfigViewModel by lazy { ViewModelInitializer(l1_2(4, this), this, 4).invoke() as ConfigViewModel }
 
 
     /**
@@ -106,15 +106,14 @@ class CalendarFragment : z_2() {
                                         // dark-theme colours are not applied.
                                         if (theme != null) {
                                             if (theme.isDark) {
-                                                (binding.headingTv as TextView).setTextColor(resources.getColor(R.color.white))
+                                                binding.headingTv.setTextColor(resources.getColor(R.color.white))
                                             }
 
                                             // The month title is given a white background with
                                             // black text for dark themes, so it stays readable
                                             // against the dark background.
                                             if (theme.isDark) {
-                                                val boundCalendarView = binding.calendarView as CalendarView
-                                                val calenderTitle = boundCalendarView.calenderTitle
+                                                val calenderTitle = binding.calendarView.calenderTitle
                                                 if (calenderTitle != null) {
                                                     calenderTitle.setBackgroundColor(resources.getColor(R.color.white))
                                                     calenderTitle.setTextColor(Color.BLACK)
@@ -123,7 +122,7 @@ class CalendarFragment : z_2() {
                                         }
 
 
-                                        (binding.calendarView as CalendarView).setMonthView(CustomDAiryMonthView::class.java)
+                                        binding.calendarView.setMonthView(CustomDAiryMonthView::class.java)
 
                                         // 10dp in pixels, truncated toward zero; density 2.0 gives
                                         // 20px and 2.625 gives 26px.
@@ -141,11 +140,11 @@ class CalendarFragment : z_2() {
                                         paint.color = (resources.getColor(R.color.black))
 
 
-                                        (binding.calendarView as CalendarView).markDate((binding.calendarView as CalendarView).selectedCalendar)
+                                        binding.calendarView.markDate(binding.calendarView.selectedCalendar)
 
-                                        (binding.calendarView as CalendarView).setOnMonthChangeListener { year, month -> binding.headingTv.text = "${getMonthName(month)}, $year" }
+                                        binding.calendarView.setOnMonthChangeListener { year, month -> binding.headingTv.text = "${getMonthName(month)}, $year" }
 
-                                        (binding.headingTv as TextView).setOnClickListener(CalendarClickListener(this, 0))
+                                        binding.headingTv.setOnClickListener(CalendarClickListener(this, 0))
 
                                         return binding.root
                                     }
@@ -166,8 +165,7 @@ class CalendarFragment : z_2() {
 
     override fun F() {
         c0 = true
-        val calendarView = binding.calendarView as CalendarView
-        calendarView.clearSelectCalendarRange()
+        binding.calendarView.clearSelectCalendarRange()
 
 
         val calendar = Calendar.getInstance()
@@ -177,33 +175,32 @@ class CalendarFragment : z_2() {
         val month = calendar.get(Calendar.MONTH) + 1
         val day = calendar.get(Calendar.DAY_OF_MONTH)
 
-        (binding.calendarView as CalendarView).scrollToDate(year, month, day)
+        binding.calendarView.scrollToDate(year, month, day)
 
 
         calendarViewModel.refreshOtherViews()
 
 
         // The same "today" is read again here to fill the heading and the initial selected date.
-        val _calendar = Calendar.getInstance()
+        val today = Calendar.getInstance()
 
-        val calYear = _calendar.get(Calendar.YEAR)
-        val calDay = _calendar.get(Calendar.DAY_OF_MONTH)
-        val calMonth = _calendar.get(Calendar.MONTH) + 1
+        val calYear = today.get(Calendar.YEAR)
+        val calDay = today.get(Calendar.DAY_OF_MONTH)
+        val calMonth = today.get(Calendar.MONTH) + 1
         val processedMonth =
             getMonthName(calMonth)
-        (binding.headingTv as TextView).text =
+        binding.headingTv.text =
             "$processedMonth, $calYear"
         // Passed unpadded, for example "5/3/2024"; setSelectedDate pads day and month itself.
         setSelectedDate("$calDay/$calMonth/$calYear")
 
 
-        (binding.calendarView as CalendarView).setOnCalendarSelectListener(
+        binding.calendarView.setOnCalendarSelectListener(
             DatePickedListener(this)
         )
 
 
-        val calendarView1 = binding.calendarView as CalendarView
-        calendarView1.clearSelectCalendarRange()
+        binding.calendarView.clearSelectCalendarRange()
 
 
         // Each note date must be "day/month/year" with numeric parts; a null date or fewer than
@@ -220,11 +217,11 @@ class CalendarFragment : z_2() {
             // month 2 and year 124.
             date.month = month - 1
             date.year = year - 1900
-            val calendar = DateValue()
-            calendar.day = day
-            calendar.month = month
-            calendar.year = year
-            (binding.calendarView as CalendarView).markDate(calendar)
+            val markedDate = DateValue()
+            markedDate.day = day
+            markedDate.month = month
+            markedDate.year = year
+            binding.calendarView.markDate(markedDate)
         }
 
 
@@ -234,7 +231,7 @@ class CalendarFragment : z_2() {
 
         // A bgImg of 0 means the theme has no background image, so the layout keeps its existing
         // background.
-        if (theme.bgImg != 0) (binding.mainLayout as ConstraintLayout).background =
+        if (theme.bgImg != 0) binding.mainLayout.background =
             resources.getDrawable(theme.bgImg, null)
 
         return
@@ -248,7 +245,7 @@ class CalendarFragment : z_2() {
     var selectedNotes: List<Notes>? = null
     @JvmField var bottomSheetDialog: BottomSheetDialog? = null
 
-    var themeBinding: NotesAdapter? = null
+    var dateNotesAdapter: NotesAdapter? = null
 
     /**
      * Takes a "day/month/year" string, normalises it to the stored "dd/MM/yyyy" form and lists that
@@ -285,9 +282,9 @@ class CalendarFragment : z_2() {
         val notes = calendarViewModel.getNotesByDate(date)
         selectedNotes = notes
         val activity = activity ?: return
-        themeBinding = DateFilterAdapter(this, date, notes, activity, calendarViewModel)
+        dateNotesAdapter = DateFilterAdapter(this, date, notes, activity, calendarViewModel)
         binding.dateRecyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.dateRecyclerView.adapter = themeBinding
+        binding.dateRecyclerView.adapter = dateNotesAdapter
         binding.dateRecyclerView.visibility = if (notes.isEmpty()) View.GONE else View.VISIBLE
         binding.emptyDateTV.visibility = if (notes.isEmpty()) View.VISIBLE else View.GONE
     }
@@ -337,13 +334,13 @@ class CalendarFragment : z_2() {
     override fun J(view: View) {
 
 
-        val viewModel = noteViewModel
-        val r: RemoteAdDetails = viewModel.repo.calendarFrgNative
+        val viewModel = configViewModel
+        val adDetails: RemoteAdDetails = viewModel.repo.calendarFrgNative
         val activity = f()
         if (activity != null) {
             // An ad is requested only when preloading or showing is enabled, a network is
             // connected and no purchase is in progress. Every other path hides the ad container.
-            if (r.isPreloading || r.show) {
+            if (adDetails.isPreloading || adDetails.show) {
                 val connectivityManager =
                     activity.getSystemService("connectivity") as ConnectivityManager
                 // activeNetworkInfo is null when there is no active network, which counts as
@@ -364,7 +361,7 @@ class CalendarFragment : z_2() {
                     return
                 }
             }
-            (binding.adcontianer as FrameLayout).visibility = View.GONE
+            binding.adcontianer.visibility = View.GONE
 
         }
 

@@ -23,7 +23,6 @@ public final class DateFilterAdapter extends NotesAdapter {
 
     @Override
     public final void reset() {
-        int i = CalendarFragment.DEFAULT_INDEX;
         CalendarFragment calendarFragment = this.fragment;
         // The date is selected first, and only then is the calendar view model asked to refresh.
         calendarFragment.setSelectedDate(this.date);

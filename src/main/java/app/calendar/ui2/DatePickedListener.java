@@ -27,7 +27,6 @@ public final class DatePickedListener implements DatePickerCallback {
             String formattedDate = String.format(Locale.ENGLISH, "%d/%02d/%d", dateValue.day, dateValue.month, dateValue.year);
             Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
             CalendarFragment calendarFragment = this.fragment;
-            int i = CalendarFragment.DEFAULT_INDEX;
             calendarFragment.setSelectedDate(formattedDate);
         }
     }

@@ -122,7 +122,7 @@ class GuideFragment : z_2() {
                         binding!!.includeGuidAd.shimmerContainerNative
 
                     // Pick the ad unit id for the variant
-                    val adUrl = when (config.variant) {
+                    val adUnitId = when (config.variant) {
                         // Any variant other than 5 falls back to the intro 1 unit id.
                         5 -> "YOUR_INTRO_2_AD_UNIT_ID"
 
@@ -159,19 +159,19 @@ class GuideFragment : z_2() {
                             // current visibility.
                             i()?.let { context ->
                                 NativeAdPresenter.getInstance().loadAd(R.layout.custommediumnative,
-                                    context, adUrl, object : callbacks.AdCallback() {
+                                    context, adUnitId, object : callbacks.AdCallback() {
                                         override fun onNativeAdLoaded(
-                                            ads: LoadedNativeAd
+                                            ad: LoadedNativeAd
                                         ) {
                                             // An empty holder leaves both views as they were.
-                                            if (ads.nativeAd != null) {
+                                            if (ad.nativeAd != null) {
                                                 // The callback can arrive after the fragment has
                                                 // lost its context. Populating is skipped then, but
                                                 // the views below are still made visible.
                                                 val fragmentContext = this@GuideFragment.i()
                                                 if (fragmentContext != null) {
                                                     NativeAdPresenter.populateNativeAdView(
-                                                        fragmentContext, ads, bannerContainer, shimmerView
+                                                        fragmentContext, ad, bannerContainer, shimmerView
                                                     )
                                                 }
 
@@ -234,29 +234,29 @@ class GuideFragment : z_2() {
     override fun z(inflater: LayoutInflater, group: ViewGroup?): View {
         val view = inflater.inflate(R.layout.fragment_common_guide, group, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported
-        var id = ViewIds.adFramView
+        var missingId = ViewIds.adFramView
         val adFramView = ViewLookup.findChildView(view, ViewIds.adFramView) as FrameLayout?
         if (adFramView != null) {
-            id = ViewIds.btnNextTV
+            missingId = ViewIds.btnNextTV
             val btnNextTV = ViewLookup.findChildView(view, ViewIds.btnNextTV) as TextView?
             if (btnNextTV != null) {
-                id = ViewIds.description
+                missingId = ViewIds.description
                 val description = ViewLookup.findChildView(view, ViewIds.description) as TextView?
                 if (description != null) {
-                    id = ViewIds.image
+                    missingId = ViewIds.image
                     val image = ViewLookup.findChildView(view, ViewIds.image) as ImageView?
                     if (image != null) {
-                        id = ViewIds.includeGuidAd
+                        missingId = ViewIds.includeGuidAd
                         val includeGuidAdView = ViewLookup.findChildView(view, ViewIds.includeGuidAd) as View?
                         if (includeGuidAdView != null) {
                             // The included ad layout is wrapped before the holder is built. The
                             // shimmer view used in J is reached through it.
                             val includeGuidAd = androidx.appcompat.widget.c0_2.e(includeGuidAdView)
-                            id = ViewIds.swipeAnimation
+                            missingId = ViewIds.swipeAnimation
                             val swipeAnimation =
                                 ViewLookup.findChildView(view, ViewIds.swipeAnimation) as LottieAnimationView?
                             if (swipeAnimation != null) {
-                                id = ViewIds.title
+                                missingId = ViewIds.title
                                 val title = ViewLookup.findChildView(view, ViewIds.title) as TextView?
                                 if (title != null) {
                                     val holder = FragmentCommonGuideBinding(
@@ -272,9 +272,9 @@ class GuideFragment : z_2() {
                 }
             }
         }
-        // id still holds the last view looked up, which is the first one found missing. For
+        // missingId still holds the last view looked up, which is the first one found missing. For
         // example, if image is absent, the message names image.
-        val resourceName = view.resources.getResourceName(id)
+        val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 

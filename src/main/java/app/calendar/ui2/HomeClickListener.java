@@ -25,30 +25,26 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int kind;
     public final HomeFragment fragment;
 
-    public HomeClickListener(HomeFragment homeFragment, int i) {
-        this.kind = i;
+    public HomeClickListener(HomeFragment homeFragment, int kind) {
+        this.kind = kind;
         this.fragment = homeFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.kind;
         HomeFragment homeFragment = this.fragment;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
-                int i3 = HomeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.startActivity(new Intent(homeFragment.getContext(), PremiumScreen.class));
                 return;
             case 1:
-                int i4 = HomeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The event is tracked before the new note screen starts.
                 AnalyticsLogger.logEvent("empty_layout_add_note_clicked", "Create new notes clicked from empty placeholder layout.");
                 homeFragment.startActivity(new Intent(homeFragment.getContext(), AddNoteActivity.class));
                 return;
             case 2:
-                int i5 = HomeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 AnalyticsLogger.logEvent("homeFragment_premiumBtn_clicked", "premium btn click to go to Premium screen.");
                 // Unlike kind 0, this Intent is built from the hosting activity rather than the
@@ -56,29 +52,28 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeFragment.startActivity(new Intent(homeFragment.getActivity(), PremiumScreen.class));
                 return;
             default:
-                int i6 = HomeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 HomeBinding homeBinding = homeFragment.binding;
                 // Binding must be non-null here, or this throws NullPointerException; each later
                 // read is checked again.
                 Intrinsics.checkNotNull(homeBinding);
-                View view2 = homeBinding.searchView;
-                if (view2 != null) {
-                    view2.setVisibility(0);
+                View searchField = homeBinding.searchView;
+                if (searchField != null) {
+                    searchField.setVisibility(View.VISIBLE);
                 }
                 HomeBinding homeBinding2 = homeFragment.binding;
                 Intrinsics.checkNotNull(homeBinding2);
-                ImageView imageView = homeBinding2.searchIcon;
-                if (imageView != null) {
-                    imageView.setVisibility(8);
+                ImageView searchIcon = homeBinding2.searchIcon;
+                if (searchIcon != null) {
+                    searchIcon.setVisibility(View.GONE);
                 }
                 HomeBinding homeBinding3 = homeFragment.binding;
                 Intrinsics.checkNotNull(homeBinding3);
-                View view3 = homeBinding3.titleView;
-                if (view3 != null) {
-                    // 4 is View.INVISIBLE, so the title keeps its space and the layout does not
+                View titleView = homeBinding3.titleView;
+                if (titleView != null) {
+                    // INVISIBLE, so the title keeps its space and the layout does not
                     // shift while search is open.
-                    view3.setVisibility(4);
+                    titleView.setVisibility(View.INVISIBLE);
                 }
                 HomeBinding homeBinding4 = homeFragment.binding;
                 Intrinsics.checkNotNull(homeBinding4);

@@ -215,13 +215,13 @@ class HomeFragment : z_2() {
 
         // The ad is considered when remote config has either show or isPreloading set. In every
         // path that does not request or populate an ad, adContainer is set to GONE.
-        val value: RemoteAdDetails = remoteConfigViewModel.repo.homeNative
-        if (value.show || value.isPreloading) {
+        val adDetails: RemoteAdDetails = remoteConfigViewModel.repo.homeNative
+        if (adDetails.show || adDetails.isPreloading) {
             val billingManager = BillingManager.getInstance()
             // fails early when the fragment is not attached
             requireContext()
             if (!billingManager.isPurchasing) {
-                val priority = value.priority
+                val priority = adDetails.priority
                 val activity = activity
 
                 if (activity != null) {
@@ -246,14 +246,12 @@ class HomeFragment : z_2() {
                         // A cached ad, if present, is shown at once without a new request. The
                         // `as` cast lets null through but throws ClassCastException if the stored
                         // value is another type.
-                        val adError = MyDairyApp.instance?.appComponent?.adError as CachedNativeAd?
+                        val cachedAd = MyDairyApp.instance?.appComponent?.homeNativeAd as CachedNativeAd?
 
-                        if (adError == null) {
+                        if (cachedAd == null) {
                             val adPreloader = AdPreloader.getInstance()
                             val adContainer = binding!!.adContainer
-                            // This local `binding` shadows the field. Inside this block, `binding`
-                            // is the shimmer layout, not the HomeBinding.
-                            val binding = binding!!.adbanner.shimmerLayout
+                            val shimmerLayout = binding!!.adbanner.shimmerLayout
                             val currentBillingManager = BillingManager.getInstance()
 
                             // Premium status is read again just before requesting, apart from the
@@ -272,7 +270,7 @@ class HomeFragment : z_2() {
                                             NativeAdLoadCallback(
                                                 adContainer,
                                                 activity,
-                                                binding,
+                                                shimmerLayout,
                                             )
                                         )
 
@@ -290,7 +288,7 @@ class HomeFragment : z_2() {
                                                 activity,
                                                 adContainer,
                                                 adPreloader,
-                                                binding
+                                                shimmerLayout
                                             )
                                         )
                                 } else if (priority == 3) {
@@ -299,15 +297,15 @@ class HomeFragment : z_2() {
                             }
                         } else {
                             val preloader = AdPreloader.getInstance()
-                            val shimmerH = binding!!.adbanner.shimmerLayout
+                            val shimmerLayout = binding!!.adbanner.shimmerLayout
                             val adContainer = binding!!.adContainer
                             adContainer.visibility = View.VISIBLE
 
                             NativeAdPresenter.populateNativeAdView(
                                 activity,
-                                adError,
+                                cachedAd,
                                 adContainer,
-                                shimmerH
+                                shimmerLayout
                             )
                         }
 

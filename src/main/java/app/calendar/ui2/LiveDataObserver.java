@@ -2,6 +2,7 @@ package app.calendar.ui2;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -26,45 +27,42 @@ public final class LiveDataObserver implements Observer {
     public final int kind;
     public final Fragment fragment;
 
-    public LiveDataObserver(int i, Fragment fragment) {
-        this.kind = i;
+    public LiveDataObserver(int kind, Fragment fragment) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.kind;
+    public final void onChanged(Object value) {
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 HomeFragment homeFragment = (HomeFragment) fragment;
-                List it = (List) obj;
-                int index = HomeFragment.DEFAULT_STATE;
+                List notes = (List) value;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.getContext();
                 // A null list leaves the loading view visible and the empty view untouched.
-                if (it != null) {
+                if (notes != null) {
                     // Sets the visibility of the loading view to gone.
                     HomeBinding homeBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(homeBinding);
-                    homeBinding.loadingView.setVisibility(8);
-                    if (it.isEmpty()) {
+                    homeBinding.loadingView.setVisibility(View.GONE);
+                    if (notes.isEmpty()) {
                         // Shows the empty view only when the list is empty.
                         HomeBinding homeBinding2 = homeFragment.binding;
                         Intrinsics.checkNotNull(homeBinding2);
-                        homeBinding2.emptyView.setVisibility(0);
+                        homeBinding2.emptyView.setVisibility(View.VISIBLE);
                     } else {
                         HomeBinding homeBinding3 = homeFragment.binding;
                         Intrinsics.checkNotNull(homeBinding3);
-                        homeBinding3.emptyView.setVisibility(8);
+                        homeBinding3.emptyView.setVisibility(View.GONE);
                     }
                 }
                 return;
             }
             case 1: {
                 HomeFragment homeFragment = (HomeFragment) fragment;
-                List notes = (List) obj;
-                int defaultState = HomeFragment.DEFAULT_STATE;
+                List notes = (List) value;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
 
                 // A null list throws NullPointerException here, unlike kind 0, which ignores null.
@@ -73,17 +71,17 @@ public final class LiveDataObserver implements Observer {
                     // Shows the notes list when there are notes, otherwise hides it.
                     HomeBinding homeBinding = homeFragment.binding;
                     Intrinsics.checkNotNull(homeBinding);
-                    homeBinding.recyclerView.setVisibility(0);
+                    homeBinding.recyclerView.setVisibility(View.VISIBLE);
 
                     // A theme must be set before the adapter is built.
                     Intrinsics.checkNotNull(homeFragment.theme);
                     // Builds the adapter from the loaded notes.
-                    NotesAdapter notesAdapter1 = new NotesAdapter(
+                    NotesAdapter notesAdapter = new NotesAdapter(
                         notes, homeFragment.requireActivity(), homeFragment.getHomeViewModel()
                     );
                     // Every non-empty emission builds a fresh adapter and replaces the previous
                     // one instead of updating it.
-                    homeFragment.notesAdapter = notesAdapter1;
+                    homeFragment.notesAdapter = notesAdapter;
                     Context requireContext = homeFragment.requireContext();
                     // Shows the list in reverse order.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext);
@@ -109,20 +107,19 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNull(homeBinding3);
                 // An empty list only hides the view; the last adapter stays attached and the field
                 // keeps it.
-                homeBinding3.recyclerView.setVisibility(8);
+                homeBinding3.recyclerView.setVisibility(View.GONE);
                 return;
             }
             default: {
                 CalendarFragment calendarFragment = (CalendarFragment) fragment;
-                List notes2 = (List) obj;
-                int defaultIndex = CalendarFragment.DEFAULT_INDEX;
+                List notes = (List) value;
                 Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
                 // A null list throws NullPointerException before it is stored.
-                Intrinsics.checkNotNullParameter(notes2, "<set-?>");
-                calendarFragment.allNotesList = notes2;
+                Intrinsics.checkNotNullParameter(notes, "<set-?>");
+                calendarFragment.allNotesList = notes;
                 calendarFragment.markNoteDates();
                 // Only the note count is logged, never the notes' contents.
-                Log.d("ffffff", String.valueOf(notes2.size()));
+                Log.d("ffffff", String.valueOf(notes.size()));
                 return;
             }
         }

@@ -47,7 +47,6 @@ public final class MoreClickListener implements View.OnClickListener {
         switch (this.index) {
 
             case 0:
-                int stableLanguages = MoreFragment.stable;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AnalyticsLogger.logEvent("MoreFragment_btnLanguages_clicked", "btnLanguages Click to go to LanguagesActivity.");
                 this.fragment.startActivity(new Intent(this.fragment.N(), LanguageScreenActivity.class).putExtra("intentFrom", "FromDrawer"));
@@ -56,7 +55,6 @@ public final class MoreClickListener implements View.OnClickListener {
                 AppFlags.languageFlag = false;
                 return;
             case 1:
-                int stableShare = MoreFragment.stable;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AnalyticsLogger.logEvent("MoreFragment_btnshareapp_clicked", "btnshareapp Click to share MyDairyApp.");
                 try {
@@ -65,10 +63,9 @@ public final class MoreClickListener implements View.OnClickListener {
                     shareIntent.putExtra("android.intent.extra.TEXT", this.fragment.m(R.string.hey_check_out_my_app) + ": https://play.google.com/store/apps/details?id=com.zalledex.calendar.themes.backgrounds.diary.app");
                     shareIntent.setType("text/plain");
                     AppOpenManager shareManager = AppOpenManager.getInstance();
-                    boolean current = true;
                     // Set before startActivity, so the flag is already up when this app leaves the
                     // foreground for the share sheet.
-                    shareManager.skipAppOpenAd = current;
+                    shareManager.skipAppOpenAd = true;
                     this.fragment.startActivity(shareIntent);
                 } catch (Throwable e) {
                     // Any Throwable is caught here, not only ActivityNotFoundException. The error
@@ -83,14 +80,12 @@ public final class MoreClickListener implements View.OnClickListener {
                 AppFlags.externalIntentLaunched = true;
                 return;
             case 2:
-                int stableFeedback = MoreFragment.stable;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AnalyticsLogger.logEvent("MoreFragment_btnfeedback_clicked", "btnfeedback Click to give feedback .");
                 String[] recipients = {"developer@example.com"};
                 try {
                     Intent gmailIntent = new Intent("android.intent.action.SEND");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    gmailIntent.setFlags(268435456);
+                    gmailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     gmailIntent.setType("plain/text");
                     // Targets the Gmail compose screen directly. If that activity is absent,
                     // startActivity throws and the catch below falls back to a generic mailto
@@ -100,8 +95,7 @@ public final class MoreClickListener implements View.OnClickListener {
                     gmailIntent.putExtra("android.intent.extra.SUBJECT", this.fragment.m(R.string.app_name));
                     gmailIntent.putExtra("android.intent.extra.TEXT", this.fragment.m(R.string.please_share_your_feedback));
                     AppOpenManager feedbackManager = AppOpenManager.getInstance();
-                    boolean current2 = true;
-                    feedbackManager.skipAppOpenAd = current2;
+                    feedbackManager.skipAppOpenAd = true;
                     this.fragment.startActivity(gmailIntent);
                 } catch (Exception e) {
                     // SENDTO with a mailto: URI matches only apps that handle mail. The subject
@@ -112,28 +106,25 @@ public final class MoreClickListener implements View.OnClickListener {
                     mailtoIntent.putExtra("android.intent.extra.TEXT", this.fragment.m(R.string.please_share_your_feedback));
                     try {
                         this.fragment.startActivity(Intent.createChooser(mailtoIntent, this.fragment.m(R.string.send_email_using)));
-                        boolean opened = true;
                         // Unlike the other branches, the skip flag is set here only after the
                         // chooser has started.
-                        AppOpenManager.getInstance().skipAppOpenAd = opened;
+                        AppOpenManager.getInstance().skipAppOpenAd = true;
                     } catch (ActivityNotFoundException notFound) {
                         // Reached only when no app handles mailto. The user gets a short toast
-                        // (duration 0 is LENGTH_SHORT) and nothing opens.
-                        Toast.makeText(this.fragment.N(), R.string.no_email_clients_installed, 0).show();
+                        // and nothing opens.
+                        Toast.makeText(this.fragment.N(), R.string.no_email_clients_installed, Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Set on every path of the feedback branch, including the toast case.
                 AppFlags.externalIntentLaunched = true;
                 return;
             case 3:
-                int stablePolicy = MoreFragment.stable;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AnalyticsLogger.logEvent("MoreFragment_btnprivactPolicy_clicked", "btnprivactPolicy Click to go to privacy policy page.");
                 try {
                     Intent policyIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://sites.google.com/view/example-privacy-policy/home"));
                     AppOpenManager policyManager = AppOpenManager.getInstance();
-                    boolean current3 = true;
-                    policyManager.skipAppOpenAd = current3;
+                    policyManager.skipAppOpenAd = true;
                     this.fragment.startActivity(policyIntent);
                     // Here the flag is set only when startActivity returns normally, unlike in the
                     // share and feedback branches.
@@ -142,14 +133,13 @@ public final class MoreClickListener implements View.OnClickListener {
                     result = k4_2.q(e);
                 }
                 if (h11.a(result) != null) {
-                    Toast.makeText(this.fragment.N(), R.string.unable_to_open_privacy_link_you_have_browser_issue, 0).show();
+                    Toast.makeText(this.fragment.N(), R.string.unable_to_open_privacy_link_you_have_browser_issue, Toast.LENGTH_SHORT).show();
                 }
                 if (!(result instanceof Failure)) {
                     Unit unit = (Unit) result;
                 }
                 return;
             case 4:
-                int stableThemes = MoreFragment.stable;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AnalyticsLogger.logEvent("MoreFragment_themesBtn_clicked", "themes btn Click to go to themes fragment.");
                 ViewPager2 viewPager2 = this.fragment.viewPager;
@@ -164,15 +154,12 @@ public final class MoreClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int stablePassword = MoreFragment.stable;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AnalyticsLogger.logEvent("MoreFragment_btnpassword_clicked", "btnpassword Click to go to password enable Activity");
-                MoreFragment moreFragment = this.fragment;
                 Intent passwordIntent = new Intent(this.fragment.M(), PasswordEnableActivity.class);
                 // Request code 222 must match the onActivityResult check that handles the password
                 // screen's result.
-                int requestCode = 222;
-                moreFragment.M().startActivityForResult(passwordIntent, requestCode);
+                this.fragment.M().startActivityForResult(passwordIntent, 222);
                 return;
         }
     }

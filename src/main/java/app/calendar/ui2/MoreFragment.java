@@ -72,7 +72,7 @@ public final class MoreFragment extends z_2 {
             // binding is assigned in z. If this runs before z has succeeded, it throws an
             // uninitialized-property exception.
             if (activityBinding != null) {
-                ((ConstraintLayout) activityBinding.background).setBackground(l().getDrawable(appTheme.getBgImg(), null));
+                activityBinding.background.setBackground(l().getDrawable(appTheme.getBgImg(), null));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -93,7 +93,7 @@ public final class MoreFragment extends z_2 {
         // still wired.
         if (activity != null) {
             // Loads only when remote config enables the slot, AdGate allows loading and no
-            // purchase is in progress. Otherwise the container is set to 8 (View.GONE) so it takes
+            // purchase is in progress. Otherwise the container is set to View.GONE so it takes
             // no space.
             if (nativeMoreScreen.getShow() && AdGate.canLoadAds(activity) && !BillingManager.getInstance().isPurchasing) {
                 NativeAdPresenter.getInstance().loadAd(R.layout.custommediumnative, activity, "ca-app-pub-0000000000000000/0000000000", new AdLoadCallback(this, activity, 1));
@@ -103,7 +103,7 @@ public final class MoreFragment extends z_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) activityBinding.adsContainer).setVisibility(8);
+                activityBinding.adsContainer.setVisibility(View.GONE);
             }
         }
         // One RatingDialog is created per view and shared through the rate button's listener.
@@ -113,13 +113,13 @@ public final class MoreFragment extends z_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) activityBinding2.languages).setOnClickListener(new MoreClickListener(this, 0));
-        ((TextView) activityBinding2.shareApp).setOnClickListener(new MoreClickListener(this, 1));
-        ((TextView) activityBinding2.feedBack).setOnClickListener(new MoreClickListener(this, 2));
-        ((TextView) activityBinding2.privacyPolicy).setOnClickListener(new MoreClickListener(this, 3));
-        ((TextView) activityBinding2.rateUs).setOnClickListener(new RateDialogClickListener(ratingDialog, 0));
-        ((TextView) activityBinding2.themes).setOnClickListener(new MoreClickListener(this, 4));
-        ((ConstraintLayout) activityBinding2.lockArea).setOnClickListener(new MoreClickListener(this, 5));
+        activityBinding2.languages.setOnClickListener(new MoreClickListener(this, 0));
+        activityBinding2.shareApp.setOnClickListener(new MoreClickListener(this, 1));
+        activityBinding2.feedBack.setOnClickListener(new MoreClickListener(this, 2));
+        activityBinding2.privacyPolicy.setOnClickListener(new MoreClickListener(this, 3));
+        activityBinding2.rateUs.setOnClickListener(new RateDialogClickListener(ratingDialog, 0));
+        activityBinding2.themes.setOnClickListener(new MoreClickListener(this, 4));
+        activityBinding2.lockArea.setOnClickListener(new MoreClickListener(this, 5));
     }
 
     @Override

@@ -43,13 +43,11 @@ public final class RateDialogClickListener implements View.OnClickListener {
         switch (this.index) {
 
             case 0:
-                int moreStable = MoreFragment.stable;
                 Intrinsics.checkNotNullParameter(this.dialog, "$customMyDairygDialog");
                 AnalyticsLogger.logEvent("MoreFragment_btnrateus_clicked", "btnrateus Click to rate our app.");
                 this.dialog.show();
                 return;
             case 1:
-                int dialogStable = RatingDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 MyDairySharePreference preference = this.dialog.defpref;
                 // Saved as soon as submit is tapped, before the rating is checked, so even the
@@ -63,7 +61,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 // A rating of 0 means no star was chosen. The dialog stays open and asks the user
                 // to rate.
                 if (rating == 0.0f) {
-                    Toast.makeText(this.dialog.getContext(), R.string.kindly_rate, 0).show();
+                    Toast.makeText(this.dialog.getContext(), R.string.kindly_rate, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Activity activity = this.dialog.activity;
@@ -92,8 +90,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                     String[] recipients = {"developer@example.com"};
                     try {
                         Intent gmailIntent = new Intent("android.intent.action.SEND");
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                        gmailIntent.setFlags(268435456);
+                        gmailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         gmailIntent.setType("plain/text");
                         gmailIntent.setClassName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail");
                         gmailIntent.putExtra("android.intent.extra.EMAIL", recipients);
@@ -117,7 +114,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                             AppFlags.externalIntentLaunched = true;
                             AppOpenManager.getInstance().skipAppOpenAd = true;
                         } catch (ActivityNotFoundException notFound) {
-                            Toast.makeText(activity, R.string.no_email_clients_installed, 0).show();
+                            Toast.makeText(activity, R.string.no_email_clients_installed, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -125,7 +122,6 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                int closeStable = RatingDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.dismiss();
                 return;

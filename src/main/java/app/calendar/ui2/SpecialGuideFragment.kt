@@ -105,9 +105,9 @@ class SpecialGuideFragment : androidx.fragment.app.z_2() {
                             if (isConnected && !BillingManager.getInstance().isPurchasing) {
                                 // A cached ad is reused if present. Otherwise a new one is
                                 // requested.
-                                val adError = MyDairyApp.instance?.bannerAds
+                                val cachedAd = MyDairyApp.instance?.bannerAds
 
-                                if (adError == null) {
+                                if (cachedAd == null) {
 
                                     // The load is skipped if the fragment has lost its context.
                                     context?.let { safeContext ->
@@ -122,7 +122,7 @@ class SpecialGuideFragment : androidx.fragment.app.z_2() {
                                     context?.let { safeContext ->
                                         NativeAdPresenter.populateNativeAdView(
                                             safeContext,
-                                            adError,
+                                            cachedAd,
                                             adContainer,
                                             shimmer
                                         )

@@ -128,18 +128,18 @@ public final class ThemeApplyFragment extends z_2 {
     public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflatedView = inflater.inflate(R.layout.fragment_theme, container, false);
-        // i always holds the ID being looked up, so the exception names the first missing view.
-        int i = R.id.applyThemeBtn;
+        // missingId always holds the ID being looked up, so the exception names the first missing view.
+        int missingId = R.id.applyThemeBtn;
         TextView applyThemeButton = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.applyThemeBtn);
         if (applyThemeButton != null) {
-            i = R.id.heading;
+            missingId = R.id.heading;
             ConstraintLayout heading = (ConstraintLayout) ViewFinder.findChildViewById(inflatedView, R.id.heading);
             if (heading != null) {
                 ConstraintLayout rootView = (ConstraintLayout) inflatedView;
-                i = R.id.selectThemeRecyclerView;
+                missingId = R.id.selectThemeRecyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflatedView, R.id.selectThemeRecyclerView);
                 if (recyclerView != null) {
-                    i = R.id.title;
+                    missingId = R.id.title;
                     TextView titleView = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.title);
                     if (titleView != null) {
                         // rootView is passed twice because the root itself fills two binding
@@ -151,7 +151,7 @@ public final class ThemeApplyFragment extends z_2 {
                 }
             }
         }
-        String resourceName = inflatedView.getResources().getResourceName(i);
+        String resourceName = inflatedView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -25,10 +25,10 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     public final Function0 initializer;
     public final Fragment owner;
 
-    public ViewModelInitializer(l1_2 initializerProvider, Fragment fragment, int i) {
+    public ViewModelInitializer(l1_2 initializerProvider, Fragment fragment, int kind) {
         // Arity 0 matches Function0, whose invoke takes no arguments.
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.initializer = initializerProvider;
         this.owner = fragment;
     }
@@ -61,10 +61,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
      * value give ThemeViewModel.
      */
     public final ViewModel createViewModel() {
-        int i = this.kind;
         Fragment fragment = this.owner;
         Function0 function0 = this.initializer;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // The initializer runs on every call, and its result must be an h1_2 or the cast
                 // throws ClassCastException.

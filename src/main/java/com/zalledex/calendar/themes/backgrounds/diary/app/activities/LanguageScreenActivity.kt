@@ -119,9 +119,9 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
             // cases hide the container.
             if (isNetworkAvailable && !BillingManager.getInstance().isPurchasing) {
                 // Reuse a native ad that was already loaded elsewhere, if any
-                val lockHelperNative = MyDairyApp.instance?.appComponent?.lockHelper as LoadedNativeAd?
+                val lockHelperNative = MyDairyApp.instance?.appComponent?.languageNativeAd as LoadedNativeAd?
                 if (lockHelperNative != null) {
-                    // A native ad already held in lockHelper takes priority over a new request and
+                    // A native ad already held in languageNativeAd takes priority over a new request and
                     // is shown even when languageScreenAdId.show is false.
                     NativeAdPresenter.populateNativeAdView(
                         this,
@@ -254,11 +254,11 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-        // Set lockHelper to null in the Application class
+        // Set languageNativeAd to null in the Application class
         val myApp = MyDairyApp.instance
-        // Clearing lockHelper makes a later pass through onCreate request a new ad instead of
+        // Clearing languageNativeAd makes a later pass through onCreate request a new ad instead of
         // showing this one again.
-        MyDairyApp.instance!!.appComponent.lockHelper = null
+        MyDairyApp.instance!!.appComponent.languageNativeAd = null
         // Make appOpenAds null
         MyDairyApp.instance?.appOpenAds = null
 

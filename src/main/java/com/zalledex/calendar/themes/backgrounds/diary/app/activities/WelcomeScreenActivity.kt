@@ -89,7 +89,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
         proceeding = true
         // Clears the cached app-open and native ads on every exit path, even when no permission
         // prompt is needed.
-        MyDairyApp.getInstance()?.appComponent?.setAppOpenAds(null)
+        MyDairyApp.getInstance()?.appComponent?.setWelcomeNativeAd(null)
         MyDairyApp.getInstance()?.appComponent?.setNativeAds(null)
         // Proceeds straight away only when all four are granted; if any one is missing, the whole
         // array is requested again.
@@ -122,7 +122,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
         // is hidden.
         if (isNetworkAvailable() && !BillingManager.getInstance().isPurchasing) {
             //highest priority app open native ad
-            var nativeAd = MyDairyApp.getInstance()?.appComponent?.getAppOpenAds() as AdError?
+            var nativeAd = MyDairyApp.getInstance()?.appComponent?.getWelcomeNativeAd() as AdError?
             if (nativeAd != null) {
                 NativeAdPresenter
                     .populateNativeAdView(
