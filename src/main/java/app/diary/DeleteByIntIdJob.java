@@ -28,32 +28,32 @@ import functions.CoroutineBlock;
 public final class DeleteByIntIdJob extends SuspendLambda implements CoroutineBlock {
 
     public final Integer id;
-    public final NotesViewModel repo;
-    public DeleteByIntIdJob(NotesViewModel repo,Integer id,Continuation continuation) {
+    public final NotesViewModel viewModel;
+    public DeleteByIntIdJob(NotesViewModel viewModel,Integer id,Continuation continuation) {
 
         super(2,continuation);
 
-        this.repo = repo;
+        this.viewModel = viewModel;
         this.id = id;
     }
 
     @Override
-    public final Object invoke(Object p1,Object p2) {
-        DeleteByIntIdJob job = (DeleteByIntIdJob)this.create((CoroutineScope) p1, (Continuation)p2);
+    public final Object invoke(Object scope,Object continuation) {
+        DeleteByIntIdJob job = (DeleteByIntIdJob)this.create((CoroutineScope) scope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     public final Continuation create(Object value,Continuation continuation) {
-        return new DeleteByIntIdJob(this.repo, this.id, (Continuation)continuation);
+        return new DeleteByIntIdJob(this.viewModel, this.id, continuation);
     }
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons objectRef = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultUtils.throwOnFailure(result);
-        NotesViewModel noteViewModel = this.repo;
+        NotesViewModel noteViewModel = this.viewModel;
 
         NoteDao noteDao = ((NoteDao)noteViewModel.repository.database.noteDao());
 

@@ -28,33 +28,33 @@ import functions.CoroutineBlock;
 public final class DeleteNoteJob extends SuspendLambda implements CoroutineBlock {
 
     public final String id;
-    public final NotesViewModel repo;
-    public DeleteNoteJob(NotesViewModel repo,String id,Continuation continuation) {
+    public final NotesViewModel viewModel;
+    public DeleteNoteJob(NotesViewModel viewModel,String id,Continuation continuation) {
 
         super(2,continuation);
 
-        this.repo = repo;
+        this.viewModel = viewModel;
         this.id = id;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        DeleteNoteJob job = (DeleteNoteJob)this.create((CoroutineScope) p1, (Continuation)p2);
+    public final Object invoke(Object scope, Object continuation) {
+        DeleteNoteJob job = (DeleteNoteJob)this.create((CoroutineScope) scope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     public final Continuation create(Object value,Continuation continuation) {
-        return new DeleteNoteJob(this.repo,this.id,continuation);
+        return new DeleteNoteJob(this.viewModel,this.id,continuation);
     }
 
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultUtils.throwOnFailure(result);
 
-        NotesViewModel noteViewModel = this.repo;
+        NotesViewModel noteViewModel = this.viewModel;
         NoteDao noteDao = ((NoteDao)noteViewModel.repository.database.noteDao());
 
         Database database = (Database)noteDao.database;

@@ -37,29 +37,29 @@ import lang.Intrinsics;
 public final class GetNoteByIdJob extends SuspendLambda implements CoroutineBlock {
 
     public final String noteId;
-    public final NotesViewModel repo;
-    public GetNoteByIdJob(NotesViewModel repo,String noteId, Continuation continuation) {
+    public final NotesViewModel viewModel;
+    public GetNoteByIdJob(NotesViewModel viewModel,String noteId, Continuation continuation) {
         super(2,continuation);
-        this.repo = repo;
+        this.viewModel = viewModel;
         this.noteId = noteId;
     }
 
     @Override
-    public final Object invoke(Object $this$launch,Object p2) {
-        GetNoteByIdJob job = (GetNoteByIdJob)this.create((CoroutineScope) $this$launch, (Continuation)p2);
+    public final Object invoke(Object scope,Object continuation) {
+        GetNoteByIdJob job = (GetNoteByIdJob)this.create((CoroutineScope) scope, (Continuation)continuation);
         return job.invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object value,Continuation continuation) {
-        return new GetNoteByIdJob(this.repo,this.noteId,continuation);
+        return new GetNoteByIdJob(this.viewModel,this.noteId,continuation);
     }
 
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultUtils.throwOnFailure(result);
         Object noteObj = null;
-        NotesViewModel noteViewModel = this.repo;
+        NotesViewModel noteViewModel = this.viewModel;
         Repository repository = noteViewModel.repository;
 
         String id = this.noteId;

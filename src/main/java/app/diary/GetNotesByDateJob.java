@@ -38,30 +38,30 @@ import lang.Intrinsics;
 public final class GetNotesByDateJob extends SuspendLambda implements CoroutineBlock {
 
     public final String date;
-    public final NotesViewModel repo;
-    public GetNotesByDateJob(NotesViewModel repo,String date, Continuation continuation) {
+    public final NotesViewModel viewModel;
+    public GetNotesByDateJob(NotesViewModel viewModel,String date, Continuation continuation) {
         super(2,continuation);
-        this.repo = repo;
+        this.viewModel = viewModel;
         this.date = date;
     }
 
     @Override
-    public Object invoke(Object $this$launch,Object p2) {
+    public Object invoke(Object scope,Object continuation) {
 
-        GetNotesByDateJob job = (GetNotesByDateJob)this.create((CoroutineScope) $this$launch, (Continuation)p2);
+        GetNotesByDateJob job = (GetNotesByDateJob)this.create((CoroutineScope) scope, (Continuation)continuation);
         return job.invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object value,Continuation continuation) {
-        return new GetNotesByDateJob(this.repo,this.date,continuation);
+        return new GetNotesByDateJob(this.viewModel,this.date,continuation);
     }
 
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultUtils.throwOnFailure(result);
         ArrayList list = null;
-        NotesViewModel noteViewModel = this.repo;
+        NotesViewModel noteViewModel = this.viewModel;
         Repository repository = noteViewModel.repository;
 
         String date = this.date;

@@ -35,35 +35,35 @@ import lang.LongRef;
 public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock {
 
     public final Notes notes;
-    public final NotesViewModel repo;
+    public final NotesViewModel viewModel;
     public final LongRef rowIdRef;
-    public InsertNoteJob(LongRef rowIdRef,NotesViewModel repo,Notes notes,Continuation continuation) {
+    public InsertNoteJob(LongRef rowIdRef,NotesViewModel viewModel,Notes notes,Continuation continuation) {
 
         super(2,continuation);
 
         this.rowIdRef = rowIdRef;
-        this.repo = repo;
+        this.viewModel = viewModel;
         this.notes = notes;
     }
 
     @Override
-    public Object invoke(Object $this$launch, Object continuation) {
-        InsertNoteJob job = (InsertNoteJob)this.create((CoroutineScope) $this$launch, (Continuation) continuation);
+    public Object invoke(Object scope, Object continuation) {
+        InsertNoteJob job = (InsertNoteJob)this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
     @Override
     public final Continuation create(Object value,Continuation continuation) {
-        return new InsertNoteJob(this.rowIdRef,this.repo,this.notes,continuation);
+        return new InsertNoteJob(this.rowIdRef,this.viewModel,this.notes,continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         Object label = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
-        Repository repo = this.repo.repository;
+        ResultUtils.throwOnFailure(result);
+        Repository repo = this.viewModel.repository;
 
         Notes param = this.notes;
         Objects.requireNonNull(repo);

@@ -33,32 +33,32 @@ import lang.Intrinsics;
 public final class InsertOtherViewsJob extends SuspendLambda implements CoroutineBlock {
 
     public final OtherViews views;
-    public final NotesViewModel repo;
-    public InsertOtherViewsJob(NotesViewModel repo,OtherViews views,Continuation continuation) {
+    public final NotesViewModel viewModel;
+    public InsertOtherViewsJob(NotesViewModel viewModel,OtherViews views,Continuation continuation) {
 
         super(2,continuation);
 
-        this.repo = repo;
+        this.viewModel = viewModel;
         this.views = views;
     }
 
     @Override
-    public Object invoke(Object $this$launch, Object continuation) {
-        InsertOtherViewsJob job = (InsertOtherViewsJob) this.create((CoroutineScope) $this$launch, (Continuation) continuation);
+    public Object invoke(Object scope, Object continuation) {
+        InsertOtherViewsJob job = (InsertOtherViewsJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     public final Continuation create(Object value,Continuation continuation) {
-        return new InsertOtherViewsJob(this.repo,this.views,continuation);
+        return new InsertOtherViewsJob(this.viewModel,this.views,continuation);
     }
 
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
-        Repository repository = this.repo.repository;
+        ResultUtils.throwOnFailure(result);
+        Repository repository = this.viewModel.repository;
 
         OtherViews param = this.views;
         Objects.requireNonNull(repository);

@@ -16,70 +16,70 @@ import yc.p_2;
  * model to refresh its notes.
  */
 public final class NoteUpdater extends sc.f_2 implements p_2 {
-    public final String $color;
-    public final String $date;
-    public final String $day;
-    public final String $desc;
-    public final float $fontSize;
-    public final String $fontfamily;
-    public final int $fontweight;
-    public final int $priority;
-    public final String $str;
-    public final String $time;
-    public final String $title;
-    public final float $transparent;
-    public final int $type;
-    public final float $width;
-    public final NotesViewModel this$0;
+    public final String color;
+    public final String date;
+    public final String day;
+    public final String desc;
+    public final float datetxtsize;
+    public final String fontfamily;
+    public final int themes;
+    public final int mood;
+    public final String id;
+    public final String time;
+    public final String title;
+    public final float txtsize;
+    public final int gravityy;
+    public final float desctxtsize;
+    public final NotesViewModel viewModel;
 
     /**
      * All fourteen values are captured here, and m() copies them into a new instance for each run.
      */
-    public NoteUpdater(NotesViewModel notesViewModel, String str, String title, String desc, String date, String time, int priority, String day, String color, float transparent, int type, float width, float fontSize, String fontfamily, int fontweight, qc.d_2 continuation) {
+    public NoteUpdater(NotesViewModel notesViewModel, String id, String title, String desc, String date, String time, int mood, String day, String color, float txtsize, int gravityy, float desctxtsize, float datetxtsize, String fontfamily, int themes, qc.d_2 continuation) {
         super(2, continuation);
-        this.this$0 = notesViewModel;
-        this.$str = str;
-        this.$title = title;
-        this.$desc = desc;
-        this.$date = date;
-        this.$time = time;
-        this.$priority = priority;
-        this.$day = day;
-        this.$color = color;
-        this.$transparent = transparent;
-        this.$type = type;
-        this.$width = width;
-        this.$fontSize = fontSize;
-        this.$fontfamily = fontfamily;
-        this.$fontweight = fontweight;
+        this.viewModel = notesViewModel;
+        this.id = id;
+        this.title = title;
+        this.desc = desc;
+        this.date = date;
+        this.time = time;
+        this.mood = mood;
+        this.day = day;
+        this.color = color;
+        this.txtsize = txtsize;
+        this.gravityy = gravityy;
+        this.desctxtsize = desctxtsize;
+        this.datetxtsize = datetxtsize;
+        this.fontfamily = fontfamily;
+        this.themes = themes;
     }
 
     @Override
     public final qc.d_2 m(Object value, qc.d_2 continuation) {
-        return new NoteUpdater(this.this$0, this.$str, this.$title, this.$desc, this.$date, this.$time, this.$priority, this.$day, this.$color, this.$transparent, this.$type, this.$width, this.$fontSize, this.$fontfamily, this.$fontweight, continuation);
+        return new NoteUpdater(this.viewModel, this.id, this.title, this.desc, this.date, this.time, this.mood, this.day, this.color, this.txtsize, this.gravityy, this.desctxtsize, this.datetxtsize, this.fontfamily, this.themes, continuation);
     }
 
     @Override
     public final Object o(Object result) {
         rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
         k4_2.X(result);
-        Repository repository = this.this$0.repository;
-        String str = this.$str;
-        String title = this.$title;
-        String desc = this.$desc;
-        String date = this.$date;
-        String time = this.$time;
-        int priority = this.$priority;
-        String day = this.$day;
-        String color = this.$color;
-        float transparent = this.$transparent;
-        int type = this.$type;
-        float width = this.$width;
-        float fontSize = this.$fontSize;
-        String fontfamily = this.$fontfamily;
-        int fontweight = this.$fontweight;
+        Repository repository = this.viewModel.repository;
+        String id = this.id;
+        String title = this.title;
+        String desc = this.desc;
+        String date = this.date;
+        String time = this.time;
+        int mood = this.mood;
+        String day = this.day;
+        String color = this.color;
+        float txtsize = this.txtsize;
+        int gravityy = this.gravityy;
+        float desctxtsize = this.desctxtsize;
+        float datetxtsize = this.datetxtsize;
+        String fontfamily = this.fontfamily;
+        int themes = this.themes;
         repository.getClass();
-        zc.h_2.f(str, "str");
+        zc.h_2.f(id, "str");
         zc.h_2.f(title, "title");
         zc.h_2.f(desc, "desc");
         zc.h_2.f(date, "date");
@@ -92,24 +92,24 @@ public final class NoteUpdater extends sc.f_2 implements p_2 {
         db.b();
         k.e_2 updateStatement = (k.e_2) dao.updateStatement;
         a2.i_2 statement = updateStatement.c();
-        // Indexes 1 to 13 bind title, desc, date, time, priority, day, color, transparent, type,
-        // width, fontSize, fontfamily and fontweight in that order, and str goes last at 14. Any
+        // Indexes 1 to 13 bind title, desc, date, time, mood, day, color, txtsize, gravityy,
+        // desctxtsize, datetxtsize, fontfamily and themes in that order, and id goes last at 14. Any
         // reordering must match the statement's placeholders.
         statement.p(1, title);
         statement.p(2, desc);
         statement.p(3, date);
         statement.p(4, time);
-        statement.Q(5, priority);
+        statement.Q(5, mood);
         statement.p(6, day);
         statement.p(7, color);
         // u() takes the value first and the index second, unlike p() and Q().
-        statement.u(transparent, 8);
-        statement.Q(9, type);
-        statement.u(width, 10);
-        statement.u(fontSize, 11);
+        statement.u(txtsize, 8);
+        statement.Q(9, gravityy);
+        statement.u(desctxtsize, 10);
+        statement.u(datetxtsize, 11);
         statement.p(12, fontfamily);
-        statement.Q(13, fontweight);
-        statement.p(14, str);
+        statement.Q(13, themes);
+        statement.p(14, id);
         db.c();
         try {
             // db.o() is reached only if statement.w() returns normally.
@@ -123,7 +123,7 @@ public final class NoteUpdater extends sc.f_2 implements p_2 {
         }
         // This is skipped when the write throws, because the exception leaves o() before this
         // line.
-        this.this$0.refreshNotes();
+        this.viewModel.refreshNotes();
         return nc.h_2.a;
     }
 

@@ -19,17 +19,17 @@ import w1.y_2;
 import yc.p_2;
 
 /**
- * Loads every OtherViews row whose noteId equals the captured $noteId, reading through the
+ * Loads every OtherViews row whose noteId equals the captured noteId, reading through the
  * repository's database each time it runs.
  */
 public final class OtherViewsLoader extends sc.f_2 implements p_2 {
-    public final String $noteId;
-    public final NotesViewModel this$0;
+    public final String noteId;
+    public final NotesViewModel viewModel;
 
     public OtherViewsLoader(NotesViewModel notesViewModel, String noteId, qc.d_2 continuation) {
         super(2, continuation);
-        this.this$0 = notesViewModel;
-        this.$noteId = noteId;
+        this.viewModel = notesViewModel;
+        this.noteId = noteId;
     }
 
     /**
@@ -38,15 +38,15 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
      */
     @Override
     public final qc.d_2 m(Object value, qc.d_2 continuation) {
-        return new OtherViewsLoader(this.this$0, this.$noteId, continuation);
+        return new OtherViewsLoader(this.viewModel, this.noteId, continuation);
     }
 
     @Override
     public final Object o(Object result) {
         rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
         k4_2.X(result);
-        Repository repository = this.this$0.repository;
-        String noteId = this.$noteId;
+        Repository repository = this.viewModel.repository;
+        String noteId = this.noteId;
         repository.getClass();
         zc.h_2.f(noteId, "noteId");
         OtherViewsDao dao = repository.database.otherViewsDao();
@@ -71,7 +71,7 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
             int recordingDescriptionIndex = ViewFinder.getColumnIndexOrThrow(cursor, "recordingDescription");
             int typeIndex = ViewFinder.getColumnIndexOrThrow(cursor, "type");
             // Capacity is the row count, so adding every row needs no regrowth.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList rows = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 OtherViews otherViews = new OtherViews();
                 // viewId is read without a null check. Every other column maps SQL NULL to a Java
@@ -85,9 +85,9 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
                 otherViews.setImgDescription(cursor.isNull(imgDescriptionIndex) ? null : cursor.getString(imgDescriptionIndex));
                 otherViews.setRecordingDescription(cursor.isNull(recordingDescriptionIndex) ? null : cursor.getString(recordingDescriptionIndex));
                 otherViews.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
-                arrayList.add(otherViews);
+                rows.add(otherViews);
             }
-            return arrayList;
+            return rows;
         } finally {
             cursor.close();
             query.v();

@@ -13,16 +13,16 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public LongRef ref;
     public NotesViewModel cachedRepo;
     public final NotesViewModel owner;
-    public RepositoryContinuation(NotesViewModel rep, Continuation continuation) {
+    public RepositoryContinuation(NotesViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.owner = rep;
+        this.owner = viewModel;
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
+    public Object invokeSuspend(Object result) {
         // Stores the resumed result, sets labelBits' top bit and re-enters saveNote with null plus
         // this continuation.
-        this.result = obj;
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.saveNote(null, this);
     }
