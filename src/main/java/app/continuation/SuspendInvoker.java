@@ -6,5 +6,5 @@ import coroutines.Continuation;
  * One suspending entry point, with the continuation as the last argument.
  */
 public interface SuspendInvoker {
-    Object invoke(SuspendResumer suspendResult, Continuation continuation);
+    Object invoke(SuspendResumer resumer, Continuation continuation);
 }

@@ -20,8 +20,8 @@ public final class SuspendPairContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit on label tells a resume apart from a first call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);

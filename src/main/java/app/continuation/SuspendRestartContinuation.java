@@ -9,7 +9,7 @@ import flowinternal.CoroutineFrame;
  * Holds state for re-entering the owner listener; label records the resume point.
  */
 public final class SuspendRestartContinuation extends ContinuationImpl {
-    public Object externalLock;
+    public Object result;
     public CoroutineFrame frame;
     public final AnimationEndListener owner;
     public int label;
@@ -20,8 +20,8 @@ public final class SuspendRestartContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.externalLock = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumed call while the lower bits keep the saved state.
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);

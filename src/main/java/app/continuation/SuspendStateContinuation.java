@@ -8,7 +8,7 @@ import coroutines.Continuation;
  * on each resume.
  */
 public final class SuspendStateContinuation extends ContinuationImpl {
-    public SuspendResumer aTransform;
+    public SuspendResumer collector;
     public SuspendHandler handler;
     public Object result;
     public final SuspendHandler owner;
@@ -20,8 +20,8 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit marks a resume; the lower bits are left as the saved step.
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);
