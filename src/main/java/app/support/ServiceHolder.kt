@@ -142,11 +142,11 @@ class ServiceHolder : z2.a_2, o0.c_2<Any>, q0_2<Any>, h_2, g_2<Any?, Void?>, m_2
     override fun getHeight(): Int {
         val fab = tertiary as ExtendedFloatingActionButton
         val size: Any?
-        if (fab.k0 == -1) {
+        if (fab.layoutHeight == -1) {
             size = primary
         } else {
-            if (fab.k0 != 0 && fab.k0 != -2) {
-                return fab.k0
+            if (fab.layoutHeight != 0 && fab.layoutHeight != -2) {
+                return fab.layoutHeight
             }
             size = secondary
         }
@@ -157,19 +157,19 @@ class ServiceHolder : z2.a_2, o0.c_2<Any>, q0_2<Any>, h_2, g_2<Any?, Void?>, m_2
         val fab = tertiary as ExtendedFloatingActionButton
         // A stored 0 is reported as wrap content (-2).
         return ViewGroup.LayoutParams(
-            if (fab.j0 == 0) -2 else fab.j0,
-            if (fab.k0 != 0) fab.k0 else -2
+            if (fab.layoutWidth == 0) -2 else fab.layoutWidth,
+            if (fab.layoutHeight != 0) fab.layoutHeight else -2
         )
     }
 
     override fun getWidth(): Int {
         val fab = tertiary as ExtendedFloatingActionButton
         val size: Any?
-        if (fab.j0 == -1) {
+        if (fab.layoutWidth == -1) {
             size = primary
         } else {
-            if (fab.j0 != 0 && fab.j0 != -2) {
-                return fab.j0
+            if (fab.layoutWidth != 0 && fab.layoutWidth != -2) {
+                return fab.layoutWidth
             }
             size = secondary
         }
@@ -193,7 +193,7 @@ class ServiceHolder : z2.a_2, o0.c_2<Any>, q0_2<Any>, h_2, g_2<Any?, Void?>, m_2
     }
 
     override fun i(): Int {
-        return (tertiary as ExtendedFloatingActionButton).d0
+        return (tertiary as ExtendedFloatingActionButton).endPadding
     }
 
     fun buildTokenResult(): qa.b_2 {
@@ -206,7 +206,7 @@ class ServiceHolder : z2.a_2, o0.c_2<Any>, q0_2<Any>, h_2, g_2<Any?, Void?>, m_2
     }
 
     override fun k(): Int {
-        return (tertiary as ExtendedFloatingActionButton).c0
+        return (tertiary as ExtendedFloatingActionButton).startPadding
     }
 
     fun buildSignal(): p0_2 {
@@ -247,11 +247,11 @@ class ServiceHolder : z2.a_2, o0.c_2<Any>, q0_2<Any>, h_2, g_2<Any?, Void?>, m_2
     fun createEagerInstances() {
         val set = tertiary as HashSet<*>
         if (!set.isEmpty()) {
-            if (((primary as d_2).D as a2.c_2).e(1)) {
-                ((primary as d_2).D as a2.c_2).a("Creating eager instances ...")
+            if (((primary as NoteDao).logger as a2.c_2).e(1)) {
+                ((primary as NoteDao).logger as a2.c_2).a("Creating eager instances ...")
             }
-            val koin = primary as d_2
-            val context = y_2(koin, (koin.A as ge.a_2).d, null)
+            val koin = primary as NoteDao
+            val context = y_2(koin, (koin.scopeRegistry as ge.a_2).d, null)
             val iterator = set.iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as be.c_2).b(context)
@@ -423,7 +423,7 @@ class ServiceHolder : z2.a_2, o0.c_2<Any>, q0_2<Any>, h_2, g_2<Any?, Void?>, m_2
         this.primary = x2.o_2(executor)
     }
 
-    constructor(koin: d_2) {
+    constructor(koin: NoteDao) {
         primary = koin
         secondary = ConcurrentHashMap<Any?, Any?>()
         tertiary = HashSet<Any?>()

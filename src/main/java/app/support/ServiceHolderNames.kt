@@ -3,26 +3,24 @@ package app.support
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 
 /**
- * The shrunk names ServiceHolder uses. d_2 is the Koin form of NoteDao: D its logger, A its scope
- * registry. On the extended FAB, j0/k0 are its original layout width/height and c0/d0 its start/end
- * padding.
+ * The names ServiceHolder uses. On the Koin form of NoteDao, logger and scopeRegistry. On the
+ * extended FAB, layoutWidth/layoutHeight are its original layout width/height and
+ * startPadding/endPadding its start/end padding.
  */
-typealias d_2 = NoteDao
-
-val NoteDao.D: Any?
+val NoteDao.logger: Any?
     get() = extra
 
-val NoteDao.A: Any?
+val NoteDao.scopeRegistry: Any?
     get() = primary
 
-val ExtendedFloatingActionButton.j0: Int
+val ExtendedFloatingActionButton.layoutWidth: Int
     get() = layoutParams?.width ?: 0
 
-val ExtendedFloatingActionButton.k0: Int
+val ExtendedFloatingActionButton.layoutHeight: Int
     get() = layoutParams?.height ?: 0
 
-val ExtendedFloatingActionButton.c0: Int
+val ExtendedFloatingActionButton.startPadding: Int
     get() = paddingStart
 
-val ExtendedFloatingActionButton.d0: Int
+val ExtendedFloatingActionButton.endPadding: Int
     get() = paddingEnd
