@@ -86,42 +86,41 @@ public final class NativeAdPresenter implements InstanceFactory {
         FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildView(view, R.id.banner_container);
         if (bannerContainer != null) {
             id = R.id.fl_shimemr;
-            FrameLayout flShimem = (FrameLayout) ViewFinder.findChildView(view, R.id.fl_shimemr);
-            if (flShimem != null) {
-                RelativeLayout relativeLayout = (RelativeLayout) view;
-                return new NativeAdPresenter(relativeLayout, bannerContainer, flShimem, relativeLayout);
+            FrameLayout shimmerContainer = (FrameLayout) ViewFinder.findChildView(view, R.id.fl_shimemr);
+            if (shimmerContainer != null) {
+                RelativeLayout root = (RelativeLayout) view;
+                return new NativeAdPresenter(root, bannerContainer, shimmerContainer, root);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static synchronized NativeAdPresenter getInstance() {
-        NativeAdPresenter smartNativeAd;
+        NativeAdPresenter presenter;
         synchronized (NativeAdPresenter.class) {
             if (instance == null) {
                 instance = new NativeAdPresenter(0);
             }
-            smartNativeAd = instance;
+            presenter = instance;
         }
-        return smartNativeAd;
+        return presenter;
     }
 
     /**
      * If no native ad is loaded, only the shimmer is hidden and the container keeps its old
-     * content. Otherwise the shimmer is stopped and hidden (8 is GONE) and the container is shown
-     * (0 is VISIBLE).
+     * content. Otherwise the shimmer is stopped and hidden and the container is shown.
      */
-    public static void populateNativeAdView(Context context, AdError adError, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout) {
-        if (adError.nativeAd == null) {
-            shimmerFrameLayout.setVisibility(8);
+    public static void populateNativeAdView(Context context, AdError loadedAd, FrameLayout adContainer, ShimmerFrameLayout shimmer) {
+        if (loadedAd.nativeAd == null) {
+            shimmer.setVisibility(View.GONE);
             Log.e("TelvoZo", "populateNativeAdView failed : native is not loaded ");
         } else {
-            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(adError.layoutId, null);
-            shimmerFrameLayout.stopShimmer();
-            shimmerFrameLayout.setVisibility(8);
-            frameLayout.setVisibility(0);
+            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(loadedAd.layoutId, null);
+            shimmer.stopShimmer();
+            shimmer.setVisibility(View.GONE);
+            adContainer.setVisibility(View.VISIBLE);
             AdsManager adsManager = AdsManager.getInstance();
-            NativeAd nativeAd = adError.nativeAd;
+            NativeAd nativeAd = loadedAd.nativeAd;
             adsManager.getClass();
             nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
             if (nativeAdView.getMediaView() != null) {
@@ -137,7 +136,7 @@ public final class NativeAdPresenter implements InstanceFactory {
             nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
             nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
             // Each asset sits in its own try, so a missing view or a wrong view type skips only
-            // that asset. Absent assets are set to 4 (INVISIBLE), which keeps their space in the
+            // that asset. Absent assets are set to INVISIBLE, which keeps their space in the
             // layout.
             try {
                 ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
@@ -146,9 +145,9 @@ public final class NativeAdPresenter implements InstanceFactory {
             }
             try {
                 if (nativeAd.b() == null) {
-                    nativeAdView.getBodyView().setVisibility(4);
+                    nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    nativeAdView.getBodyView().setVisibility(0);
+                    nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                     ((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
                 }
             } catch (Exception e) {
@@ -158,11 +157,11 @@ public final class NativeAdPresenter implements InstanceFactory {
                 if (nativeAd.c() == null) {
                     View callToActionView = nativeAdView.getCallToActionView();
                     Objects.requireNonNull(callToActionView);
-                    callToActionView.setVisibility(4);
+                    callToActionView.setVisibility(View.INVISIBLE);
                 } else {
                     View callToActionView2 = nativeAdView.getCallToActionView();
                     Objects.requireNonNull(callToActionView2);
-                    callToActionView2.setVisibility(0);
+                    callToActionView2.setVisibility(View.VISIBLE);
                     ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
                 }
             } catch (Exception e) {
@@ -172,10 +171,10 @@ public final class NativeAdPresenter implements InstanceFactory {
                 if (nativeAd.e() == null) {
                     View iconView = nativeAdView.getIconView();
                     Objects.requireNonNull(iconView);
-                    iconView.setVisibility(4);
+                    iconView.setVisibility(View.INVISIBLE);
                 } else {
                     ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.e().b);
-                    nativeAdView.getIconView().setVisibility(0);
+                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -184,11 +183,11 @@ public final class NativeAdPresenter implements InstanceFactory {
                 if (nativeAd.f() == null) {
                     View priceView = nativeAdView.getPriceView();
                     Objects.requireNonNull(priceView);
-                    priceView.setVisibility(4);
+                    priceView.setVisibility(View.INVISIBLE);
                 } else {
                     View priceView2 = nativeAdView.getPriceView();
                     Objects.requireNonNull(priceView2);
-                    priceView2.setVisibility(0);
+                    priceView2.setVisibility(View.VISIBLE);
                     ((TextView) nativeAdView.getPriceView()).setText(nativeAd.f());
                 }
             } catch (Exception e) {
@@ -198,22 +197,22 @@ public final class NativeAdPresenter implements InstanceFactory {
                 if (nativeAd.h() == null) {
                     View starRatingView = nativeAdView.getStarRatingView();
                     Objects.requireNonNull(starRatingView);
-                    starRatingView.setVisibility(4);
+                    starRatingView.setVisibility(View.INVISIBLE);
                 } else {
                     View starRatingView2 = nativeAdView.getStarRatingView();
                     Objects.requireNonNull(starRatingView2);
                     ((RatingBar) starRatingView2).setRating(nativeAd.h().floatValue());
-                    nativeAdView.getStarRatingView().setVisibility(0);
+                    nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 if (nativeAd.a() == null) {
-                    nativeAdView.getAdvertiserView().setVisibility(4);
+                    nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
                     ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.a());
-                    nativeAdView.getAdvertiserView().setVisibility(0);
+                    nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -221,8 +220,8 @@ public final class NativeAdPresenter implements InstanceFactory {
             // The ad is attached only after every asset view is registered and filled. The
             // container is emptied first, so it holds only this ad view.
             nativeAdView.setNativeAd(nativeAd);
-            frameLayout.removeAllViews();
-            frameLayout.addView(nativeAdView);
+            adContainer.removeAllViews();
+            adContainer.addView(nativeAdView);
         }
     }
 
@@ -243,20 +242,20 @@ public final class NativeAdPresenter implements InstanceFactory {
      * importance defaultProcess".
      */
     public final ImageViewClickListener build() {
-        String concat = ((String) this.animators) == null ? " processName" : "";
+        String missing = ((String) this.animators) == null ? " processName" : "";
         if (((Integer) this.bindings) == null) {
-            concat = concat.concat(" pid");
+            missing = missing.concat(" pid");
         }
         if (((Integer) this.listenerState) == null) {
-            concat = androidx.activity.l_2.m(concat, " importance");
+            missing = androidx.activity.l_2.m(missing, " importance");
         }
         if (((Boolean) this.pending) == null) {
-            concat = androidx.activity.l_2.m(concat, " defaultProcess");
+            missing = androidx.activity.l_2.m(missing, " defaultProcess");
         }
-        if (concat.isEmpty()) {
+        if (missing.isEmpty()) {
             return new ImageViewClickListener((String) this.animators, (Integer) this.bindings, (Integer) this.listenerState, (Boolean) this.pending);
         }
-        throw new IllegalStateException("Missing required properties:".concat(concat));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     @Override
@@ -273,9 +272,9 @@ public final class NativeAdPresenter implements InstanceFactory {
         // 0 * 1000, so only a future timestamp blocks the ad. For example, a time 5000 ms ahead of
         // now gives -5000 and the ad is skipped.
         long lastImpressionTime = activity.getSharedPreferences("data_store_pref", 0).getLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", 0L);
-        long currentTimeMillis = System.currentTimeMillis() - lastImpressionTime;
+        long elapsedMillis = System.currentTimeMillis() - lastImpressionTime;
         ((AdConfig) getInstance().animators).getClass();
-        if (currentTimeMillis < 0 * 1000L) {
+        if (elapsedMillis < 0 * 1000L) {
             Log.i("TelvoZo", "forceShowInterstitial: ignore by interval impression interstitial time");
         } else if (smartInterstitial == null || !smartInterstitial.isReady()) {
             Log.e("TelvoZo", "forceShowInterstitial: ApInterstitialAd is not ready");
@@ -295,7 +294,7 @@ public final class NativeAdPresenter implements InstanceFactory {
         adCallback.onNextAction();
     }
 
-    public final void loadInterstitial(Activity activity, String str, AdCallback adCallback) {
+    public final void loadInterstitial(Activity activity, String adUnitId, AdCallback adCallback) {
         // A new wrapper is made on every call. The caller only receives it through
         // onInterstitialLoaded. A nonzero loadCount means nothing loads and the callback is never
         // called.
@@ -303,21 +302,21 @@ public final class NativeAdPresenter implements InstanceFactory {
         if (((AdConfig) this.animators).loadCount != 0) {
             return;
         }
-        AdsManager.getInstance().loadInterstitial(activity, str, new InterstitialLoadListener(smartInterstitial, adCallback));
+        AdsManager.getInstance().loadInterstitial(activity, adUnitId, new InterstitialLoadListener(smartInterstitial, adCallback));
     }
 
     /**
      * The same load as loadAd, under the name the splash screen calls.
      */
-    public final void loadNativeAd(int layoutId, Context context, String str, AdCallback adCallback) {
-        loadAd(layoutId, context, str, adCallback);
+    public final void loadNativeAd(int layoutId, Context context, String adUnitId, AdCallback adCallback) {
+        loadAd(layoutId, context, adUnitId, adCallback);
     }
 
     /**
      * The same load as loadInterstitial, under the name the splash screen calls.
      */
-    public final void loadInterstitialAd(Activity activity, String str, AdCallback adCallback) {
-        loadInterstitial(activity, str, adCallback);
+    public final void loadInterstitialAd(Activity activity, String adUnitId, AdCallback adCallback) {
+        loadInterstitial(activity, adUnitId, adCallback);
     }
 
     /**
@@ -333,16 +332,16 @@ public final class NativeAdPresenter implements InstanceFactory {
      * Loads the splash interstitial, giving up after timeoutMs; the callback goes on when the load
      * ends without an ad.
      */
-    public final void loadSplashInterstitialAd(Activity activity, String str, long delayMs, long timeoutMs, AdCallback adCallback) {
+    public final void loadSplashInterstitialAd(Activity activity, String adUnitId, long delayMs, long timeoutMs, AdCallback adCallback) {
         AdsManager adsManager = AdsManager.getInstance();
-        adsManager.loadSplashInterstitialAds(activity, str, timeoutMs, delayMs, new SplashAdCallbackAdapter(adsManager, 0, adCallback));
+        adsManager.loadSplashInterstitialAds(activity, adUnitId, timeoutMs, delayMs, new SplashAdCallbackAdapter(adsManager, 0, adCallback));
     }
 
     /**
      * A null config still loads, using callback kind 1. A nonzero loadCount returns without
      * loading and without any callback.
      */
-    public final void loadAd(int layoutId, Context context, String str, AdCallback adCallback) {
+    public final void loadAd(int layoutId, Context context, String adUnitId, AdCallback adCallback) {
         AdConfig config = (AdConfig) this.animators;
         ForwardingAdLoadCallback callback;
         AdsManager adsManager;
@@ -357,18 +356,18 @@ public final class NativeAdPresenter implements InstanceFactory {
             adsManager = AdsManager.getInstance();
             callback = new ForwardingAdLoadCallback(adCallback, layoutId, 1);
         }
-        adsManager.loadNativeAd(context, str, callback);
+        adsManager.loadNativeAd(context, adUnitId, callback);
     }
 
     /**
      * Used by bind. animators and listenerState both hold the root, bindings holds
      * banner_container and pending holds fl_shimemr.
      */
-    public NativeAdPresenter(RelativeLayout relativeLayout, FrameLayout shimmerLayout, FrameLayout nativeAd, RelativeLayout relativeLayout1) {
-        this.animators = relativeLayout;
-        this.bindings = shimmerLayout;
-        this.pending = nativeAd;
-        this.listenerState = relativeLayout1;
+    public NativeAdPresenter(RelativeLayout root, FrameLayout bannerContainer, FrameLayout shimmerContainer, RelativeLayout rootLayout) {
+        this.animators = root;
+        this.bindings = bannerContainer;
+        this.pending = shimmerContainer;
+        this.listenerState = rootLayout;
     }
 
     /**
@@ -428,10 +427,10 @@ public final class NativeAdPresenter implements InstanceFactory {
             try {
                 Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
                 declaredMethod.setAccessible(true);
-                int intValue = ((Integer) declaredMethod.invoke(null, Object.class)).intValue();
+                int constructorId = ((Integer) declaredMethod.invoke(null, Object.class)).intValue();
                 Method declaredMethod2 = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
                 declaredMethod2.setAccessible(true);
-                allocator = new StreamClassInstanceAllocator(intValue, declaredMethod2);
+                allocator = new StreamClassInstanceAllocator(constructorId, declaredMethod2);
             } catch (Exception streamError) {
                 try {
                     Method declaredMethod3 = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
@@ -446,27 +445,27 @@ public final class NativeAdPresenter implements InstanceFactory {
     }
 
     /**
-     * Depth-first ordering. arrayList collects finished nodes and hashSet holds the current path.
+     * Depth-first ordering. finished collects finished nodes and onPath holds the current path.
      * A node is added only after all its edges, so a→b and b→c give [c, b, a]. A node reached
      * again while still on the path, as in a→b→a, throws. A finished node is skipped, so each node
      * appears once.
      */
-    public final void visit(Object obj, ArrayList arrayList, HashSet hashSet) {
-        if (arrayList.contains(obj)) {
+    public final void visit(Object node, ArrayList finished, HashSet onPath) {
+        if (finished.contains(node)) {
             return;
         }
-        if (hashSet.contains(obj)) {
+        if (onPath.contains(node)) {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
-        hashSet.add(obj);
-        ArrayList edges = (ArrayList) ((SimpleKeyValueMap) this.bindings).getOrDefault(obj, null);
+        onPath.add(node);
+        ArrayList edges = (ArrayList) ((SimpleKeyValueMap) this.bindings).getOrDefault(node, null);
         if (edges != null) {
             int size = edges.size();
             for (int i = 0; i < size; i++) {
-                visit(edges.get(i), arrayList, hashSet);
+                visit(edges.get(i), finished, onPath);
             }
         }
-        hashSet.remove(obj);
-        arrayList.add(obj);
+        onPath.remove(node);
+        finished.add(node);
     }
 }
