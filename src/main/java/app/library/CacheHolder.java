@@ -248,11 +248,11 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // Exactly one result is forwarded and the activity always finishes, whether or not a
         // receiver is set.
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.delegate;
-        ResultData resultData = (ResultData) obj;
+        ResultData resultData = (ResultData) result;
         proxyBillingActivityV2.getClass();
         Intent intent = resultData.data;
         int responseCode = r_2.b(intent, "ProxyBillingActivityV2").b;
@@ -306,9 +306,9 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
         PagerAccessibility pagerAccessibility = (PagerAccessibility) this.delegate;
         // The next index is requested only when R is true; true is returned either way.
         int currentItem = viewPager2.getCurrentItem() + 1;
-        ViewPager2 viewPager22 = pagerAccessibility.viewPager;
-        if (viewPager22.isUserInputEnabled()) {
-            viewPager22.setCurrentItem(currentItem, true);
+        ViewPager2 pager = pagerAccessibility.viewPager;
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(currentItem, true);
             return true;
         }
         return true;
@@ -326,8 +326,8 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
     }
 
     @Override
-    public final int getWeight(Object obj) {
-        return ((FontEntry) obj).weight;
+    public final int getWeight(Object font) {
+        return ((FontEntry) font).weight;
     }
 
     @Override
@@ -336,14 +336,14 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
     }
 
     @Override
-    public final AssetStreamFetcher buildAssetFetcher(AssetManager assetManager, String str) {
+    public final AssetStreamFetcher buildAssetFetcher(AssetManager assetManager, String path) {
         // The delegate is not used; every call returns a fresh fetcher.
-        return new AssetStreamFetcher(assetManager, str, 0);
+        return new AssetStreamFetcher(assetManager, path, 0);
     }
 
     @Override
-    public final boolean isItalic(Object obj) {
-        return ((FontEntry) obj).italic;
+    public final boolean isItalic(Object font) {
+        return ((FontEntry) font).italic;
     }
 
     @Override
@@ -353,8 +353,8 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
     }
 
     @Override
-    public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) ProxyFactory.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+    public final void onPostMessage(WebView webView, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxyHandler) {
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) ProxyFactory.castTo(WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         PortHandle[] portHandles = new PortHandle[ports.length];
         for (int i = 0; i < ports.length; i++) {
@@ -379,7 +379,7 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
         if (messageData == null) {
             return;
         }
-        JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) ProxyFactory.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+        JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) ProxyFactory.castTo(JsReplyProxyBoundaryInterface.class, replyProxyHandler);
         ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerFactory(0, jsReplyProxyBoundaryInterface));
         su0 sessionService = (su0) delegate;
         sessionService.getClass();
@@ -387,13 +387,13 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
         // Only string messages reach the JSON handling; an array-buffer message throws
         // IllegalStateException instead of being ignored.
         if (dataType != 0) {
-            String str = "Unknown";
+            String typeName = "Unknown";
             if (dataType == 0) {
-                str = "String";
+                typeName = "String";
             } else if (dataType == 1) {
-                str = "ArrayBuffer";
+                typeName = "ArrayBuffer";
             }
-            throw new IllegalStateException("Wrong data accessor type detected. " + str + " expected, but got String");
+            throw new IllegalStateException("Wrong data accessor type detected. " + typeName + " expected, but got String");
         }
         String messageText = (String) messageData.data;
         try {
@@ -426,17 +426,17 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
 
     @Override
     public final t_2 build(LoaderRegistry registry) {
-        int i = this.type;
-        Object obj = this.delegate;
+        int type = this.type;
+        Object delegate = this.delegate;
         // Type 24 needs an AssetManager delegate, 28 uses this holder, and any other type needs a
         // CacheHolder delegate.
-        if (i != 24) {
-            if (i != 28) {
-                return new CachedUrlLoader((CacheHolder) obj);
+        if (type != 24) {
+            if (type != 28) {
+                return new CachedUrlLoader((CacheHolder) delegate);
             }
             return new UriStreamLoader(this);
         }
-        return new AssetStreamLoader((AssetManager) obj, this);
+        return new AssetStreamLoader((AssetManager) delegate, this);
     }
 
     /**
@@ -447,9 +447,9 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
     public final float getFloatValue(Object key, String name) {
         HashMap map = (HashMap) this.delegate;
         if (map.containsKey(key)) {
-            HashMap hashMap = (HashMap) map.get(key);
+            HashMap valuesByName = (HashMap) map.get(key);
             float[] values;
-            if (hashMap != null && hashMap.containsKey(name) && (values = (float[]) hashMap.get(name)) != null && values.length > 0) {
+            if (valuesByName != null && valuesByName.containsKey(name) && (values = (float[]) valuesByName.get(name)) != null && values.length > 0) {
                 return values[0];
             }
         } else {

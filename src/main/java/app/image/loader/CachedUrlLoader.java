@@ -54,11 +54,11 @@ public final class CachedUrlLoader implements t_2 {
         if (this.cache != null) {
             //check url Available or not
             r_2 cacheKey = r_2.a(url);
-            // The map is read directly, so the read happens while holding the lock on cacheone.
-            o_2 cacheone = (o_2) this.cache.B;
+            // The map is read directly, so the read happens while holding the lock on lruCache.
+            o_2 lruCache = (o_2) this.cache.B;
             Object value;
-            synchronized(cacheone) {
-                value = ((LinkedHashMap)cacheone.d).get(cacheKey);
+            synchronized(lruCache) {
+                value = ((LinkedHashMap)lruCache.d).get(cacheKey);
             }
 
             //give the key back to its pool
@@ -73,7 +73,7 @@ public final class CachedUrlLoader implements t_2 {
                 k_2 fallback = url;
                 //Put the url in the cache under a new key
                 r_2 cacheKey2 = r_2.a(url);
-                cacheone.P(cacheKey2, fallback);
+                lruCache.P(cacheKey2, fallback);
                 result = fallback;
             }
 
