@@ -26,7 +26,7 @@ import app.support.ViewLookup
 import app.ui.models.ScreenConfig
 import app.telvozo.ActivityImagesViewBinding
 import com.zalledex.calendar.themes.backgrounds.diary.app.databinding.FragmentCommonGuideBinding
-import ya.EventTracker
+import ya.Connectivity
 
 /**
  * One guide page, built from the ScreenConfig passed in the arguments under "screen_config". If
@@ -58,7 +58,7 @@ class GuideFragment : z_2() {
             }
 
             // Show the next button only for variants 1 and 5
-            if (EventTracker.isOnline(N()) && !BillingManager.getInstance().isPurchasing) {
+            if (Connectivity.isOnline(N()) && !BillingManager.getInstance().isPurchasing) {
                 if (f() is DiaryGuideActivity) {
                     if (screenConfig.variant == 5 || screenConfig.variant == 1) {
                         binding!!.btnNextTV.visibility = View.VISIBLE
@@ -73,7 +73,7 @@ class GuideFragment : z_2() {
             // and 5, the button also needs showAd and activity.shouldShowAd(adDetails). If the
             // host is not a DiaryGuideActivity and the device is online, neither block touches the
             // button.
-            if (EventTracker.isOnline(N()) && !BillingManager.getInstance().isPurchasing) {
+            if (Connectivity.isOnline(N()) && !BillingManager.getInstance().isPurchasing) {
                 val activity = f() as? DiaryGuideActivity
                 if (activity != null) {
                     when (screenConfig.variant) {

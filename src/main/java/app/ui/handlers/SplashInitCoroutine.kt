@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.callbacks.consentFormDismissedListenerKt
+import app.callbacks.ConsentFormDismissedListener
 import app.telvozo.ActivityImagesViewBinding
 import app.telvozo.ConsentUpdateSuccessHandler
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.SplashScreenActivity
@@ -17,7 +17,7 @@ internal suspend fun splashInit(activity: SplashScreenActivity) {
         suspendCancellableCoroutine<Unit> { cont ->
             val consentInformation = com.google.android.ump.UserMessagingPlatform.getConsentInformation(activity)
             val uiHandler = SplashScreenHolder(activity, cont)
-            val onConsentFormDismissedListener = consentFormDismissedListenerKt(cont)
+            val onConsentFormDismissedListener = ConsentFormDismissedListener(cont)
             val builder = e9.b_2()
             builder.c = null
             builder.a = false

@@ -47,7 +47,7 @@ import runtime.Reflection;
 
 import app.support.ViewFinder;
 
-import util.AdRetryCounter;
+import util.ThemeSorter;
 
 import app.calendar.ui.ActivityThemessBinding;
 
@@ -159,7 +159,7 @@ public final class ThemessActivity extends BaseAdActivity {
 								}
 								// The adapter receives a list built from the selected theme, not
 								// THEMES in its own order.
-								List<AppTheme> themesSortedBySelectedAndThemeColor = AdRetryCounter.getThemesSortedBySelectedAndThemeColor(appTheme);
+								List<AppTheme> themesSortedBySelectedAndThemeColor = ThemeSorter.getThemesSortedBySelectedAndThemeColor(appTheme);
 								this.adapter = new ThemeSelectionListener(this, themesSortedBySelectedAndThemeColor);
 								((RecyclerView) getBinding().list).setLayoutManager(new GridLayoutManager(this, 1, 0, false));
 								((RecyclerView) getBinding().list).setAdapter(this.adapter);

@@ -25,7 +25,7 @@ import app.calendar.ui.CalendarStyleHolder
 import app.ui.handlers.WelcomeAdCallback
 import com.zalledex.calendar.themes.backgrounds.diary.app.databinding.ActivityWelcomeScreenBinding
 import kotlin.system.exitProcess
-import ya.EventTracker
+import ya.Connectivity
 
 class WelcomeScreenActivity : BaseAdActivity() {
     @JvmField
@@ -172,7 +172,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
     }
 
     /** True when the active network has a Wi-Fi, cellular, Ethernet or Bluetooth transport. */
-    fun isNetworkAvailable(): Boolean = EventTracker.isOnline(this)
+    fun isNetworkAvailable(): Boolean = Connectivity.isOnline(this)
 
     /** The next screen after the welcome (set-password offer on first run, else the main screen). */
     fun navigateToNextScreen() {

@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.ads.setup.ThemeList;
 
-public final class AdRetryCounter {
-    private AdRetryCounter() {
+public final class ThemeSorter {
+    private ThemeSorter() {
     }
 
     /**

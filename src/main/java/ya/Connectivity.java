@@ -6,8 +6,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 /** Connectivity check shared by the guide pages. */
-public final class EventTracker {
-    private EventTracker() {
+public final class Connectivity {
+    private Connectivity() {
     }
 
     /** True when the active network has a Wi-Fi, cellular, Ethernet or Bluetooth transport. */

@@ -14,7 +14,7 @@ import app.calendar.ui.ShimmerHolder;
  * The app's view-binding holder for more than one layout; kind tells which constructor filled it.
  * Slots a constructor does not set stay null.
  */
-public final class PremiumDialogBinding {
+public final class ActivityPasswordEnableBinding {
     public final int kind;
     public Object root;
     // kind 2, activity_password_enable
@@ -36,7 +36,7 @@ public final class PremiumDialogBinding {
      * activity_password_enable (kind 2). The inflated root is passed twice: as root and as
      * rootLayout, the view that gets the theme background.
      */
-    public PremiumDialogBinding(ConstraintLayout root, ImageView back, TextView changePasswordOption, ConstraintLayout constraintLayout3, FrameLayout frameLayout, ConstraintLayout heading, ConstraintLayout rootLayout, SwitchCompat passwordSwitch, TextView save, ShimmerHolder shimmerHolder, int kind) {
+    public ActivityPasswordEnableBinding(ConstraintLayout root, ImageView back, TextView changePasswordOption, ConstraintLayout constraintLayout3, FrameLayout frameLayout, ConstraintLayout heading, ConstraintLayout rootLayout, SwitchCompat passwordSwitch, TextView save, ShimmerHolder shimmerHolder, int kind) {
         this.kind = kind;
         this.root = root;
         this.backButton = back;

@@ -9,12 +9,12 @@ import kotlin.coroutines.resume
  * Ends the splash screen's consent step: when the consent form closes (or was not needed, or the
  * request failed), the waiting coroutine goes on.
  */
-class consentFormDismissedListenerKt(private val cont: CancellableContinuation<Unit>) :
+class ConsentFormDismissedListener(private val continuation: CancellableContinuation<Unit>) :
     ConsentForm.OnConsentFormDismissedListener {
 
     override fun onConsentFormDismissed(formError: FormError?) {
-        if (cont.isActive) {
-            cont.resume(Unit)
+        if (continuation.isActive) {
+            continuation.resume(Unit)
         }
     }
 }
