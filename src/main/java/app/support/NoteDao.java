@@ -171,11 +171,11 @@ public final class NoteDao implements Factory {
         executor.execute(new DispatchRunnable(5,this));
     }
 
-    public NoteDao(Object a, Object c, Object d, Object e) {
-        this.primary = a;
-        this.secondary = c;
-        this.lock = d;
-        this.extra = e;
+    public NoteDao(Object primary, Object secondary, Object lock, Object extra) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.lock = lock;
+        this.extra = extra;
     }
     /**
      * Notes form. primary is the database for loadAllNotes, lock holds the update statement and
@@ -310,7 +310,7 @@ public final class NoteDao implements Factory {
                 if(cursor.isNull(fontfamilyIndex)) {
                     fontfamily = null;
                 } else
-                    fontfamily = (String)cursor.getString( fontfamilyIndex);
+                    fontfamily = cursor.getString( fontfamilyIndex);
                  note.setFontfamily(fontfamily);
                 note.setThemes(cursor.getInt(themesIndex));
                 Integer id;
@@ -331,13 +331,13 @@ public final class NoteDao implements Factory {
 
     /**
      * Appends callable after the current tail under lock. The stored tail becomes the continuation
-     * after e, so the next queued task waits for this one, while the caller still gets e itself.
+     * after task, so the next queued task waits for this one, while the caller still gets task itself.
      */
     public final PendingResult enqueueRead(Callable callable) {
         synchronized (this.lock) {
-            PendingResult e = ((OptionalHolder)this.secondary).continueWith((Executor)this.primary,  new CallableContinuation(this, callable, 18));
-            this.secondary = e.continueWith((Executor)this.primary,  new ChainContinuation(10, this));
-            return e;
+            PendingResult task = ((OptionalHolder)this.secondary).continueWith((Executor)this.primary,  new CallableContinuation(this, callable, 18));
+            this.secondary = task.continueWith((Executor)this.primary,  new ChainContinuation(10, this));
+            return task;
         }
 
     }
@@ -348,123 +348,123 @@ public final class NoteDao implements Factory {
      */
     public final PendingResult enqueueWrite(Callable callable) {
         synchronized (this.lock) {
-            PendingResult a = ((OptionalHolder) this.secondary).continueWithTask((Executor) this.primary,  new CallableContinuation(this, callable, 18));
-            this.secondary = a.continueWith((Executor) this.primary,  new ChainContinuation(10, this));
-            return a;
+            PendingResult task = ((OptionalHolder) this.secondary).continueWithTask((Executor) this.primary,  new CallableContinuation(this, callable, 18));
+            this.secondary = task.continueWith((Executor) this.primary,  new ChainContinuation(10, this));
+            return task;
         }
     }
 
     /**
-     * Evaluates e's elements in index order and returns the last result, stopping early at the
+     * Evaluates sequence's elements in index order and returns the last result, stopping early at the
      * first h_2. With no indices it returns n_2.j.
      */
-    public final com.google.android.gms.internal.measurement.n_2 resolveSequence(com.google.android.gms.internal.measurement.e_2 e) {
-        com.google.android.gms.internal.measurement.n_2 j = com.google.android.gms.internal.measurement.n_2.j;
-        Iterator i = e.B();
+    public final com.google.android.gms.internal.measurement.n_2 resolveSequence(com.google.android.gms.internal.measurement.e_2 sequence) {
+        com.google.android.gms.internal.measurement.n_2 result = com.google.android.gms.internal.measurement.n_2.j;
+        Iterator indices = sequence.B();
         while (true) {
-            if (!i.hasNext()) {
-                return j;
+            if (!indices.hasNext()) {
+                return result;
 
             }
-            int b = ((Integer) i.next()).intValue();
-             j = ((s4_2) this.secondary).n(this, e.t(b));
-            if (j instanceof com.google.android.gms.internal.measurement.h_2) {
+            int index = ((Integer) indices.next()).intValue();
+             result = ((s4_2) this.secondary).n(this, sequence.t(index));
+            if (result instanceof com.google.android.gms.internal.measurement.h_2) {
                 break;
             }
         }
-        return j;
+        return result;
     }
 
-    public final com.google.android.gms.internal.measurement.n_2 resolveValue(com.google.android.gms.internal.measurement.n_2 n) {
-        return ((s4_2) this.secondary).n(this, n);
+    public final com.google.android.gms.internal.measurement.n_2 resolveValue(com.google.android.gms.internal.measurement.n_2 value) {
+        return ((s4_2) this.secondary).n(this, value);
     }
 
     // flattens the module tree, then registers every mapping and scope it holds
-    public final void installModules(List modules, boolean z) {
+    public final void installModules(List modules, boolean allowOverride) {
         Intrinsics.checkNotNull(modules, "modules");
 
         // Modules are taken depth-first, with each one's includes placed before the rest of the
         // list. For [A, B] where A includes C, the order is A, C, B. The LinkedHashSet keeps
         // first-seen order and stores a module reached twice only once.
-        Set set2 = EmptySet.INSTANCE;
-        List list2 = modules;
-        while (!list2.isEmpty()) {
-            if (list2.isEmpty()) {
+        Set ordered = EmptySet.INSTANCE;
+        List pending = modules;
+        while (!pending.isEmpty()) {
+            if (pending.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             } else {
-                ServiceModule head = (ServiceModule) list2.get(0);
+                ServiceModule head = (ServiceModule) pending.get(0);
                 if (head == null) {
                     throw new IllegalStateException("Flatten - No head element in list".toString());
                 } else {
-                    List c = list2.subList(1, list2.size());
+                    List rest = pending.subList(1, pending.size());
                     ArrayList dependencies = head.includes;
                     if (!dependencies.isEmpty()) {
-                        Iterable it = (Iterable) c;
+                        Iterable it = (Iterable) rest;
                         Intrinsics.checkNotNull(dependencies, "<this>");
                         Intrinsics.checkNotNull(it, "elements");
                         if (it instanceof Collection) {
-                            ArrayList hint = new ArrayList(dependencies.size() + ((Collection) it).size());
-                            hint.addAll(dependencies);
-                            hint.addAll((Collection) it);
-                            c = hint;
+                            ArrayList merged = new ArrayList(dependencies.size() + ((Collection) it).size());
+                            merged.addAll(dependencies);
+                            merged.addAll((Collection) it);
+                            rest = merged;
                         } else {
-                            ArrayList item = new ArrayList(dependencies);
-                            CollectionUtils.addAll(it, item);
-                            c = item;
+                            ArrayList merged = new ArrayList(dependencies);
+                            CollectionUtils.addAll(it, merged);
+                            rest = merged;
                         }
                     }
-                    list2 = c;
-                    int initialCapacity = q0_2.A(set2.size() + 1);
+                    pending = rest;
+                    int initialCapacity = q0_2.A(ordered.size() + 1);
                     LinkedHashSet grown = new LinkedHashSet(initialCapacity);
-                    grown.addAll(set2);
+                    grown.addAll(ordered);
                     grown.add(head);
-                    set2 = grown;
+                    ordered = grown;
                 }
             }
         }
 
-        // Mappings are registered in that order, so when z allows it, a later module's mapping for
+        // Mappings are registered in that order, so when allowOverride allows it, a later module's mapping for
         // the same key replaces an earlier one.
         ServiceHolder holder = (ServiceHolder) this.secondary;
-        Iterator moduleIterator = set2.iterator();
+        Iterator moduleIterator = ordered.iterator();
 
         while(moduleIterator.hasNext()) {
             ServiceModule current = (ServiceModule) moduleIterator.next();
             Iterator entryIterator = current.mappings.entrySet().iterator();
 
             while (entryIterator.hasNext()) {
-                Map.Entry e = (Map.Entry) entryIterator.next();
-                String k = (String) e.getKey();
-                InstanceFactory v = (InstanceFactory) e.getValue();
+                Map.Entry entry = (Map.Entry) entryIterator.next();
+                String key = (String) entry.getKey();
+                InstanceFactory factory = (InstanceFactory) entry.getValue();
 
-                Intrinsics.checkNotNull( k, "mapping");
-                Intrinsics.checkNotNull( v, "factory");
-                Definition definition = v.definition;
+                Intrinsics.checkNotNull( key, "mapping");
+                Intrinsics.checkNotNull( factory, "factory");
+                Definition definition = factory.definition;
                 Map mappings = (Map) holder.secondary;
 
 
-                // With z false, a repeated key is reported and registration ends in an exception;
-                // earlier puts stay and no scopes are added. With z true, the override is logged
+                // With allowOverride false, a repeated key is reported and registration ends in an exception;
+                // earlier puts stay and no scopes are added. With allowOverride true, the override is logged
                 // and the new factory is stored.
-                if (mappings.containsKey(k)) {
-                    if (!z) {
-                        AdCallback.reportOverride(v, k);
+                if (mappings.containsKey(key)) {
+                    if (!allowOverride) {
+                        AdCallback.reportOverride(factory, key);
                         throw null;
                     }
 
                     NoteDao owner = (NoteDao) holder.primary;
 
-                    ((Logger) owner.extra).info("Override Mapping '" + k + "' with " + definition);
+                    ((Logger) owner.extra).info("Override Mapping '" + key + "' with " + definition);
                 }
 
                 NoteDao owner = (NoteDao) holder.primary;
 
                 if (((Logger) owner.extra).isLoggable(1)) {
                     owner = (NoteDao) holder.primary;
-                    ((Logger) owner.extra).debug("add mapping '" + k + "' for " + definition);
+                    ((Logger) owner.extra).debug("add mapping '" + key + "' for " + definition);
                 }
 
-                ((Map) holder.secondary).put(k, v);
+                ((Map) holder.secondary).put(key, factory);
             }
 
             ((HashSet) holder.tertiary).addAll(current.eagerEntries);
@@ -473,7 +473,7 @@ public final class NoteDao implements Factory {
         // Scopes are added only after every mapping went in without an exception.
         ScopeRegistry registry = (ScopeRegistry) this.primary;
 
-        Iterator scopeIterator = set2.iterator();
+        Iterator scopeIterator = ordered.iterator();
 
         while(scopeIterator.hasNext()) {
             ServiceModule current = (ServiceModule) scopeIterator.next();
@@ -483,59 +483,59 @@ public final class NoteDao implements Factory {
     }
 
     /**
-     * Writes to the nearest scope that already defines str, or to this scope if none does. If x is
+     * Writes to the nearest scope that already defines name, or to this scope if none does. If x is
      * defined only in the grandparent, the grandparent's value changes. Names in that scope's
      * extra are left as they are, and a null value removes the name.
      */
-    public final void assignVariable(String str, com.google.android.gms.internal.measurement.n_2 value) {
+    public final void assignVariable(String name, com.google.android.gms.internal.measurement.n_2 value) {
         NoteDao scope = this;
-        while (!((Map) scope.lock).containsKey(str)) {
+        while (!((Map) scope.lock).containsKey(name)) {
             NoteDao parent = (NoteDao) scope.primary;
-            if ((parent == null || !parent.hasVariable(str))) {
+            if ((parent == null || !parent.hasVariable(name))) {
                 break;
             }
             scope = (NoteDao) scope.primary;
         }
-        if (!((Map) scope.extra).containsKey(str)) {
+        if (!((Map) scope.extra).containsKey(name)) {
             if (value == null) {
-                ((Map) scope.lock).remove(str);
+                ((Map) scope.lock).remove(name);
             } else {
-                ((Map) scope.lock).put(str, value);
+                ((Map) scope.lock).put(name, value);
             }
         }
     }
 
     /**
      * The nearest scope wins. Throws IllegalArgumentException when no scope up the chain defines
-     * str.
+     * name.
      */
-    public final com.google.android.gms.internal.measurement.n_2 lookupVariable(String str) {
+    public final com.google.android.gms.internal.measurement.n_2 lookupVariable(String name) {
         NoteDao scope = this;
-        while (!((Map) scope.lock).containsKey(str)) {
+        while (!((Map) scope.lock).containsKey(name)) {
             scope = (NoteDao) scope.primary;
             if (scope == null) {
-                throw new IllegalArgumentException(String.format("%s is not defined", new Object[]{str}));
+                throw new IllegalArgumentException(String.format("%s is not defined", new Object[]{name}));
             }
         }
-        return (com.google.android.gms.internal.measurement.n_2) ((Map) scope.lock).get(str);
+        return (com.google.android.gms.internal.measurement.n_2) ((Map) scope.lock).get(name);
     }
 
     /**
-     * Always writes this scope, shadowing any outer definition of str.
+     * Always writes this scope, shadowing any outer definition of name.
      */
-    public final void setVariable(String str, com.google.android.gms.internal.measurement.n_2 value) {
-        if (!((Map) this.extra).containsKey(str)) {
+    public final void setVariable(String name, com.google.android.gms.internal.measurement.n_2 value) {
+        if (!((Map) this.extra).containsKey(name)) {
             if (value == null) {
-                ((Map) this.lock).remove(str);
+                ((Map) this.lock).remove(name);
             } else {
-                ((Map) this.lock).put(str, value);
+                ((Map) this.lock).put(name, value);
             }
         }
     }
 
-    public final boolean hasVariable(String str) {
+    public final boolean hasVariable(String name) {
         NoteDao scope = this;
-        while (!((Map) scope.lock).containsKey(str)) {
+        while (!((Map) scope.lock).containsKey(name)) {
             scope = (NoteDao) scope.primary;
             if (scope == null) {
                 return false;
