@@ -11,10 +11,10 @@ class GeneratorIterator(val sequence: RecordDialogKeyListener) : Iterator<Any?> 
     override fun next(): Any? {
         if (state < 0) calcNext()
         if (state == 0) throw NoSuchElementException()
-        val result2 = nextValue
+        val value = nextValue
         // Marks the value consumed, so the following hasNext or next computes the next one.
         state = -1
-        return result2
+        return value
     }
 
     /** -2 - not started, -1 - next not computed, 0 - done, 1 - ready */

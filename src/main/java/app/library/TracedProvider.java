@@ -28,11 +28,10 @@ public final class TracedProvider implements InstanceFactory {
    */
   @Override
   public final Object provide(f4_2 registry) {
-    int kind2 = kind;
     String name = this.name;
     Object target = this.target;
     
-    switch (kind2) {
+    switch (kind) {
 
     case 0:
 

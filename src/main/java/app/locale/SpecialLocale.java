@@ -83,8 +83,8 @@ public final class SpecialLocale extends ArityFunction implements ValueProducer 
     public final Object produce() {
         // The default label is used by every kind above 24, including extraSpec (25).
         String label = "| clear parameter stack";
-        int i = this.kind;
-        switch (i) {
+        int kind = this.kind;
+        switch (kind) {
             case 0:
             case 1:
             case 2:
@@ -123,7 +123,7 @@ public final class SpecialLocale extends ArityFunction implements ValueProducer 
                 return toLocale();
             // Only kind 24 replaces the label with the remove text.
             case 24:
-                switch (i) {
+                switch (kind) {
                     case 24:
                         label = "| remove parameters from stack";
                         break;
@@ -132,7 +132,7 @@ public final class SpecialLocale extends ArityFunction implements ValueProducer 
                 }
                 return label;
             default:
-                switch (i) {
+                switch (kind) {
                     case 24:
                         label = "| remove parameters from stack";
                         break;

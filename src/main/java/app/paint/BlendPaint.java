@@ -26,21 +26,20 @@ public final class BlendPaint extends Paint {
     }
 
     @Override
-    public void setTextLocales(LocaleList paramLocaleList) {
+    public void setTextLocales(LocaleList locales) {
 
     }
 
     @Override
-    public void setAlpha(int paramInt) {
+    public void setAlpha(int alpha) {
         // Alpha is clamped to 0..255. Below R it goes into the color's top byte and RGB is kept,
         // e.g. 300 on 0x80FF0000 gives 0xFFFF0000.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PointF point = PointHolder.POINT;
-            super.setAlpha(Math.max(0, Math.min(255, paramInt)));
+            super.setAlpha(Math.max(0, Math.min(255, alpha)));
         } else {
             int previousColor = getColor();
             PointF point1 = PointHolder.POINT;
-            int alpha = paramInt;
             int newAlpha = Math.max(0, Math.min(255, alpha));
             setColor(newAlpha << 24 | (previousColor & 0x00FFFFFF));
         }

@@ -83,7 +83,7 @@ public final class MutablePreferences extends Preferences {
     /**
      * Starts from an empty LinkedHashMap, so toString lists entries in insertion order.
      */
-    public MutablePreferences(boolean b) {
-        this(new LinkedHashMap(), b);
+    public MutablePreferences(boolean isFrozen) {
+        this(new LinkedHashMap(), isFrozen);
     }
 }

@@ -41,10 +41,10 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
 
         switch(this.kind) {
             case 0: {
-                Object obj = this.producer.invoke();
-                File $this$dataFilename$iv = (File) obj;
-                Intrinsics.checkNotNullParameter($this$dataFilename$iv, "<this>");
-                String name = $this$dataFilename$iv.getName();
+                Object produced = this.producer.invoke();
+                File file = (File) produced;
+                Intrinsics.checkNotNullParameter(file, "<this>");
+                String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // A file whose extension (after the last '.') is not exactly "preferences_pb" is
                 // rejected with IllegalStateException before the File is handed out.
@@ -52,11 +52,11 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
 
                     StringBuilder sb = new StringBuilder();
                     sb.append("File extension for file: ");
-                    sb.append($this$dataFilename$iv);
+                    sb.append(file);
                     sb.append(" does not match required extension for Preferences file: preferences_pb");
                     throw new IllegalStateException(sb.toString().toString());
                 }
-                return $this$dataFilename$iv;
+                return file;
             }
 
             default: {

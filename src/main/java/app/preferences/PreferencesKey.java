@@ -14,16 +14,16 @@ public final class PreferencesKey {
         this.name = name;
     }
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (obj instanceof PreferencesKey) {
 
             String other =  ((PreferencesKey) obj).name;
-            z = false;
+            equal = false;
             if(Intrinsics.areEqual(this.name, other)) {
-                z = true;
+                equal = true;
             }
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

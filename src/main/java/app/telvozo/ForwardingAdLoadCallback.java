@@ -15,24 +15,24 @@ import wrappers.AdError;
 public final class ForwardingAdLoadCallback extends AdmobCallback {
     public final int kind;
     public final AdCallback callback;
-    public final int requestCode;
+    public final int layoutId;
 
-    public ForwardingAdLoadCallback(AdCallback adCallback, int requestCode, int kind) {
+    public ForwardingAdLoadCallback(AdCallback adCallback, int layoutId, int kind) {
         this.kind = kind;
         this.callback = adCallback;
-        this.requestCode = requestCode;
+        this.layoutId = layoutId;
     }
 
     @Override
     public final void onNativeAdLoaded(xq nativeAd) {
         switch (this.kind) {
             case 0:
-                // NativeAdPresenter.loadAd passes its layoutId in as requestCode, so it travels to
+                // NativeAdPresenter.loadAd passes its layoutId in, so it travels to
                 // the AdCallback inside the AdError along with the ad.
-                this.callback.onNativeAdLoaded(new AdError(this.requestCode, nativeAd));
+                this.callback.onNativeAdLoaded(new AdError(this.layoutId, nativeAd));
                 break;
             default:
-                this.callback.onNativeAdLoaded(new AdError(this.requestCode, nativeAd));
+                this.callback.onNativeAdLoaded(new AdError(this.layoutId, nativeAd));
                 break;
         }
     }
