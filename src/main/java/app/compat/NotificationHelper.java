@@ -29,8 +29,8 @@ public abstract class NotificationHelper {
    }
 
    public static void registerExported(Context context, h.c0_2 receiver, IntentFilter filter) {
-      // Flag 2 is Context.RECEIVER_EXPORTED, so other apps can send broadcasts to this receiver.
-      context.registerReceiver(receiver, filter, 2);
+      // RECEIVER_EXPORTED, so other apps can send broadcasts to this receiver.
+      context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
    }
 
    public static void hideBadge(NotificationChannel channel) {
@@ -42,23 +42,23 @@ public abstract class NotificationHelper {
    }
 
    public static void registerReceiverNotExported(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-      // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so only this app and the system can deliver
+      // RECEIVER_NOT_EXPORTED, so only this app and the system can deliver
       // broadcasts to it.
-      context.registerReceiver(receiver, filter, 4);
+      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 
    public static void registerNotExportedReceiver(Context context, i0_2 receiver, IntentFilter filter) {
-      context.registerReceiver(receiver, filter, 4);
+      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 
    public static void registerNotExported(Context context, h.c0_2 receiver, IntentFilter filter) {
-      context.registerReceiver(receiver, filter, 4);
+      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 
    public static Intent getStickyIntent(Context context, IntentFilter filter) {
       // A null receiver registers nothing. The call only returns the current sticky intent for the
       // filter, or null if there is none.
-      return context.registerReceiver(null, filter, 4);
+      return context.registerReceiver(null, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 
    public static InMemoryDexClassLoader createDexClassLoader(ByteBuffer buffer, ClassLoader parent) {
@@ -66,8 +66,7 @@ public abstract class NotificationHelper {
    }
 
    public static NotificationChannel createFcmFallbackChannel(String name) {
-      // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
-      return new NotificationChannel("fcm_fallback_notification_channel", name, 3);
+      return new NotificationChannel("fcm_fallback_notification_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
    }
 
    public static NotificationChannel createOfflineChannel(int importance) {
@@ -75,7 +74,6 @@ public abstract class NotificationHelper {
    }
 
    public static NotificationChannel createHighImportanceChannel(String id, String name) {
-      // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-      return new NotificationChannel(id, name, 4);
+      return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
    }
 }
