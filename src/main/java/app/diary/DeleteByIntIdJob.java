@@ -71,7 +71,7 @@ public final class DeleteByIntIdJob extends SuspendLambda implements CoroutineBl
         }
         database.assertNotSuspended();
 
-        // endTransaction runs before the statement is released, even on failure. refreshOtherViews
+        // endTransaction runs before the statement is released, even on failure. refreshNotes
         // is reached only if execute returned.
         try {
             statement.execute();
@@ -80,7 +80,7 @@ public final class DeleteByIntIdJob extends SuspendLambda implements CoroutineBl
             database.endTransaction();
             ((DeleteAdapter)noteDao.deleteAdapter).release(statement);
         }
-        noteViewModel.refreshOtherViews();
+        noteViewModel.refreshNotes();
 
         return Unit.INSTANCE;
     }

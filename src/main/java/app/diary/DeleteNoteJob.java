@@ -23,7 +23,7 @@ import app.support.NoteDao;
 import functions.CoroutineBlock;
 
 /**
- * Deletes notes matching a String id in a transaction, then calls refreshOtherViews.
+ * Deletes notes matching a String id in a transaction, then calls refreshNotes.
  */
 public final class DeleteNoteJob extends SuspendLambda implements CoroutineBlock {
 
@@ -71,7 +71,7 @@ public final class DeleteNoteJob extends SuspendLambda implements CoroutineBlock
         }
         database.assertNotSuspended();
 
-        // endTransaction runs before the statement is released, even on failure. refreshOtherViews
+        // endTransaction runs before the statement is released, even on failure. refreshNotes
         // is skipped if execute throws.
         try {
             statement.execute();
@@ -80,7 +80,7 @@ public final class DeleteNoteJob extends SuspendLambda implements CoroutineBlock
             database.endTransaction();
             ((DeleteAdapter)noteDao.deleteAdapter).release(statement);
         }
-        noteViewModel.refreshOtherViews();
+        noteViewModel.refreshNotes();
 
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ import lang.Intrinsics;
 
 /**
  * Loads the first notes row whose id equals noteId. Returns null when there is no row, and calls
- * refreshOtherViews in both cases.
+ * refreshNotes in both cases.
  */
 public final class GetNoteByIdJob extends SuspendLambda implements CoroutineBlock {
 
@@ -128,7 +128,7 @@ public final class GetNoteByIdJob extends SuspendLambda implements CoroutineBloc
             queryStatement.release();
         }
         // Runs only after the query succeeds, whether or not a note was found.
-        noteViewModel.refreshOtherViews();
+        noteViewModel.refreshNotes();
 
         return noteObj;
     }

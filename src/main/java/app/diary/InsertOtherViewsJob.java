@@ -60,24 +60,24 @@ public final class InsertOtherViewsJob extends SuspendLambda implements Coroutin
         ResultUtils.throwOnFailure(result);
         Repository repository = this.viewModel.repository;
 
-        OtherViews param = this.views;
+        OtherViews otherViews = this.views;
         Objects.requireNonNull(repository);
-        Intrinsics.checkNotNullParameter(param, "otherViews");
+        Intrinsics.checkNotNullParameter(otherViews, "otherViews");
         // Logs the value's toString, so everything that string includes reaches logcat.
-        Log.d("Database", "Inserting OtherViews: " + param);
-        ServiceHolder inheritedTransform = repository.database.serviceHolder();
-        Database database1 = (Database)inheritedTransform.primary;
-        database1.assertNotMainThread();
-        Database db = database1;
-        database1.assertNotSuspended();
+        Log.d("Database", "Inserting OtherViews: " + otherViews);
+        ServiceHolder otherViewsDao = repository.database.serviceHolder();
+        Database database = (Database)otherViewsDao.primary;
+        database.assertNotMainThread();
+        Database db = database;
+        database.assertNotSuspended();
 
         // markSuccessful only follows a returned insert. endTransaction always runs, and the
         // success log is skipped if insert throws.
         try {
-            ((InsertAdapter)inheritedTransform.secondary).insert(param);
+            ((InsertAdapter)otherViewsDao.secondary).insert(otherViews);
             db.markSuccessful();
         } finally {
-            database1.endTransaction();
+            database.endTransaction();
         }
         Log.d("Database", "OtherViews inserted successfully.");
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NotesViewModel(context: Context, private val commonRepository: Repository) : ViewModel() {
-    private val mutableOtherViews = MutableLiveData<List<Notes>>()
-    val otherViews = mutableOtherViews
+    private val mutableNotes = MutableLiveData<List<Notes>>()
+    val notes = mutableNotes
     @JvmField
     val repository: Repository = commonRepository
     val searchQuery = MutableLiveData<String?>()
@@ -27,20 +27,20 @@ class NotesViewModel(context: Context, private val commonRepository: Repository)
         withContext(Dispatchers.IO) {
             insertedId = commonRepository.database.noteDao().insert(note)
         }
-        refreshOtherViews()
+        refreshNotes()
         return insertedId
     }
 
-    fun saveOtherViews(otherViews: OtherViews) {
+    fun deleteOtherViews(otherViews: OtherViews) {
         viewModelScope.launch(Dispatchers.IO) {
-            SaveOtherViewsJob(this@NotesViewModel, otherViews, null).invokeSuspend(core.Unit.INSTANCE)
+            DeleteOtherViewsJob(this@NotesViewModel, otherViews, null).invokeSuspend(core.Unit.INSTANCE)
         }
     }
 
-    fun refreshOtherViews() {
+    fun refreshNotes() {
         viewModelScope.launch(Dispatchers.IO) {
             val result = commonRepository.database.noteDao().loadAllNotes() as List<Notes>
-            mutableOtherViews.postValue(result)
+            mutableNotes.postValue(result)
         }
     }
 
@@ -73,7 +73,7 @@ class NotesViewModel(context: Context, private val commonRepository: Repository)
         withContext(Dispatchers.IO) {
             DeleteNoteJob(this@NotesViewModel, noteId, null).invokeSuspend(core.Unit.INSTANCE)
             for (row in OtherViewsLoader(this@NotesViewModel, noteId, null).o(nc.h_2.a) as List<OtherViews>) {
-                SaveOtherViewsJob(this@NotesViewModel, row, null).invokeSuspend(core.Unit.INSTANCE)
+                DeleteOtherViewsJob(this@NotesViewModel, row, null).invokeSuspend(core.Unit.INSTANCE)
             }
         }
     }
@@ -83,7 +83,4 @@ class NotesViewModel(context: Context, private val commonRepository: Repository)
             InsertOtherViewsJob(this@NotesViewModel, otherViews, null).invokeSuspend(core.Unit.INSTANCE)
         }
     }
-
-    /** Reloads the notes list after the update statement ran. */
-    fun refreshNotes() = refreshOtherViews()
 }

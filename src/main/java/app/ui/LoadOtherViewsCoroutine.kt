@@ -16,7 +16,7 @@ suspend fun loadOtherViews(adapter: NotesAdapter, noteId: Int?) {
 
     // A null noteId becomes the string "null".
     viewModel.fetchOtherViews(noteId.toString()).forEach {
-        viewModel.saveOtherViews(it)
+        viewModel.deleteOtherViews(it)
     }
 
     adapter.reset()

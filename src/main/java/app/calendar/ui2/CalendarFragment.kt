@@ -178,7 +178,7 @@ class CalendarFragment : z_2() {
         binding.calendarView.scrollToDate(year, month, day)
 
 
-        calendarViewModel.refreshOtherViews()
+        calendarViewModel.refreshNotes()
 
 
         // The same "today" is read again here to fill the heading and the initial selected date.
@@ -324,7 +324,7 @@ class CalendarFragment : z_2() {
 
     override fun y(savedInstanceState: Bundle?) {
         super.y(savedInstanceState)
-        calendarViewModel.otherViews.observe(this, LiveDataObserver(2, this))
+        calendarViewModel.notes.observe(this, LiveDataObserver(2, this))
 
     }
 

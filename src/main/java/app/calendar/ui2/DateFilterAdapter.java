@@ -26,6 +26,6 @@ public final class DateFilterAdapter extends NotesAdapter {
         CalendarFragment calendarFragment = this.fragment;
         // The date is selected first, and only then is the calendar view model asked to refresh.
         calendarFragment.setSelectedDate(this.date);
-        calendarFragment.getCalendarViewModel().refreshOtherViews();
+        calendarFragment.getCalendarViewModel().refreshNotes();
     }
 }

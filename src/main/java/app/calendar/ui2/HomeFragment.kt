@@ -159,8 +159,8 @@ class HomeFragment : z_2() {
                                                                     )
 
                                                                     // The list data is requested before onViewCreated
-                                                                    // attaches observers to otherViews.
-                                                                    homeViewModel.refreshOtherViews()
+                                                                    // attaches observers to notes.
+                                                                    homeViewModel.refreshNotes()
                                                                     theme = ThemeList.getAppTheme(requireActivity())
 
                                                                     // Not null here, because binding was assigned just
@@ -190,13 +190,13 @@ class HomeFragment : z_2() {
      */
     override fun onResume() {
         super.onResume()
-        homeViewModel.refreshOtherViews()
+        homeViewModel.refreshNotes()
         val prefs = requireActivity().getSharedPreferences("my_preferences", Context.MODE_PRIVATE)
 
         val isDeleted = prefs.getBoolean("key_is_deleted", false)
 
         if (isDeleted) {
-            homeViewModel.refreshOtherViews()
+            homeViewModel.refreshNotes()
             prefs.edit().putBoolean("key_is_deleted", false).apply()
         }
         val theme = ThemeList.getAppTheme(requireActivity())
@@ -210,8 +210,8 @@ class HomeFragment : z_2() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Each value emitted by otherViews replaces notesAdapter.
-        homeViewModel.otherViews.observe(viewLifecycleOwner, LiveDataObserver(1, this))
+        // Each value emitted by notes replaces notesAdapter.
+        homeViewModel.notes.observe(viewLifecycleOwner, LiveDataObserver(1, this))
 
         // The ad is considered when remote config has either show or isPreloading set. In every
         // path that does not request or populate an ad, adContainer is set to GONE.
@@ -334,7 +334,7 @@ class HomeFragment : z_2() {
         binding!!.emptyy.setOnClickListener(HomeClickListener(this, 1))
         binding!!.btnPremium?.setOnClickListener(HomeClickListener(this, 2))
 
-        homeViewModel.otherViews.observe(viewLifecycleOwner, LiveDataObserver(0, this))
+        homeViewModel.notes.observe(viewLifecycleOwner, LiveDataObserver(0, this))
         binding!!.setting?.setOnClickListener(HomeClickListener(this, 3))
         binding!!.searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {

@@ -109,7 +109,7 @@ class PreviewNotesClickListener(
 
                 if (activity.otherViews.size > 0) {
                     for (i in 0 until activity.otherViews.size) {
-                        activity.getViewModel().saveOtherViews(activity.otherViews[i])
+                        activity.getViewModel().deleteOtherViews(activity.otherViews[i])
                     }
                 }
 

@@ -9,7 +9,7 @@ import app.diary.NoteUpdater;
 import app.diary.NotesViewModel;
 
 /**
- * Coroutine body that writes draftNote under noteId, passes pending entries to saveOtherViews,
+ * Coroutine body that writes draftNote under noteId, passes pending entries to deleteOtherViews,
  * saves attachments, and finally shows an app-open ad.
  */
 public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
@@ -75,7 +75,7 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
         n2.a0_2.l(x4.a_2.r(viewModel), id.e0_2.b, new NoteUpdater(viewModel, this.noteId, title, desc, date, time, mood, day, color, txtsize, gravityy, desctxtsize, datetxtsize, fontfamily, themes, null), 2);
         int size = this.activity.entryList.size();
         for (int i = 0; i < size; i++) {
-            this.activity.getViewModel().saveOtherViews((OtherViews) this.activity.entryList.get(i));
+            this.activity.getViewModel().deleteOtherViews((OtherViews) this.activity.entryList.get(i));
         }
         // entryList is cleared only after the loop has passed its entries on. Clearing it earlier
         // would leave nothing to save.

@@ -139,16 +139,16 @@ public class NotesDatabaseTest {
         NotesViewModel vm = notes();
         long a = save(vm, note("A", "05/03/2024"));
         long b = save(vm, note("B", "06/03/2024"));
-        assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A", "B")), 5000));
+        assertTrue(waitFor(() -> titles(vm.getNotes().getValue()).equals(Arrays.asList("A", "B")), 5000));
 
         Job update = n2.a0_2.l(x4.a_2.r(vm), id.e0_2.b, new NoteUpdater(vm, String.valueOf(a), "A2", "t", "05/03/2024",
                 "10:15:30 AM", 0, "Tuesday", "#112233", 24f, 0, 17f, 13.4f, "", 0, null), 2);
         block(c -> update.join(c));
-        assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A2", "B")), 5000));
+        assertTrue(waitFor(() -> titles(vm.getNotes().getValue()).equals(Arrays.asList("A2", "B")), 5000));
         vm.deleteNote(Integer.valueOf((int) b));
-        assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A2")), 5000));
+        assertTrue(waitFor(() -> titles(vm.getNotes().getValue()).equals(Arrays.asList("A2")), 5000));
         block(c -> vm.deleteNotesAndRelatedData(String.valueOf(a), c));
-        assertTrue(waitFor(() -> vm.getOtherViews().getValue().isEmpty(), 5000));
+        assertTrue(waitFor(() -> vm.getNotes().getValue().isEmpty(), 5000));
     }
 
     @Test
@@ -173,7 +173,7 @@ public class NotesDatabaseTest {
         voice.setViewId(rows.get(1).getViewId());
         assertEquals(Arrays.asList(photo, voice), rows);
 
-        vm.saveOtherViews(rows.get(0));
+        vm.deleteOtherViews(rows.get(0));
         assertTrue(waitFor(() -> rowCount(vm, note) == 1, 5000));
         assertEquals(Arrays.asList(voice), attachments(vm, note));
         block(c -> vm.deleteNotesAndRelatedData(String.valueOf(note), c));

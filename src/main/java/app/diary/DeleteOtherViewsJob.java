@@ -28,14 +28,14 @@ import functions.CoroutineBlock;
 import lang.Intrinsics;
 
 /**
- * Writes OtherViews through the tertiary adapter, binding and executing its statement directly
- * instead of calling insert.
+ * Deletes the OtherViews row by its viewId through the tertiary adapter, binding and executing its
+ * statement directly instead of calling insert.
  */
-public final class SaveOtherViewsJob extends SuspendLambda implements CoroutineBlock {
+public final class DeleteOtherViewsJob extends SuspendLambda implements CoroutineBlock {
 
     public final OtherViews views;
     public final NotesViewModel viewModel;
-    public SaveOtherViewsJob(NotesViewModel viewModel,OtherViews views,Continuation continuation) {
+    public DeleteOtherViewsJob(NotesViewModel viewModel,OtherViews views,Continuation continuation) {
 
         super(2,continuation);
 
@@ -45,14 +45,14 @@ public final class SaveOtherViewsJob extends SuspendLambda implements CoroutineB
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        SaveOtherViewsJob job = (SaveOtherViewsJob) this.create((CoroutineScope) scope, (Continuation) continuation);
+        DeleteOtherViewsJob job = (DeleteOtherViewsJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     public final Continuation create(Object value,Continuation continuation) {
-        return new SaveOtherViewsJob(this.viewModel,this.views,continuation);
+        return new DeleteOtherViewsJob(this.viewModel,this.views,continuation);
     }
 
     public final Object invokeSuspend(Object result) {
@@ -61,35 +61,35 @@ public final class SaveOtherViewsJob extends SuspendLambda implements CoroutineB
         ResultUtils.throwOnFailure(result);
         Repository repository = this.viewModel.repository;
 
-        OtherViews param = this.views;
+        OtherViews otherViews = this.views;
         Objects.requireNonNull(repository);
-        Intrinsics.checkNotNullParameter(param, "otherViews");
+        Intrinsics.checkNotNullParameter(otherViews, "otherViews");
 
-        ServiceHolder inheritedTransform = repository.database.serviceHolder();
-        Database database1 = (Database)inheritedTransform.primary;
+        ServiceHolder otherViewsDao = repository.database.serviceHolder();
+        Database database = (Database)otherViewsDao.primary;
         // Throws if called on the main thread, before any statement is acquired.
-        database1.assertNotMainThread();
+        database.assertNotMainThread();
 
-        Database db = database1;
-        database1.assertNotSuspended();
+        Database db = database;
+        database.assertNotSuspended();
 
         // endTransaction always runs. markSuccessful follows only a returned execute.
         try {
-            InsertAdapter atomicFu = (InsertAdapter)inheritedTransform.tertiary;
-            Statement statement = atomicFu.acquire();
+            InsertAdapter deleteAdapter = (InsertAdapter)otherViewsDao.tertiary;
+            Statement statement = deleteAdapter.acquire();
 
             // The statement is released before commit is marked, including when bind or execute
             // throws.
             try {
-                atomicFu.bind(statement, param);
+                deleteAdapter.bind(statement, otherViews);
                 statement.execute();
             } finally {
-                atomicFu.release(statement);
+                deleteAdapter.release(statement);
             }
 
             db.markSuccessful();
         } finally {
-            database1.endTransaction();
+            database.endTransaction();
         }
 
         return Unit.INSTANCE;
