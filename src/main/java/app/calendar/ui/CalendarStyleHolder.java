@@ -256,16 +256,16 @@ public class CalendarStyleHolder {
      * Argument order differs from field order: the seventh argument goes to secondary. The kind is
      * taken as given, so the caller decides which reads are valid.
      */
-    public CalendarStyleHolder(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, int i) {
-        this.kind = i;
-        this.primary = obj;
-        this.tertiary = obj2;
-        this.quaternary = obj3;
-        this.surface = obj4;
-        this.footer = obj5;
-        this.list = obj6;
-        this.secondary = obj7;
-        this.extra = obj8;
+    public CalendarStyleHolder(Object primary, Object tertiary, Object quaternary, Object surface, Object footer, Object list, Object secondary, Object extra, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.surface = surface;
+        this.footer = footer;
+        this.list = list;
+        this.secondary = secondary;
+        this.extra = extra;
     }
 
     /**
