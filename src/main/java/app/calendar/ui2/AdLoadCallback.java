@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import callbacks.AdCallback;
 import wrappers.AdError;
-import app.calendar.ui.ActivityBinding;
+import app.calendar.ui.FragmentMoreBinding;
 import app.telvozo.ActivityImagesViewBinding;
 import app.telvozo.NativeAdPresenter;
 
@@ -37,9 +37,9 @@ public final class AdLoadCallback extends AdCallback {
                 ((CalendarFragment) fragment).getBinding().adContainer.setVisibility(View.GONE);
                 return;
             default:
-                ActivityBinding activityBinding = ((MoreFragment) fragment).binding;
-                if (activityBinding != null) {
-                    activityBinding.adContainer.setVisibility(View.GONE);
+                FragmentMoreBinding moreBinding = ((MoreFragment) fragment).binding;
+                if (moreBinding != null) {
+                    moreBinding.adContainer.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -58,9 +58,9 @@ public final class AdLoadCallback extends AdCallback {
             default:
                 // An unset binding throws UninitializedPropertyAccessException instead of hiding
                 // anything.
-                ActivityBinding activityBinding = ((MoreFragment) fragment).binding;
-                if (activityBinding != null) {
-                    activityBinding.adContainer.setVisibility(View.GONE);
+                FragmentMoreBinding moreBinding = ((MoreFragment) fragment).binding;
+                if (moreBinding != null) {
+                    moreBinding.adContainer.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -84,19 +84,19 @@ public final class AdLoadCallback extends AdCallback {
                 return;
             default:
                 MoreFragment moreFragment = (MoreFragment) fragment;
-                ActivityBinding activityBinding = moreFragment.binding;
-                if (activityBinding == null) {
+                FragmentMoreBinding moreBinding = moreFragment.binding;
+                if (moreBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityBinding.adContainer.setVisibility(View.VISIBLE);
+                moreBinding.adContainer.setVisibility(View.VISIBLE);
                 NativeAdPresenter presenter = NativeAdPresenter.getInstance();
                 // The binding field is read and checked again before rendering.
-                ActivityBinding activityBinding2 = moreFragment.binding;
-                if (activityBinding2 != null) {
+                FragmentMoreBinding moreBinding2 = moreFragment.binding;
+                if (moreBinding2 != null) {
                     presenter.populateNativeAdView(activity, nativeAd,
-                            activityBinding2.adContainer,
-                            activityBinding2.shimmerContainer.shimmerLayout);
+                            moreBinding2.adContainer,
+                            moreBinding2.shimmerContainer.shimmerLayout);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

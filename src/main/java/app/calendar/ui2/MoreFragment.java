@@ -25,7 +25,7 @@ import app.dispatch.ViewModelLazyFactory;
 import app.ads.setup.RatingDialog;
 import app.binding.AdBannerBinding;
 import app.ads.setup.ThemeList;
-import app.calendar.ui.ActivityBinding;
+import app.calendar.ui.FragmentMoreBinding;
 import app.preferences.PreferencesFileProvider;
 import app.remoteconfig.ConfigViewModel;
 import app.telvozo.NativeAdPresenter;
@@ -44,7 +44,7 @@ import kotlinjvm.Reflection;
  */
 public final class MoreFragment extends z_2 {
     public static final int stable;
-    public ActivityBinding binding;
+    public FragmentMoreBinding binding;
     public ViewPager2 viewPager;
     public final ViewModelLazy viewModel;
 
@@ -68,11 +68,11 @@ public final class MoreFragment extends z_2 {
         // 0 is never a valid resource ID, so a theme with bgImg 0 leaves the layout's own
         // background in place.
         if (appTheme.getBgImg() != 0) {
-            ActivityBinding activityBinding = this.binding;
+            FragmentMoreBinding moreBinding = this.binding;
             // binding is assigned in z. If this runs before z has succeeded, it throws an
             // uninitialized-property exception.
-            if (activityBinding != null) {
-                activityBinding.background.setBackground(l().getDrawable(appTheme.getBgImg(), null));
+            if (moreBinding != null) {
+                moreBinding.background.setBackground(l().getDrawable(appTheme.getBgImg(), null));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -98,28 +98,28 @@ public final class MoreFragment extends z_2 {
             if (nativeMoreScreen.getShow() && AdGate.canLoadAds(activity) && !BillingManager.getInstance().isPurchasing) {
                 NativeAdPresenter.getInstance().loadAd(R.layout.custommediumnative, activity, "ca-app-pub-0000000000000000/0000000000", new AdLoadCallback(this, activity, 1));
             } else {
-                ActivityBinding activityBinding = this.binding;
-                if (activityBinding == null) {
+                FragmentMoreBinding moreBinding = this.binding;
+                if (moreBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityBinding.adsContainer.setVisibility(View.GONE);
+                moreBinding.adsContainer.setVisibility(View.GONE);
             }
         }
         // One RatingDialog is created per view and shared through the rate button's listener.
         RatingDialog ratingDialog = new RatingDialog(this.M(), new MyDairySharePreference(N()));
-        ActivityBinding activityBinding2 = this.binding;
-        if (activityBinding2 == null) {
+        FragmentMoreBinding moreBinding2 = this.binding;
+        if (moreBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityBinding2.languages.setOnClickListener(new MoreClickListener(this, 0));
-        activityBinding2.shareApp.setOnClickListener(new MoreClickListener(this, 1));
-        activityBinding2.feedBack.setOnClickListener(new MoreClickListener(this, 2));
-        activityBinding2.privacyPolicy.setOnClickListener(new MoreClickListener(this, 3));
-        activityBinding2.rateUs.setOnClickListener(new RateDialogClickListener(ratingDialog, 0));
-        activityBinding2.themes.setOnClickListener(new MoreClickListener(this, 4));
-        activityBinding2.lockArea.setOnClickListener(new MoreClickListener(this, 5));
+        moreBinding2.languages.setOnClickListener(new MoreClickListener(this, 0));
+        moreBinding2.shareApp.setOnClickListener(new MoreClickListener(this, 1));
+        moreBinding2.feedBack.setOnClickListener(new MoreClickListener(this, 2));
+        moreBinding2.privacyPolicy.setOnClickListener(new MoreClickListener(this, 3));
+        moreBinding2.rateUs.setOnClickListener(new RateDialogClickListener(ratingDialog, 0));
+        moreBinding2.themes.setOnClickListener(new MoreClickListener(this, 4));
+        moreBinding2.lockArea.setOnClickListener(new MoreClickListener(this, 5));
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class MoreFragment extends z_2 {
                                     missingId = R.id.moreAdsContainer;
                                     FrameLayout adsContainer = (FrameLayout) ViewFinder.findChildViewById(inflatedView, R.id.moreAdsContainer);
                                     if (adsContainer != null) {
-                                        // The inflated root fills two slots of ActivityBinding, so
+                                        // The inflated root fills two slots of FragmentMoreBinding, so
                                         // it is passed twice below.
                                         ConstraintLayout rootView = (ConstraintLayout) inflatedView;
                                         missingId = R.id.privact_policy;
@@ -177,7 +177,7 @@ public final class MoreFragment extends z_2 {
                                                         missingId = R.id.themes;
                                                         TextView themesView = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.themes);
                                                         if (themesView != null) {
-                                                            this.binding = new ActivityBinding(rootView, bgLayout, feedBackView, shimmer, languagesView, lockView, lockAreaLayout, menuLayout, adsContainer, rootView, privacyPolicyView, rateUsView, nestedScrollView, shareAppView, themesView);
+                                                            this.binding = new FragmentMoreBinding(rootView, bgLayout, feedBackView, shimmer, languagesView, lockView, lockAreaLayout, menuLayout, adsContainer, rootView, privacyPolicyView, rateUsView, nestedScrollView, shareAppView, themesView);
 
                                                             switch (2) {
                                                                 default:

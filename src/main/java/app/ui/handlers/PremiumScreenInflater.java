@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScreen;
 
-import app.calendar.ui.DayItemBinding;
+import app.calendar.ui.ActivityPremiumScreenBinding;
 
 /**
  * Builds the premium screen's binding on demand. b() inflates the layout and requires every listed
@@ -32,7 +32,7 @@ public final class PremiumScreenInflater implements yc.a_2 {
         // i always holds the ID currently being checked. When a lookup returns null, control drops
         // out of the nesting with i naming that view, and the exception below reports it.
         int i = R.id.btnUpgradeNow;
-        // Only the ten views handed to DayItemBinding are kept in locals. The others are looked up
+        // Only the ten views handed to ActivityPremiumScreenBinding are kept in locals. The others are looked up
         // solely to require that they exist in the layout.
         AppCompatButton appCompatButton = (AppCompatButton) x4.a_2.k(view, R.id.btnUpgradeNow);
         if (appCompatButton != null) {
@@ -116,10 +116,10 @@ public final class PremiumScreenInflater implements yc.a_2 {
                                                                                                                                             i = R.id.txtWallpaper;
                                                                                                                                             if (((TextView) x4.a_2.k(view, R.id.txtWallpaper)) != null) {
                                                                                                                                                 // This line is reached only when all 34 lookups are
-                                                                                                                                                // non-null. Arguments must follow the DayItemBinding
+                                                                                                                                                // non-null. Arguments must follow the ActivityPremiumScreenBinding
                                                                                                                                                 // constructor order, because several share the same
                                                                                                                                                 // type and a swap would still compile.
-                                                                                                                                                return new DayItemBinding((ConstraintLayout) view, appCompatButton, imageView, constraintLayout, constraintLayout2, constraintLayout3, textView, textView2, textView3, textView4, textView5);
+                                                                                                                                                return new ActivityPremiumScreenBinding((ConstraintLayout) view, appCompatButton, imageView, constraintLayout, constraintLayout2, constraintLayout3, textView, textView2, textView3, textView4, textView5);
                                                                                                                                             }
                                                                                                                                         }
                                                                                                                                     }

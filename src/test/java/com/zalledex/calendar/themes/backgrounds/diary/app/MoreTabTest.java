@@ -18,7 +18,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.setup.RatingDialog;
-import app.calendar.ui.ActivityBinding;
+import app.calendar.ui.FragmentMoreBinding;
 import app.calendar.ui2.MoreFragment;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.LanguageScreenActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
@@ -204,7 +204,7 @@ public class MoreTabTest {
     public void nativeAdSlotIsHiddenWhenNoAdFills() throws Exception {
         ConnectivityManager network = app().getSystemService(ConnectivityManager.class);
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        ActivityBinding more = openMore().binding;
+        FragmentMoreBinding more = openMore().binding;
         idle(500);
         assertEquals(View.GONE, more.adsContainer.getVisibility());
     }

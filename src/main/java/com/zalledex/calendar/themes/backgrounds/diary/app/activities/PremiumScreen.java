@@ -33,7 +33,7 @@ import lazy.LazyValue;
 
 import org.smrtobjads.ads.ads.AppOpenManager;
 
-import app.calendar.ui.DayItemBinding;
+import app.calendar.ui.ActivityPremiumScreenBinding;
 
 import viewcompat.DecorViewHelper;
 
@@ -50,8 +50,8 @@ public final class PremiumScreen extends BaseAdActivity {
 		this.selectedProductId = "monthly_sub";
 	}
 
-	public final DayItemBinding getBinding() {
-		return (DayItemBinding) this.binding$delegate.getValue();
+	public final ActivityPremiumScreenBinding getBinding() {
+		return (ActivityPremiumScreenBinding) this.binding$delegate.getValue();
 	}
 
 	public final void openPrivacyPolicy() {

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds the eleven views of one day item. Every field is final and set only here, so a binding
- * keeps the same views for its whole life.
+ * Holds the eleven views of activity_premium_screen. Every field is final and set only here, so a
+ * binding keeps the same views for its whole life.
  */
-public final class DayItemBinding {
+public final class ActivityPremiumScreenBinding {
     public final ConstraintLayout root;
     public final AppCompatButton button;
     public final ImageView icon;
@@ -34,7 +34,7 @@ public final class DayItemBinding {
      * Several parameters share a type, so swapped arguments still compile. Pass them in field
      * order.
      */
-    public DayItemBinding(ConstraintLayout root, AppCompatButton button, ImageView icon,
+    public ActivityPremiumScreenBinding(ConstraintLayout root, AppCompatButton button, ImageView icon,
                           ConstraintLayout container, ConstraintLayout panel, ConstraintLayout holder,
                           TextView title, TextView subtitle, TextView date, TextView count, TextView note) {
         this.root = root;

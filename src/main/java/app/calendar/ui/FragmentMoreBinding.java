@@ -14,7 +14,7 @@ import app.binding.AdBannerBinding;
  * the fragment and its ad callback use for bgid, moreAdsContainer, includeshimmer, privact_policy
  * and rate_us.
  */
-public final class ActivityBinding {
+public final class FragmentMoreBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout background;
     public final TextView feedBack;
@@ -32,7 +32,7 @@ public final class ActivityBinding {
     public final TextView shareApp;
     public final TextView themes;
 
-    public ActivityBinding(ConstraintLayout root, ConstraintLayout bgid, TextView feedBack, AdBannerBinding shimmer,
+    public FragmentMoreBinding(ConstraintLayout root, ConstraintLayout bgid, TextView feedBack, AdBannerBinding shimmer,
             TextView languages, TextView lock, ConstraintLayout lockArea, ConstraintLayout menuLt,
             FrameLayout moreAdsContainer, ConstraintLayout mainLayout, TextView privactPolicy, TextView rateUs,
             NestedScrollView scrollview1, TextView shareApp, TextView themes) {
