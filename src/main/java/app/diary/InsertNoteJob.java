@@ -60,15 +60,15 @@ public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object label = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultUtils.throwOnFailure(result);
-        Repository repo = this.viewModel.repository;
+        Repository repository = this.viewModel.repository;
 
-        Notes param = this.notes;
-        Objects.requireNonNull(repo);
-        Intrinsics.checkNotNullParameter(param, "notes");
-        NoteDao noteDao = (NoteDao)repo.database.noteDao();
+        Notes note = this.notes;
+        Objects.requireNonNull(repository);
+        Intrinsics.checkNotNullParameter(note, "notes");
+        NoteDao noteDao = (NoteDao)repository.database.noteDao();
         Database db = (Database)noteDao.database;
         Database database = db;
         // Throws if called on the main thread, before any statement is touched.
@@ -79,17 +79,17 @@ public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock
         long rowId ;
         // endTransaction always runs. markSuccessful is reached only if bind and insert returned.
         try {
-            InsertAdapter atomicFu = (InsertAdapter)noteDao.insertAdapter;
-            Statement statement = atomicFu.acquire();
+            InsertAdapter insertAdapter = (InsertAdapter)noteDao.insertAdapter;
+            Statement statement = insertAdapter.acquire();
             // The statement goes back to the adapter even when bind or insert throws.
             try {
-                atomicFu.bind(statement, param);
+                insertAdapter.bind(statement, note);
                 rowId = statement.insertAndGetId();
             } finally {
-                atomicFu.release(statement);
+                insertAdapter.release(statement);
             }
 
-            ((Database)db).markSuccessful();
+            db.markSuccessful();
         } finally {
             database.endTransaction();
         }
