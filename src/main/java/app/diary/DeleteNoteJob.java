@@ -23,38 +23,38 @@ import app.support.NoteDao;
 import functions.CoroutineBlock;
 
 /**
- * Deletes notes matching a String id in a transaction, then calls refreshOtherViews.
+ * Deletes notes matching a String id in a transaction, then calls refreshNotes.
  */
 public final class DeleteNoteJob extends SuspendLambda implements CoroutineBlock {
 
     public final String id;
-    public final NotesViewModel repo;
-    public DeleteNoteJob(NotesViewModel repo,String id,Continuation continuation) {
+    public final NotesViewModel viewModel;
+    public DeleteNoteJob(NotesViewModel viewModel,String id,Continuation continuation) {
 
         super(2,continuation);
 
-        this.repo = repo;
+        this.viewModel = viewModel;
         this.id = id;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        DeleteNoteJob job = (DeleteNoteJob)this.create((CoroutineScope) p1, (Continuation)p2);
+    public final Object invoke(Object scope, Object continuation) {
+        DeleteNoteJob job = (DeleteNoteJob)this.create((CoroutineScope) scope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     public final Continuation create(Object value,Continuation continuation) {
-        return new DeleteNoteJob(this.repo,this.id,continuation);
+        return new DeleteNoteJob(this.viewModel,this.id,continuation);
     }
 
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultUtils.throwOnFailure(result);
 
-        NotesViewModel noteViewModel = this.repo;
+        NotesViewModel noteViewModel = this.viewModel;
         NoteDao noteDao = ((NoteDao)noteViewModel.repository.database.noteDao());
 
         Database database = (Database)noteDao.database;
@@ -71,7 +71,7 @@ public final class DeleteNoteJob extends SuspendLambda implements CoroutineBlock
         }
         database.assertNotSuspended();
 
-        // endTransaction runs before the statement is released, even on failure. refreshOtherViews
+        // endTransaction runs before the statement is released, even on failure. refreshNotes
         // is skipped if execute throws.
         try {
             statement.execute();
@@ -80,7 +80,7 @@ public final class DeleteNoteJob extends SuspendLambda implements CoroutineBlock
             database.endTransaction();
             ((DeleteAdapter)noteDao.deleteAdapter).release(statement);
         }
-        noteViewModel.refreshOtherViews();
+        noteViewModel.refreshNotes();
 
         return Unit.INSTANCE;
     }

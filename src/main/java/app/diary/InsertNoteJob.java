@@ -35,40 +35,40 @@ import lang.LongRef;
 public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock {
 
     public final Notes notes;
-    public final NotesViewModel repo;
+    public final NotesViewModel viewModel;
     public final LongRef rowIdRef;
-    public InsertNoteJob(LongRef rowIdRef,NotesViewModel repo,Notes notes,Continuation continuation) {
+    public InsertNoteJob(LongRef rowIdRef,NotesViewModel viewModel,Notes notes,Continuation continuation) {
 
         super(2,continuation);
 
         this.rowIdRef = rowIdRef;
-        this.repo = repo;
+        this.viewModel = viewModel;
         this.notes = notes;
     }
 
     @Override
-    public Object invoke(Object $this$launch, Object continuation) {
-        InsertNoteJob job = (InsertNoteJob)this.create((CoroutineScope) $this$launch, (Continuation) continuation);
+    public Object invoke(Object scope, Object continuation) {
+        InsertNoteJob job = (InsertNoteJob)this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
     @Override
     public final Continuation create(Object value,Continuation continuation) {
-        return new InsertNoteJob(this.rowIdRef,this.repo,this.notes,continuation);
+        return new InsertNoteJob(this.rowIdRef,this.viewModel,this.notes,continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        Object label = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
-        Repository repo = this.repo.repository;
+        ResultUtils.throwOnFailure(result);
+        Repository repository = this.viewModel.repository;
 
-        Notes param = this.notes;
-        Objects.requireNonNull(repo);
-        Intrinsics.checkNotNullParameter(param, "notes");
-        NoteDao noteDao = (NoteDao)repo.database.noteDao();
+        Notes note = this.notes;
+        Objects.requireNonNull(repository);
+        Intrinsics.checkNotNullParameter(note, "notes");
+        NoteDao noteDao = (NoteDao)repository.database.noteDao();
         Database db = (Database)noteDao.database;
         Database database = db;
         // Throws if called on the main thread, before any statement is touched.
@@ -79,17 +79,17 @@ public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock
         long rowId ;
         // endTransaction always runs. markSuccessful is reached only if bind and insert returned.
         try {
-            InsertAdapter atomicFu = (InsertAdapter)noteDao.insertAdapter;
-            Statement statement = atomicFu.acquire();
+            InsertAdapter insertAdapter = (InsertAdapter)noteDao.insertAdapter;
+            Statement statement = insertAdapter.acquire();
             // The statement goes back to the adapter even when bind or insert throws.
             try {
-                atomicFu.bind(statement, param);
+                insertAdapter.bind(statement, note);
                 rowId = statement.insertAndGetId();
             } finally {
-                atomicFu.release(statement);
+                insertAdapter.release(statement);
             }
 
-            ((Database)db).markSuccessful();
+            db.markSuccessful();
         } finally {
             database.endTransaction();
         }

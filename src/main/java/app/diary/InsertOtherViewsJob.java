@@ -33,51 +33,51 @@ import lang.Intrinsics;
 public final class InsertOtherViewsJob extends SuspendLambda implements CoroutineBlock {
 
     public final OtherViews views;
-    public final NotesViewModel repo;
-    public InsertOtherViewsJob(NotesViewModel repo,OtherViews views,Continuation continuation) {
+    public final NotesViewModel viewModel;
+    public InsertOtherViewsJob(NotesViewModel viewModel,OtherViews views,Continuation continuation) {
 
         super(2,continuation);
 
-        this.repo = repo;
+        this.viewModel = viewModel;
         this.views = views;
     }
 
     @Override
-    public Object invoke(Object $this$launch, Object continuation) {
-        InsertOtherViewsJob job = (InsertOtherViewsJob) this.create((CoroutineScope) $this$launch, (Continuation) continuation);
+    public Object invoke(Object scope, Object continuation) {
+        InsertOtherViewsJob job = (InsertOtherViewsJob) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     public final Continuation create(Object value,Continuation continuation) {
-        return new InsertOtherViewsJob(this.repo,this.views,continuation);
+        return new InsertOtherViewsJob(this.viewModel,this.views,continuation);
     }
 
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
-        Repository repository = this.repo.repository;
+        ResultUtils.throwOnFailure(result);
+        Repository repository = this.viewModel.repository;
 
-        OtherViews param = this.views;
+        OtherViews otherViews = this.views;
         Objects.requireNonNull(repository);
-        Intrinsics.checkNotNullParameter(param, "otherViews");
+        Intrinsics.checkNotNullParameter(otherViews, "otherViews");
         // Logs the value's toString, so everything that string includes reaches logcat.
-        Log.d("Database", "Inserting OtherViews: " + param);
-        ServiceHolder inheritedTransform = repository.database.serviceHolder();
-        Database database1 = (Database)inheritedTransform.primary;
-        database1.assertNotMainThread();
-        Database db = database1;
-        database1.assertNotSuspended();
+        Log.d("Database", "Inserting OtherViews: " + otherViews);
+        ServiceHolder otherViewsDao = repository.database.serviceHolder();
+        Database database = (Database)otherViewsDao.primary;
+        database.assertNotMainThread();
+        Database db = database;
+        database.assertNotSuspended();
 
         // markSuccessful only follows a returned insert. endTransaction always runs, and the
         // success log is skipped if insert throws.
         try {
-            ((InsertAdapter)inheritedTransform.secondary).insert(param);
+            ((InsertAdapter)otherViewsDao.secondary).insert(otherViews);
             db.markSuccessful();
         } finally {
-            database1.endTransaction();
+            database.endTransaction();
         }
         Log.d("Database", "OtherViews inserted successfully.");
 

@@ -159,8 +159,8 @@ class HomeFragment : z_2() {
                                                                     )
 
                                                                     // The list data is requested before onViewCreated
-                                                                    // attaches observers to otherViews.
-                                                                    homeViewModel.refreshOtherViews()
+                                                                    // attaches observers to notes.
+                                                                    homeViewModel.refreshNotes()
                                                                     theme = ThemeList.getAppTheme(requireActivity())
 
                                                                     // Not null here, because binding was assigned just
@@ -190,13 +190,13 @@ class HomeFragment : z_2() {
      */
     override fun onResume() {
         super.onResume()
-        homeViewModel.refreshOtherViews()
+        homeViewModel.refreshNotes()
         val prefs = requireActivity().getSharedPreferences("my_preferences", Context.MODE_PRIVATE)
 
         val isDeleted = prefs.getBoolean("key_is_deleted", false)
 
         if (isDeleted) {
-            homeViewModel.refreshOtherViews()
+            homeViewModel.refreshNotes()
             prefs.edit().putBoolean("key_is_deleted", false).apply()
         }
         val theme = ThemeList.getAppTheme(requireActivity())
@@ -210,18 +210,18 @@ class HomeFragment : z_2() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Each value emitted by otherViews replaces notesAdapter.
-        homeViewModel.otherViews.observe(viewLifecycleOwner, LiveDataObserver(1, this))
+        // Each value emitted by notes replaces notesAdapter.
+        homeViewModel.notes.observe(viewLifecycleOwner, LiveDataObserver(1, this))
 
         // The ad is considered when remote config has either show or isPreloading set. In every
         // path that does not request or populate an ad, adContainer is set to GONE.
-        val value: RemoteAdDetails = remoteConfigViewModel.repo.homeNative
-        if (value.show || value.isPreloading) {
+        val adDetails: RemoteAdDetails = remoteConfigViewModel.repo.homeNative
+        if (adDetails.show || adDetails.isPreloading) {
             val billingManager = BillingManager.getInstance()
             // fails early when the fragment is not attached
             requireContext()
             if (!billingManager.isPurchasing) {
-                val priority = value.priority
+                val priority = adDetails.priority
                 val activity = activity
 
                 if (activity != null) {
@@ -246,14 +246,12 @@ class HomeFragment : z_2() {
                         // A cached ad, if present, is shown at once without a new request. The
                         // `as` cast lets null through but throws ClassCastException if the stored
                         // value is another type.
-                        val adError = MyDairyApp.instance?.appComponent?.adError as CachedNativeAd?
+                        val cachedAd = MyDairyApp.instance?.appComponent?.homeNativeAd as CachedNativeAd?
 
-                        if (adError == null) {
+                        if (cachedAd == null) {
                             val adPreloader = AdPreloader.getInstance()
                             val adContainer = binding!!.adContainer
-                            // This local `binding` shadows the field. Inside this block, `binding`
-                            // is the shimmer layout, not the HomeBinding.
-                            val binding = binding!!.adbanner.shimmerLayout
+                            val shimmerLayout = binding!!.adbanner.shimmerLayout
                             val currentBillingManager = BillingManager.getInstance()
 
                             // Premium status is read again just before requesting, apart from the
@@ -272,7 +270,7 @@ class HomeFragment : z_2() {
                                             NativeAdLoadCallback(
                                                 adContainer,
                                                 activity,
-                                                binding,
+                                                shimmerLayout,
                                             )
                                         )
 
@@ -290,7 +288,7 @@ class HomeFragment : z_2() {
                                                 activity,
                                                 adContainer,
                                                 adPreloader,
-                                                binding
+                                                shimmerLayout
                                             )
                                         )
                                 } else if (priority == 3) {
@@ -299,15 +297,15 @@ class HomeFragment : z_2() {
                             }
                         } else {
                             val preloader = AdPreloader.getInstance()
-                            val shimmerH = binding!!.adbanner.shimmerLayout
+                            val shimmerLayout = binding!!.adbanner.shimmerLayout
                             val adContainer = binding!!.adContainer
                             adContainer.visibility = View.VISIBLE
 
                             NativeAdPresenter.populateNativeAdView(
                                 activity,
-                                adError,
+                                cachedAd,
                                 adContainer,
-                                shimmerH
+                                shimmerLayout
                             )
                         }
 
@@ -336,7 +334,7 @@ class HomeFragment : z_2() {
         binding!!.emptyy.setOnClickListener(HomeClickListener(this, 1))
         binding!!.btnPremium?.setOnClickListener(HomeClickListener(this, 2))
 
-        homeViewModel.otherViews.observe(viewLifecycleOwner, LiveDataObserver(0, this))
+        homeViewModel.notes.observe(viewLifecycleOwner, LiveDataObserver(0, this))
         binding!!.setting?.setOnClickListener(HomeClickListener(this, 3))
         binding!!.searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {

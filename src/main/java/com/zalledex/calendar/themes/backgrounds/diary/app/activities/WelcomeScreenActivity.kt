@@ -25,7 +25,7 @@ import app.calendar.ui.CalendarStyleHolder
 import app.ui.handlers.WelcomeAdCallback
 import com.zalledex.calendar.themes.backgrounds.diary.app.databinding.ActivityWelcomeScreenBinding
 import kotlin.system.exitProcess
-import ya.EventTracker
+import ya.Connectivity
 
 class WelcomeScreenActivity : BaseAdActivity() {
     @JvmField
@@ -89,7 +89,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
         proceeding = true
         // Clears the cached app-open and native ads on every exit path, even when no permission
         // prompt is needed.
-        MyDairyApp.getInstance()?.appComponent?.setAppOpenAds(null)
+        MyDairyApp.getInstance()?.appComponent?.setWelcomeNativeAd(null)
         MyDairyApp.getInstance()?.appComponent?.setNativeAds(null)
         // Proceeds straight away only when all four are granted; if any one is missing, the whole
         // array is requested again.
@@ -122,7 +122,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
         // is hidden.
         if (isNetworkAvailable() && !BillingManager.getInstance().isPurchasing) {
             //highest priority app open native ad
-            var nativeAd = MyDairyApp.getInstance()?.appComponent?.getAppOpenAds() as AdError?
+            var nativeAd = MyDairyApp.getInstance()?.appComponent?.getWelcomeNativeAd() as AdError?
             if (nativeAd != null) {
                 NativeAdPresenter
                     .populateNativeAdView(
@@ -172,7 +172,7 @@ class WelcomeScreenActivity : BaseAdActivity() {
     }
 
     /** True when the active network has a Wi-Fi, cellular, Ethernet or Bluetooth transport. */
-    fun isNetworkAvailable(): Boolean = EventTracker.isOnline(this)
+    fun isNetworkAvailable(): Boolean = Connectivity.isOnline(this)
 
     /** The next screen after the welcome (set-password offer on first run, else the main screen). */
     fun navigateToNextScreen() {
