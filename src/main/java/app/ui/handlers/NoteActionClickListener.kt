@@ -50,7 +50,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     override fun onClick(view: View) {
         when (actionId) {
             0 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_moodBtn_clicked", "mood btn Click to add mood in note.")
                 activity.run {
                     setdairyColor.visibility = View.GONE
@@ -78,7 +78,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             1 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 val slideUp = AnimationUtils.loadAnimation(activity, R.anim.slideup)
                 // Each slide-up panel passes its own index to AnimationEndListener: 0 mood, 1
                 // background, 2 colour, 3 font.
@@ -90,7 +90,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             2 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_changebgBtn_clicked", "change background btn Click to change the background of the current note.")
                 activity.run {
                     try {
@@ -112,7 +112,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             3 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     // Alignment goes on both fields and through setAlignment, and exactly one of
                     // the three alignment icons gets the highlight background.
@@ -126,7 +126,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             4 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     binding.titleInp.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
                     binding.descInp.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
@@ -138,7 +138,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             5 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     binding.titleInp.setGravity(Gravity.CENTER)
                     binding.descInp.setGravity(Gravity.CENTER)
@@ -150,7 +150,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             6 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     // These setters take sp. The three sizes step by 6sp: title 24/30/36,
                     // description 17/23/29, date labels 13.4/19/25. The save path reads them back
@@ -170,7 +170,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             7 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     binding.titleInp.textSize = 30.0f
                     binding.descInp.textSize = 23.0f
@@ -186,7 +186,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             8 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     binding.titleInp.textSize = 36.0f
                     binding.descInp.textSize = 29.0f
@@ -203,7 +203,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             9 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_colorBtn_clicked", "color btn Click to change the text color.")
                 try {
                     val currentFocusView = activity.window.currentFocus
@@ -226,13 +226,13 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             10 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_btnback_clicked", "btnback Click to go back to Main activity.")
                 activity.onBackPressed()
             }
 
             11 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     // Every other panel is hidden before the keyboard is requested, so the
                     // keyboard and a panel don't show together.
@@ -262,7 +262,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             12 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_btnsavenote_clicked", "btnsavenote Click to save the current note.")
                 activity.run {
                     binding.titleInp.error = null
@@ -313,68 +313,68 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         val currentTextColor = binding.titleInp.currentTextColor
                         // Keys are the asset file names and are what gets saved as fontfamily. All
                         // sixteen typefaces are loaded from fonts/ on every save.
-                        val map = LinkedHashMap<String, Typeface>()
-                        map.put(
+                        val assetFonts = LinkedHashMap<String, Typeface>()
+                        assetFonts.put(
                             "aadil_regular.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/aadil_regular.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "abrahamlincoln.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/abrahamlincoln.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "adventure_script.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/adventure_script.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "agencyfbbold.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/agencyfbbold.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "aloha_regular.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/aloha_regular.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "avenirltstd_black.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/avenirltstd_black.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "avenirltstd_book.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/avenirltstd_book.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "avenirltstd_medium.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/avenirltstd_medium.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "avenirltstd_roman.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/avenirltstd_roman.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "avessa.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/avessa.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "bacem.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/bacem.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "bahari.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/bahari.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "baskerville_bold.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/baskerville_bold.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "bree_regular.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/bree_regular.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "cabal.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/cabal.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "cabal_bold.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/cabal_bold.ttf")
                         )
@@ -384,7 +384,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         // freshly loaded asset typefaces. If nothing compares equal, fontfamily
                         // keeps the value draftNote already had.
                         val matchingFonts = LinkedHashMap<String, Typeface>()
-                        for (entry in map.entries) {
+                        for (entry in assetFonts.entries) {
                             if (entry.value == typeface) {
                                 matchingFonts.put(entry.key, entry.value)
                             }
@@ -438,7 +438,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             13 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_datebtn_clicked", "date btn Click to add date in the current note.")
                 activity.run {
                     setdairyColor.visibility = View.GONE
@@ -485,7 +485,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             14 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_selectPhotoBtn_clicked", "select photo btn Click to select photo from gallery.")
                 activity.run {
                     setMoodView.visibility = View.GONE
@@ -496,7 +496,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             15 -> showFontSizePanel()
 
             16 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_emojiBtn_clicked", "emoji btn Click to add emojis in note.")
                 activity.run {
                     // The formatter of the field that is not focused gets d(). The focused field's
@@ -515,7 +515,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             17 -> showVoiceOptions()
 
             18 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     // exitDialog must already exist when this id fires, or the !! throws before
                     // finish().
@@ -527,7 +527,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             19 -> confirmAndDismissRecordDialog()
 
             20 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     snackbar?.dismiss()
                 }
@@ -558,7 +558,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
      * last.
      */
     private fun showFontSizePanel() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         AnalyticsLogger.logEvent("AddNoteActivity_fontsizeBtn_clicked", "font size btn Click to change text size ,alignment and font style.")
         activity.run {
             val slideUp = AnimationUtils.loadAnimation(activity, R.anim.slideup)
@@ -582,7 +582,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun showVoiceOptions() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         AnalyticsLogger.logEvent("AddNoteActivity_voiceBtn_clicked", "voice btn Click to add music or voice record in note.")
         activity.run {
             try {
@@ -652,7 +652,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun confirmAndDismissRecordDialog() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             // performClick runs the save button's listener synchronously, before the dialog
             // closes. exitDialog is dismissed whether or not the note passed validation.
@@ -662,7 +662,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun pickImageFromGallery() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             // snackbar must already be set by showVoiceOptions. The gallery and camera ids use !!
             // and throw otherwise, while ids 20, 24, 25 and 26 skip a null snackbar.
@@ -689,7 +689,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun captureCameraPhoto() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             snackbar!!.dismiss()
             // 0 is PackageManager.PERMISSION_GRANTED. Without the grant this tap only asks for
@@ -727,19 +727,19 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun onCloseAudioText(view: View) {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.closeaudioDTxt(view)
     }
 
     private fun collapseBottomSheet() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             snackbar?.dismiss()
         }
     }
 
     private fun showVoiceRecordDialog() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             snackbar?.dismiss()
             // A new dialog, recorder timer and button set replace the previous ones each time this
@@ -795,7 +795,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun pickAudioFile() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             snackbar?.dismiss()
             val intent = Intent("android.intent.action.OPEN_DOCUMENT")
@@ -811,7 +811,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun showTextInputAndHidePanels() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             setdairyColor.visibility = View.GONE
             setdairyFont.visibility = View.GONE
@@ -852,7 +852,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun showTextInput() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             setdairyColor.visibility = View.GONE
             setdairyFont.visibility = View.GONE
@@ -878,7 +878,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun hideKeyboard() {
-        val isInitialized = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             try {
                 val currentFocusView = activity.window.currentFocus
