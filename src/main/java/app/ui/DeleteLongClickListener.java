@@ -28,36 +28,36 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
      * The position is captured when the listener is created, so it is the row's position at bind
      * time.
      */
-    public DeleteLongClickListener(NotesAdapter notesAdapter, int i) {
+    public DeleteLongClickListener(NotesAdapter notesAdapter, int position) {
         this.owner = notesAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final boolean onLongClick(View view) {
         NotesAdapter adapter = owner;
-        int i = position;
+        int position = this.position;
         Activity activity = adapter.activity;
         View inflate = LayoutInflater.from(activity).inflate(R.layout.custom_snackbar_delete_layout, null);
-        int i2 = R.id.cancelTxt;
+        int missingViewId = R.id.cancelTxt;
 
-        // Required views are checked in order. i2 always holds the ID being checked, so the
-        // exception below names the first one found missing.
-        View view2 = x4.a_2.k(inflate, R.id.cancelTxt);
-        if (view2 != null) {
-            TextView textView = (TextView) view2;
-            i2 = R.id.deleteTxt;
-            View view3 = x4.a_2.k(inflate, R.id.deleteTxt);
-            if (view3 != null) {
-                TextView textView2 = (TextView) view3;
-                i2 = R.id.deleteTxtH;
+        // Required views are checked in order. missingViewId always holds the ID being checked, so
+        // the exception below names the first one found missing.
+        View cancelView = x4.a_2.k(inflate, R.id.cancelTxt);
+        if (cancelView != null) {
+            TextView cancelText = (TextView) cancelView;
+            missingViewId = R.id.deleteTxt;
+            View deleteView = x4.a_2.k(inflate, R.id.deleteTxt);
+            if (deleteView != null) {
+                TextView deleteText = (TextView) deleteView;
+                missingViewId = R.id.deleteTxtH;
                 // These views are only checked for presence and are not used afterwards.
                 if (((TextView) x4.a_2.k(inflate, R.id.deleteTxtH)) != null) {
-                    i2 = R.id.imageView2;
+                    missingViewId = R.id.imageView2;
                     if (((ImageView) x4.a_2.k(inflate, R.id.imageView2)) != null) {
-                        i2 = R.id.view1;
+                        missingViewId = R.id.view1;
                         if (x4.a_2.k(inflate, R.id.view1) != null) {
-                            i2 = R.id.view3;
+                            missingViewId = R.id.view3;
                             if (x4.a_2.k(inflate, R.id.view3) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // Stored on the adapter, replacing any earlier dialog, so code
@@ -80,8 +80,8 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
                                 if (window != null) {
                                     window.setBackgroundDrawable(insetDrawable);
                                 }
-                                textView.setOnClickListener(new MultiActionClickListener(7, adapter));
-                                textView2.setOnClickListener(new NoteActionClickListener(adapter, i, 1));
+                                cancelText.setOnClickListener(new MultiActionClickListener(7, adapter));
+                                deleteText.setOnClickListener(new NoteActionClickListener(adapter, position, 1));
                                 Dialog dialog5 = adapter.dialog;
                                 dialog5.show();
                                 // Returning true consumes the long press, so no click follows it.
@@ -92,8 +92,8 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
                 }
             }
         }
-        // Reached only when a lookup returns null. The message names the ID held in i2.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        // Reached only when a lookup returns null. The message names the ID held in missingViewId.
+        String resourceName = inflate.getResources().getResourceName(missingViewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -17,27 +17,27 @@ public final class NotePreviewAction implements yc.l_2 {
     public final Integer noteId;
     public final int position;
 
-    public NotePreviewAction(NotesAdapter notesAdapter, Integer num, int i) {
+    public NotePreviewAction(NotesAdapter notesAdapter, Integer noteId, int position) {
         this.owner = notesAdapter;
-        this.noteId = num;
-        this.position = i;
+        this.noteId = noteId;
+        this.position = position;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object h(Object unused) {
         NotesAdapter adapter = owner;
         Integer noteId = this.noteId;
-        int i = position;
+        int position = this.position;
         Activity activity = adapter.activity;
         // Nothing is started from a finishing activity; it is only logged.
         if (!activity.isFinishing()) {
             Intent intent = new Intent(adapter.activity, PreviewNotesActivity.class);
             // The id is sent as a string, so a null id arrives as "null".
             intent.putExtra("notesId", String.valueOf(noteId));
-            intent.putExtra("position", i);
+            intent.putExtra("position", position);
             // Reads filteredNotes, so position must index the filtered list. A stale position
             // throws IndexOutOfBoundsException or sends another note's theme.
-            intent.putExtra("backgroundTheme", String.valueOf(((Notes) adapter.filteredNotes.get(i)).getThemes()));
+            intent.putExtra("backgroundTheme", String.valueOf(((Notes) adapter.filteredNotes.get(position)).getThemes()));
             ((MainActivity) activity).startActivityForResult(intent, 222);
         } else {
             Log.e("NoteAdapter", "Activity is finishing, cannot start PreviewDiaryNoteActivity");

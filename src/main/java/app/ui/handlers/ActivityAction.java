@@ -26,18 +26,18 @@ public final class ActivityAction implements yc.l_2 {
     public final int kind;
     public final Object target;
 
-    public ActivityAction(int value, Object instance) {
-        this.kind = value;
-        this.target = instance;
+    public ActivityAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
-     * Every branch returns the same unit value. obj is read only by kind 3 and by the default
+     * Every branch returns the same unit value. arg is read only by kind 3 and by the default
      * branch.
      */
     @Override
-    public final Object h(Object obj) {
-        nc.h_2 value = nc.h_2.a;
+    public final Object h(Object arg) {
+        nc.h_2 unit = nc.h_2.a;
         switch (this.kind) {
             case 0: {
                 AddNoteActivity addNoteActivity = (AddNoteActivity) this.target;
@@ -58,7 +58,7 @@ public final class ActivityAction implements yc.l_2 {
                 activityAddNoteBinding.loadingLayout.setVisibility(0);
                 LottieAnimationView lottieAnimationView = activityAddNoteBinding.animationView;
                 lottieAnimationView.playAnimation();
-                return value;
+                return unit;
             }
             case 1: {
                 ThemessActivity themessActivity = (ThemessActivity) this.target;
@@ -68,18 +68,18 @@ public final class ActivityAction implements yc.l_2 {
                 // down.
                 ThemessActivity.skipLockCheck = true;
                 themessActivity.finish();
-                return value;
+                return unit;
             }
             case 2: {
                 WelcomeScreenActivity welcomeScreenActivity = (WelcomeScreenActivity) this.target;
-                int i = WelcomeScreenActivity.initialFlag;
+                int welcomeFlag = WelcomeScreenActivity.initialFlag;
                 zc.h_2.f(welcomeScreenActivity, "this$0");
                 welcomeScreenActivity.checkPermissionsAndProceed();
-                return value;
+                return unit;
             }
             case 3: {
                 ConfigViewModel configViewModel = (ConfigViewModel) this.target;
-                RemoteConfigAdSettings remoteConfigAdSettings = (RemoteConfigAdSettings) obj;
+                RemoteConfigAdSettings remoteConfigAdSettings = (RemoteConfigAdSettings) arg;
                 zc.h_2.f(configViewModel, "this$0");
                 AdConfigRepository adConfigRepository = configViewModel.repo;
                 // A null settings object is replaced by a default one, in which every field takes
@@ -92,11 +92,11 @@ public final class ActivityAction implements yc.l_2 {
                     adConfigRepository.applySettings(remoteConfigAdSettings);
                 }
                 configViewModel.adSettings.postValue(remoteConfigAdSettings);
-                return value;
+                return unit;
             }
             default: {
                 MyDairyApp myDairyApp = (MyDairyApp) this.target;
-                KoinApplication koinApplication = (KoinApplication) obj;
+                KoinApplication koinApplication = (KoinApplication) arg;
                 zc.h_2.f(myDairyApp, "this$0");
                 zc.h_2.f(koinApplication, "$this$startKoin");
                 // The Android context is declared (as Context and as Application) before the app
@@ -105,7 +105,7 @@ public final class ActivityAction implements yc.l_2 {
                 contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, zc.s_2.a(Context.class), (scope, parameters) -> myDairyApp, 1)));
                 contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, zc.s_2.a(Application.class), (scope, parameters) -> myDairyApp, 1)));
                 koinApplication.modules(Arrays.asList(contextModule.module, AppModuleHolder.appModule.module));
-                return value;
+                return unit;
             }
         }
     }

@@ -16,8 +16,8 @@ public final class AddNoteClickListener2 implements View.OnClickListener {
     public final RichEditText richEditText;
     public final View inflatedView;
 
-    public AddNoteClickListener2(AddNoteActivity addNoteActivity, RichEditText richEditText, View view, int i) {
-        this.action = i;
+    public AddNoteClickListener2(AddNoteActivity addNoteActivity, RichEditText richEditText, View view, int action) {
+        this.action = action;
         this.activity = addNoteActivity;
         this.richEditText = richEditText;
         this.inflatedView = view;

@@ -13,8 +13,8 @@ public final class AddNoteFocusListener implements View.OnFocusChangeListener {
     public final int action;
     public final AddNoteActivity activity;
 
-    public AddNoteFocusListener(AddNoteActivity addNoteActivity, int i) {
-        this.action = i;
+    public AddNoteFocusListener(AddNoteActivity addNoteActivity, int action) {
+        this.action = action;
         this.activity = addNoteActivity;
     }
 

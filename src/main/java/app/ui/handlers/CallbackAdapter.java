@@ -11,19 +11,19 @@ public final class CallbackAdapter implements SuccessListener {
     public final int action;
     public final Function1 handler;
 
-    public CallbackAdapter(int i, MainUpdateHandler mainUpdateHandler) {
-        this.action = i;
+    public CallbackAdapter(int action, MainUpdateHandler mainUpdateHandler) {
+        this.action = action;
         this.handler = mainUpdateHandler;
     }
 
     @Override // tasks.SuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.action) {
             case 0:
-                this.handler.invoke(obj);
+                this.handler.invoke(result);
                 return;
             default:
-                this.handler.invoke(obj);
+                this.handler.invoke(result);
                 return;
         }
     }

@@ -30,8 +30,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public MainActivityClickListener(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainActivityClickListener(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 

@@ -18,19 +18,19 @@ public final class MainUpdateHandler implements Function1 {
     public final int action;
     public final MainActivity activity;
 
-    public MainUpdateHandler(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainUpdateHandler(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
-        int i = 1;
+        int updateType = 1;
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0: {
-                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
                 // The update flow is started with type 0 only when availability is 3. Any other
                 // value does nothing.
                 if (appUpdateInfo.updateAvailability() == 3) {
@@ -60,7 +60,7 @@ public final class MainUpdateHandler implements Function1 {
                 return unit;
             }
             default: {
-                AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) obj;
+                AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) result;
                 if (appUpdateInfo2.updateAvailability() == 2) {
                     // flags is 1|2 = 3, so both required-property bits are set and neither check
                     // below throws.
@@ -76,8 +76,8 @@ public final class MainUpdateHandler implements Function1 {
                         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                     }
                     // Use the update type whose intent is available, checking the first one first
-                    boolean d = appUpdateInfo2.isUpdateTypeAllowed(1);
-                    if (!d) {
+                    boolean immediateAllowed = appUpdateInfo2.isUpdateTypeAllowed(1);
+                    if (!immediateAllowed) {
                         if (flags != 3) {
                             StringBuilder sb = new StringBuilder();
                             if ((flags & 1) == 0) {
@@ -90,15 +90,15 @@ public final class MainUpdateHandler implements Function1 {
                         }
                         // The flexible intent is checked only when the immediate one is null. If
                         // both are null, no flow is started.
-                        boolean b2 = appUpdateInfo2.isUpdateTypeAllowed(0);
-                        if (!b2) {
+                        boolean flexibleAllowed = appUpdateInfo2.isUpdateTypeAllowed(0);
+                        if (!flexibleAllowed) {
                             return unit;
                         }
                         // The type stays 1 when the immediate intent exists. It becomes 0 only
                         // when just the flexible intent is present.
-                        i = 0;
+                        updateType = 0;
                     }
-                    startUpdateFlow(mainActivity, appUpdateInfo2, i);
+                    startUpdateFlow(mainActivity, appUpdateInfo2, updateType);
                 }
                 return unit;
             }

@@ -3,8 +3,8 @@ package app.ui.handlers;
 public final class ServiceRefresher extends a.a_2 {
     public final int index;
 
-    public ServiceRefresher(int i) {
-        this.index = i;
+    public ServiceRefresher(int index) {
+        this.index = index;
     }
 
     /**

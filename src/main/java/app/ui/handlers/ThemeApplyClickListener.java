@@ -19,8 +19,8 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
     public final int action;
     public final ThemeApplyActivity activity;
 
-    public ThemeApplyClickListener(ThemeApplyActivity themeApplyActivity, int i) {
-        this.action = i;
+    public ThemeApplyClickListener(ThemeApplyActivity themeApplyActivity, int action) {
+        this.action = action;
         this.activity = themeApplyActivity;
     }
 
