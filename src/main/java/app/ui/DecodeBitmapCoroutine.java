@@ -21,28 +21,28 @@ public final class DecodeBitmapCoroutine extends sc.f_2 implements yc.p_2  {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object scope, Object completion) {
         DecodeBitmapCoroutine block;
-        v_2 coroutineScope = (v_2) obj;
-        qc.d_2 continuation = (qc.d_2) obj2;
+        v_2 coroutineScope = (v_2) scope;
+        qc.d_2 continuation = (qc.d_2) completion;
         // Builds a fresh instance through m and runs it, so each call starts with its own state.
         block = (DecodeBitmapCoroutine) m(coroutineScope, continuation);
         return block.o(nc.h_2.a);
     }
 
     @Override
-    public final qc.d_2 m(Object obj, qc.d_2 continuation) {
+    public final qc.d_2 m(Object value, qc.d_2 continuation) {
         return new DecodeBitmapCoroutine(this.views, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object o(Object result) {
         rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
-        k4_2.X(obj);
+        k4_2.X(result);
         String imgCode = this.views.getImgCode();
         // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, and bytes
         // that are not an image make decodeByteArray return null.
-        byte[] decode = Base64.decode(imgCode, 0);
-        return BitmapFactory.decodeByteArray(decode, 0, decode.length);
+        byte[] bytes = Base64.decode(imgCode, 0);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

@@ -27,25 +27,25 @@ public final class PremiumLaunchCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new instance bound to the given continuation, runs it to
         // completion, and returns Unit.
-        PremiumLaunchCoroutine coroutine = (PremiumLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PremiumLaunchCoroutine coroutine = (PremiumLaunchCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Only the activity is carried over, so each created instance starts from the same state.
         return new PremiumLaunchCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4_2.X(obj);
+        k4_2.X(result);
         Context context = this.activity;
         context.startActivity(new Intent(context, PremiumScreen.class));
         return Unit.INSTANCE;

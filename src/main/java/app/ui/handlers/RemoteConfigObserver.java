@@ -32,9 +32,9 @@ public final class RemoteConfigObserver implements androidx.lifecycle.e0_2 {
         model.g((androidx.lifecycle.e0_2) observer);
         // Resume the waiting coroutine; it may already have been resumed or cancelled.
         try {
-            kotlin.coroutines.Continuation desiredResult = this.sink;
+            kotlin.coroutines.Continuation continuation = this.sink;
             int flag = h11.A;
-            desiredResult.resumeWith(config);
+            continuation.resumeWith(config);
         } catch (java.lang.IllegalStateException unused) {
         }
     }

@@ -18,15 +18,15 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
 
     public final String noteId;
 
-    public SaveNoteCoroutine(AddNoteActivity addNoteActivity, String str, qc.d_2 continuation) {
+    public SaveNoteCoroutine(AddNoteActivity addNoteActivity, String noteId, qc.d_2 continuation) {
         super(2, continuation);
         this.activity=addNoteActivity;
-        this.noteId=str;
+        this.noteId=noteId;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        SaveNoteCoroutine saveNoteCoroutine = (SaveNoteCoroutine) m((id.v_2) obj, (qc.d_2) obj2);
+    public final Object g(Object scope, Object completion) {
+        SaveNoteCoroutine saveNoteCoroutine = (SaveNoteCoroutine) m((id.v_2) scope, (qc.d_2) completion);
         nc.h_2 unit = nc.h_2.a;
         saveNoteCoroutine.o(unit);
         return unit;
@@ -36,14 +36,14 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
      * Each start gets a fresh instance carrying the same activity and noteId.
      */
     @Override
-    public final qc.d_2 m(Object obj, qc.d_2 continuation) {
+    public final qc.d_2 m(Object value, qc.d_2 continuation) {
         return new SaveNoteCoroutine(this.activity, this.noteId, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object o(Object result) {
         rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
-        k4_2.X(obj);
+        k4_2.X(result);
         boolean value = AddNoteActivity.passwordCheckSkipped;
         NotesViewModel viewModel = this.activity.getViewModel();
         Notes notes = this.activity.draftNote;

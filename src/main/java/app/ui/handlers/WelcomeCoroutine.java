@@ -21,9 +21,9 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        WelcomeCoroutine welcomeAct = (WelcomeCoroutine) m((id.v_2) scope, (qc.d_2) continuation);
+        WelcomeCoroutine coroutine = (WelcomeCoroutine) m((id.v_2) scope, (qc.d_2) continuation);
         nc.h_2 companion = nc.h_2.a;
-        welcomeAct.o(companion);
+        coroutine.o(companion);
         return companion;
     }
 
