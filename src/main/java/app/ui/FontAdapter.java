@@ -43,11 +43,11 @@ public final class FontAdapter extends e0_2 {
     }
 
     @Override
-    public final void f(d1_2 holder, int i) {
+    public final void f(d1_2 holder, int position) {
         FontViewHolder fontViewHolder = (FontViewHolder) holder;
 
         // Log the font name being processed
-        String fontName = this.fontNames[i];
+        String fontName = this.fontNames[position];
         Log.d("FontList", "Font name: " + fontName);
         Log.d("Notes", "Notes fontfamily: " + this.notes.getFontfamily());
 
@@ -67,7 +67,7 @@ public final class FontAdapter extends e0_2 {
             // Errors here are rethrown unchanged and end in the outer catch.
             try {
                 if (isSelected) {
-                    Object obj = f_2.a;
+                    Object lock = f_2.a;
                     fontViewHolder.a.setBackgroundColor(b_2.a(this.context, R.color.blue_light));
                 } else {
                     // Color 0 is fully transparent, which clears the highlight left on a recycled
@@ -89,12 +89,12 @@ public final class FontAdapter extends e0_2 {
     }
 
     @Override
-    public final d1_2 g(RecyclerView recyclerView, int i) {
+    public final d1_2 g(RecyclerView parent, int viewType) {
         // Set the context
-        this.context = recyclerView.getContext();
+        this.context = parent.getContext();
 
         // Inflate the layout for each item
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.dairy_font_style_layoutt, recyclerView, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.dairy_font_style_layoutt, parent, false);
         return new FontViewHolder(inflate);
     }
 }

@@ -32,16 +32,16 @@ public final class LanguageAdapter extends e0_2 {
 
 
     /**
-     * e1 and callback are kept as separate selection and click listeners. i is the row shown
-     * highlighted at first.
+     * selectionListener and clickListener are kept as separate listeners. selectedPosition is the
+     * row shown highlighted at first.
      */
-    public LanguageAdapter(Context ctxt, ArrayList arryOfLanguge, ItemSelectListener e1, int i, ItemSelectListener callback) {
+    public LanguageAdapter(Context context, ArrayList languages, ItemSelectListener selectionListener, int selectedPosition, ItemSelectListener clickListener) {
 
-        this.context = ctxt;
-        this.languages = arryOfLanguge;
-        this.selectionListener = e1;
-        this.selectedPosition = i;
-        this.clickListener = callback;
+        this.context = context;
+        this.languages = languages;
+        this.selectionListener = selectionListener;
+        this.selectedPosition = selectedPosition;
+        this.clickListener = clickListener;
     }
 
     @Override
@@ -50,52 +50,52 @@ public final class LanguageAdapter extends e0_2 {
     }
 
     @Override
-    public final long b(int i) {
+    public final long b(int position) {
         // The id is the position itself, so it stays tied to an item only while the list order
         // does not change.
-        return (long) i;
+        return (long) position;
     }
 
     @Override
-    public final int c(int i) {
+    public final int c(int position) {
         // Returns the position unchanged, so every row gets a distinct value.
-        return i;
+        return position;
     }
 
     @Override
-    public final void f(d1_2 holder, int i) {
-        int i2;
+    public final void f(d1_2 holder, int position) {
+        int textColorRes;
         Context context;
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
 
-        Object obj = this.languages.get(i);
-        LanguagesModel languagesModel = (LanguagesModel) obj;
+        Object item = this.languages.get(position);
+        LanguagesModel languagesModel = (LanguagesModel) item;
         languageViewHolder.flagImage.setImageResource(languagesModel.getLanguageFlag());
         languageViewHolder.nameText.setText(languagesModel.getLanguageName());
         // Both branches set the background and the text color, so a recycled row never keeps the
         // other state. Selected rows are blue with white text; others are white with black text.
-        if (i == this.selectedPosition) {
-            Context context2 = languageViewHolder.a.getContext();
-            Object obj2 = f_2.a;
-            languageViewHolder.itemLayout.setBackgroundColor(b_2.a(context2, R.color.blue_color));
+        if (position == this.selectedPosition) {
+            Context rowContext = languageViewHolder.a.getContext();
+            Object lock = f_2.a;
+            languageViewHolder.itemLayout.setBackgroundColor(b_2.a(rowContext, R.color.blue_color));
             context = languageViewHolder.a.getContext();
-            i2 = R.color.white;
+            textColorRes = R.color.white;
         } else {
-            Context context3 = languageViewHolder.a.getContext();
-            Object obj3 = f_2.a;
-            languageViewHolder.itemLayout.setBackgroundColor(b_2.a(context3, R.color.white));
+            Context rowContext = languageViewHolder.a.getContext();
+            Object lock = f_2.a;
+            languageViewHolder.itemLayout.setBackgroundColor(b_2.a(rowContext, R.color.white));
             context = languageViewHolder.a.getContext();
-            i2 = R.color.black;
+            textColorRes = R.color.black;
         }
-        languageViewHolder.nameText.setTextColor(b_2.a(context, i2));
+        languageViewHolder.nameText.setTextColor(b_2.a(context, textColorRes));
 
         // Set up the click listener for each item
-        languageViewHolder.a.setOnClickListener(new LanguageItemClickListener(this, i, languagesModel, languageViewHolder));
+        languageViewHolder.a.setOnClickListener(new LanguageItemClickListener(this, position, languagesModel, languageViewHolder));
     }
 
     @Override
-    public final d1_2 g(RecyclerView recyclerView, int i) {
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.languages_layout, recyclerView, false);
+    public final d1_2 g(RecyclerView parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.languages_layout, parent, false);
         return new LanguageViewHolder(inflate);
     }
 }

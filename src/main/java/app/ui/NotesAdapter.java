@@ -68,11 +68,11 @@ public class NotesAdapter extends e0_2 {
 
     @Override // androidx.recyclerview.widget.e0_2
     public final void f(d1_2 holder, int position) {
-        NoteViewHolder holder1 = (NoteViewHolder) holder;
-        ImageView moodImage = holder1.moodImage;
-        TextView yearText = holder1.yearText;
-        TextView monthText = holder1.monthText;
-        TextView dayText = holder1.dayText;
+        NoteViewHolder noteHolder = (NoteViewHolder) holder;
+        ImageView moodImage = noteHolder.moodImage;
+        TextView yearText = noteHolder.yearText;
+        TextView monthText = noteHolder.monthText;
+        TextView dayText = noteHolder.dayText;
         // Position indexes the filtered list. A null entry skips all text and image binding, but
         // still gets click listeners and the coroutine.
         Notes note = (Notes) filteredNotes.get(position);
@@ -86,47 +86,47 @@ public class NotesAdapter extends e0_2 {
                 // at the first '>' or ';', so "<a>x<b>" loses both tags but keeps the x. Tags
                 // become a space so neighbouring words stay apart; entities are dropped.
                 String input = Html.fromHtml(title).toString();
-                Pattern compile = Pattern.compile("<.*?>");
-                String replaceAll = compile.matcher(input).replaceAll(" ");
-                Pattern compile2 = Pattern.compile("&.*?;");
-                title = compile2.matcher(replaceAll).replaceAll("");
+                Pattern tagPattern = Pattern.compile("<.*?>");
+                String withoutTags = tagPattern.matcher(input).replaceAll(" ");
+                Pattern entityPattern = Pattern.compile("&.*?;");
+                title = entityPattern.matcher(withoutTags).replaceAll("");
             }
             String desc = note.getDesc();
             if (desc != null) {
-                String input2 = Html.fromHtml(desc).toString();
-                Pattern compile3 = Pattern.compile("<.*?>");
-                String replaceAll2 = compile3.matcher(input2).replaceAll(" ");
-                Pattern compile4 = Pattern.compile("&.*?;");
-                desc = compile4.matcher(replaceAll2).replaceAll("");
+                String input = Html.fromHtml(desc).toString();
+                Pattern tagPattern = Pattern.compile("<.*?>");
+                String withoutTags = tagPattern.matcher(input).replaceAll(" ");
+                Pattern entityPattern = Pattern.compile("&.*?;");
+                desc = entityPattern.matcher(withoutTags).replaceAll("");
             }
 
 
-            TextView titleText_view = holder1.titleText;
-            titleText_view.setText(title);
+            TextView titleView = noteHolder.titleText;
+            titleView.setText(title);
             note.getThemes();
 
             int theme = note.getThemes();
             // getThemes() is used directly as a drawable resource id for both background images.
-            holder1.backgroundImage.setImageResource(theme);
+            noteHolder.backgroundImage.setImageResource(theme);
 
                 theme = note.getThemes();
-                holder1.backgroundImage1.setImageResource(theme);
+                noteHolder.backgroundImage1.setImageResource(theme);
 
 
 
             String color = note.getColor();
             // The layout's black comes first, so a reused holder with no or an invalid colour
             // stored does not keep the colour from whatever row it showed before.
-            titleText_view.setTextColor(Color.BLACK);
-            holder1.descriptionText.setTextColor(Color.BLACK);
+            titleView.setTextColor(Color.BLACK);
+            noteHolder.descriptionText.setTextColor(Color.BLACK);
             if (color == null || color.length() == 0) {
             } else {
                 try {
                     // Parse the color string into a color int value
                     int colorValue = Color.parseColor(note.getColor());
-                    titleText_view.setTextColor(colorValue);
+                    titleView.setTextColor(colorValue);
                     // Set the text color for the note item view
-                    holder1.descriptionText.setTextColor(colorValue);
+                    noteHolder.descriptionText.setTextColor(colorValue);
                 } catch (IllegalArgumentException e) {
                     // Handle any errors that might occur while parsing the color string
                     Log.e("NotesAdapter", "Invalid color format: " + note.getColor());
@@ -134,25 +134,25 @@ public class NotesAdapter extends e0_2 {
             }
 
             // The same gravity value is applied to both title and description.
-            titleText_view.setGravity(note.getGravityy());
-            holder1.descriptionText.setGravity(note.getGravityy());
+            titleView.setGravity(note.getGravityy());
+            noteHolder.descriptionText.setGravity(note.getGravityy());
 
-            color = note.getFontfamily();
+            String fontFamily = note.getFontfamily();
             // The layout's default fonts (bold title) unless a font family is stored.
-            titleText_view.setTypeface(Typeface.DEFAULT_BOLD);
-            holder1.descriptionText.setTypeface(Typeface.DEFAULT);
-            if (color == null || color.length() == 0) {
+            titleView.setTypeface(Typeface.DEFAULT_BOLD);
+            noteHolder.descriptionText.setTypeface(Typeface.DEFAULT);
+            if (fontFamily == null || fontFamily.length() == 0) {
             } else {
                 // The stored value is a path relative to assets/fonts, e.g. "a.ttf" loads
                 // "fonts/a.ttf". A new Typeface is created on every bind.
                 Typeface font = Typeface.createFromAsset(activity.getAssets(),"fonts/"+ note.getFontfamily());
                 Log.d("1fffff",note.getFontfamily());
-                titleText_view.setTypeface(font);
-                holder1.descriptionText.setTypeface(font);
+                titleView.setTypeface(font);
+                noteHolder.descriptionText.setTypeface(font);
                 // Set the font family for the note item view
             }
 
-            holder1.descriptionText.setText(desc);
+            noteHolder.descriptionText.setText(desc);
             try {
                 // Format the date from "dd/MM/yyyy" to "dd MMM yy"
                 DateFormat inputFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
@@ -175,9 +175,9 @@ public class NotesAdapter extends e0_2 {
             }
 
             String time = note.getTime();
-            holder1.timeText.setText(time);
-            color = note.getDay();
-            holder1.dayLabel.setText(color);
+            noteHolder.timeText.setText(time);
+            String day = note.getDay();
+            noteHolder.dayLabel.setText(day);
             try {
                 // getMood() is used as a drawable id. Any exception while setting it falls back to
                 // m_exiting.
@@ -192,10 +192,10 @@ public class NotesAdapter extends e0_2 {
 
         // The listeners keep the position from bind time, not the note object.
         View.OnClickListener listener = new NoteActionClickListener(this, position, 0);
-        holder1.a.setOnClickListener(listener);
-        holder1.a.setOnLongClickListener(new DeleteLongClickListener(this, position));
+        noteHolder.a.setOnClickListener(listener);
+        noteHolder.a.setOnLongClickListener(new DeleteLongClickListener(this, position));
         // starts the per-item coroutine in the adapter scope
-        n2.a0_2.l(coroutineScope, null, new BindNoteCoroutine(this, note, holder1, null), 3);
+        n2.a0_2.l(coroutineScope, null, new BindNoteCoroutine(this, note, noteHolder, null), 3);
 
     }
 
@@ -323,12 +323,12 @@ public class NotesAdapter extends e0_2 {
             // Matches keep the order they have in notes.
             filteredList = new ArrayList<>();
             for (Object item : notes) {
-                Notes t = (Notes) item;
+                Notes note = (Notes) item;
                 // description and date are only checked when the previous field did not match
-                if (gd.h_2.E(t.getTitle(), searchString, true)
-                        || gd.h_2.E(t.getDesc(), searchString, true)
-                        || gd.h_2.E(t.getDate(), searchString, true)) {
-                    filteredList.add(t);
+                if (gd.h_2.E(note.getTitle(), searchString, true)
+                        || gd.h_2.E(note.getDesc(), searchString, true)
+                        || gd.h_2.E(note.getDate(), searchString, true)) {
+                    filteredList.add(note);
                 }
             }
         }

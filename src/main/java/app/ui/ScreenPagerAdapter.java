@@ -12,9 +12,9 @@ public final class ScreenPagerAdapter extends androidx.viewpager2.adapter.e_2 {
      */
     public final List fragments;
 
-    public ScreenPagerAdapter(androidx.fragment.app.FragmentActivity fragmentActivity, List arrayList) {
+    public ScreenPagerAdapter(androidx.fragment.app.FragmentActivity fragmentActivity, List fragments) {
         super(fragmentActivity);
-        this.fragments = arrayList;
+        this.fragments = fragments;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class ScreenPagerAdapter extends androidx.viewpager2.adapter.e_2 {
     }
 
     @Override
-    public final z_2 o(int i) {
+    public final z_2 o(int position) {
         // Each element must be a z_2, or this cast throws.
-        return (z_2) this.fragments.get(i);
+        return (z_2) this.fragments.get(position);
     }
 }

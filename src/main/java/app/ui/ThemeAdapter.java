@@ -51,21 +51,21 @@ public abstract class ThemeAdapter extends e0_2 {
 
     @Override
     public final void f(d1_2 holder, int position) {
-        ThemeViewHolder holder1 = (ThemeViewHolder) holder;
+        ThemeViewHolder themeHolder = (ThemeViewHolder) holder;
         AppTheme theme = (AppTheme) this.themes.get(position);
         int bgImg = 0;
-        ThemeAdapter adapter = holder1.adapter;
+        ThemeAdapter adapter = themeHolder.adapter;
         int selected = adapter.selectedPosition;
-        // The selected row gets a stroke of 9, every other row 2. The comparison uses holder1.c(),
+        // The selected row gets a stroke of 9, every other row 2. The comparison uses themeHolder.c(),
         // not the position argument.
-        holder1.cardView.setStrokeWidth((selected == -1 || selected != holder1.c()) ? 2 : 9);
-        int bgImg2 = theme.getBgImg();
-        if (bgImg2 != 0) {
+        themeHolder.cardView.setStrokeWidth((selected == -1 || selected != themeHolder.c()) ? 2 : 9);
+        int storedBgImg = theme.getBgImg();
+        if (storedBgImg != 0) {
             bgImg = theme.getBgImg();
         }
-        holder1.introImg.setImageResource(bgImg);
-        View.OnClickListener listener = new RecordingPlayClickListener(holder1, adapter, theme, 4);
-        holder1.a.setOnClickListener(listener);
+        themeHolder.introImg.setImageResource(bgImg);
+        View.OnClickListener listener = new RecordingPlayClickListener(themeHolder, adapter, theme, 4);
+        themeHolder.a.setOnClickListener(listener);
         // lastAnimatedPosition only grows, so each position animates once while scrolling forward,
         // never when scrolling back.
         if (position > this.lastAnimatedPosition) {
@@ -103,16 +103,16 @@ public abstract class ThemeAdapter extends e0_2 {
                     animation = AnimationUtils.loadAnimation(context, R.anim.top_slider_animation);
                 }
             }
-            holder1.a.startAnimation(animation);
+            themeHolder.a.startAnimation(animation);
             this.lastAnimatedPosition = position;
         }
 
     }
 
     @Override // androidx.recyclerview.widget.e0_2
-    public final d1_2 g(RecyclerView viewGroup, int viewType) {
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Context context = viewGroup.getContext();
+    public final d1_2 g(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        Context context = parent.getContext();
         int layoutId;
         // Checks run in order: ThemeApplyActivity, then a ThemeApplyFragment in the host, then
         // ThemessActivity, else mainthem. A ThemeApplyFragment wins over ThemessActivity.
@@ -147,7 +147,7 @@ public abstract class ThemeAdapter extends e0_2 {
         } else {
             layoutId = R.layout.mainthem;
         }
-        View inflate = from.inflate(layoutId, viewGroup, false);
+        View inflate = inflater.inflate(layoutId, parent, false);
         Objects.requireNonNull(inflate);
         return new ThemeViewHolder(this, inflate);
     }

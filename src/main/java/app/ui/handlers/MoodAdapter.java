@@ -21,12 +21,12 @@ public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
     public final int[] moodImages;
     public final ImageView moodPreview;
 
-    public MoodAdapter(AddNoteActivity addNoteActivity, int[] iArr, ImageView imageView) {
+    public MoodAdapter(AddNoteActivity addNoteActivity, int[] moodImages, ImageView moodPreview) {
         this.activity = addNoteActivity;
-        zc.h_2.c(imageView);
+        zc.h_2.c(moodPreview);
         zc.h_2.f(addNoteActivity, "context");
-        this.moodImages = iArr;
-        this.moodPreview = imageView;
+        this.moodImages = moodImages;
+        this.moodPreview = moodPreview;
     }
 
     @Override
@@ -35,22 +35,22 @@ public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
     }
 
     @Override
-    public final void f(androidx.recyclerview.widget.d1_2 holder, int i) {
+    public final void f(androidx.recyclerview.widget.d1_2 holder, int position) {
         MoodViewHolder moodViewHolder = (MoodViewHolder) holder;
-        // a() returns moodImages.length, so i stays in range as long as the array is not replaced.
+        // a() returns moodImages.length, so position stays in range as long as the array is not replaced.
         // Each item's click listener gets this adapter, the position and 2.
-        int i2 = this.moodImages[i];
+        int moodRes = this.moodImages[position];
         ImageView imageView = moodViewHolder.moodImage;
-        imageView.setImageResource(i2);
-        imageView.setOnClickListener(new NoteActionClickListener(this, i, 2));
+        imageView.setImageResource(moodRes);
+        imageView.setOnClickListener(new NoteActionClickListener(this, position, 2));
     }
 
     @Override
-    public final androidx.recyclerview.widget.d1_2 g(RecyclerView recyclerView, int i) {
-        zc.h_2.f(recyclerView, "parent");
+    public final androidx.recyclerview.widget.d1_2 g(RecyclerView parent, int viewType) {
+        zc.h_2.f(parent, "parent");
         // The parent is passed so layout params are built, but attachToRoot is false because
         // RecyclerView attaches item views itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.mood_list_item, recyclerView, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.mood_list_item, parent, false);
         zc.h_2.c(inflate);
         return new MoodViewHolder(inflate);
     }

@@ -27,8 +27,8 @@ public final class ThemeListAdapter extends ThemeAdapter {
     public final int kind;
     public final Object host;
 
-    public ThemeListAdapter(ThemeApplyActivity themeApplyActivity, ArrayList arrayList) {
-        super(themeApplyActivity, (ArrayList<AppTheme>) arrayList, 0);
+    public ThemeListAdapter(ThemeApplyActivity themeApplyActivity, ArrayList themes) {
+        super(themeApplyActivity, (ArrayList<AppTheme>) themes, 0);
         this.kind = 0;
         this.host = themeApplyActivity;
     }
@@ -42,11 +42,11 @@ public final class ThemeListAdapter extends ThemeAdapter {
                 ThemeApplyActivity themeApplyActivity = (ThemeApplyActivity) this.host;
                 ((ConstraintLayout) themeApplyActivity.getBinding().E).setBackground(themeApplyActivity.getResources().getDrawable(appTheme.getBgImg(), null));
                 Object lock = ColorsHolder.lock;
-                Drawable b = DrawableLoader.getDrawable(themeApplyActivity, R.drawable.btn_rou);
-                if (b != null) {
+                Drawable loaded = DrawableLoader.getDrawable(themeApplyActivity, R.drawable.btn_rou);
+                if (loaded != null) {
                     // mutate() gives this drawable its own state, so the tint does not change
                     // other drawables loaded from btn_rou.
-                    drawable = b.mutate();
+                    drawable = loaded.mutate();
                 }
                 if (drawable != null) {
                     drawable.setTint(ColorResolver.getColor(themeApplyActivity, appTheme.getThemeColor()));
@@ -62,9 +62,9 @@ public final class ThemeListAdapter extends ThemeAdapter {
                 // loaded through its host activity.
                 FragmentActivity hostActivity = themeApplyFragment.M();
                 Object lock = ColorsHolder.lock;
-                Drawable b2 = DrawableLoader.getDrawable(hostActivity, R.drawable.btn_rou);
-                if (b2 != null) {
-                    drawable = b2.mutate();
+                Drawable loaded = DrawableLoader.getDrawable(hostActivity, R.drawable.btn_rou);
+                if (loaded != null) {
+                    drawable = loaded.mutate();
                 }
                 if (drawable != null) {
                     drawable.setTint(ColorResolver.getColor(themeApplyFragment.M(), appTheme.getThemeColor()));
@@ -79,8 +79,8 @@ public final class ThemeListAdapter extends ThemeAdapter {
      * The fragment path uses the hosting activity as the adapter's context and passes its own
      * value for the last argument.
      */
-    public ThemeListAdapter(ThemeApplyFragment themeApplyFragment, FragmentActivity hostActivity, ArrayList arrayList, int i) {
-        super(hostActivity, (ArrayList<AppTheme>) arrayList, i);
+    public ThemeListAdapter(ThemeApplyFragment themeApplyFragment, FragmentActivity hostActivity, ArrayList themes, int selectedPosition) {
+        super(hostActivity, (ArrayList<AppTheme>) themes, selectedPosition);
         this.kind = 1;
         this.host = themeApplyFragment;
     }
