@@ -29,97 +29,98 @@ public final class PremiumScreenInflater implements yc.a_2 {
         // With a null parent, the root's layout_* attributes are not turned into layout params
         // here. The root must be a ConstraintLayout, or the cast at the return throws.
         View view = screen.getLayoutInflater().inflate(R.layout.activity_premium_screen, null, false);
-        // i always holds the ID currently being checked. When a lookup returns null, control drops
-        // out of the nesting with i naming that view, and the exception below reports it.
-        int i = R.id.btnUpgradeNow;
+        // missingViewId always holds the ID currently being checked. When a lookup returns null,
+        // control drops out of the nesting with it naming that view, and the exception below
+        // reports it.
+        int missingViewId = R.id.btnUpgradeNow;
         // Only the ten views handed to DayItemBinding are kept in locals. The others are looked up
         // solely to require that they exist in the layout.
-        AppCompatButton appCompatButton = (AppCompatButton) x4.a_2.k(view, R.id.btnUpgradeNow);
-        if (appCompatButton != null) {
-            i = R.id.imageView9;
+        AppCompatButton btnUpgradeNow = (AppCompatButton) x4.a_2.k(view, R.id.btnUpgradeNow);
+        if (btnUpgradeNow != null) {
+            missingViewId = R.id.imageView9;
             if (((ImageView) x4.a_2.k(view, R.id.imageView9)) != null) {
-                i = R.id.imgAccessTheme;
+                missingViewId = R.id.imgAccessTheme;
                 if (((ImageView) x4.a_2.k(view, R.id.imgAccessTheme)) != null) {
-                    i = R.id.imgCapture;
+                    missingViewId = R.id.imgCapture;
                     if (((ImageView) x4.a_2.k(view, R.id.imgCapture)) != null) {
-                        i = R.id.imgDrawing;
+                        missingViewId = R.id.imgDrawing;
                         if (((ImageView) x4.a_2.k(view, R.id.imgDrawing)) != null) {
-                            i = R.id.imgImportPhoto;
+                            missingViewId = R.id.imgImportPhoto;
                             if (((ImageView) x4.a_2.k(view, R.id.imgImportPhoto)) != null) {
-                                i = R.id.imgUnlimitedPages;
+                                missingViewId = R.id.imgUnlimitedPages;
                                 if (((ImageView) x4.a_2.k(view, R.id.imgUnlimitedPages)) != null) {
-                                    i = R.id.imgWallpaper;
+                                    missingViewId = R.id.imgWallpaper;
                                     if (((ImageView) x4.a_2.k(view, R.id.imgWallpaper)) != null) {
-                                        i = R.id.ivAdfree;
+                                        missingViewId = R.id.ivAdfree;
                                         if (((ImageView) x4.a_2.k(view, R.id.ivAdfree)) != null) {
-                                            i = R.id.ivClose;
+                                            missingViewId = R.id.ivClose;
                                             // To require a new view, add another nested check that
-                                            // assigns its ID to i first. Without that assignment,
+                                            // assigns its ID to missingViewId first. Without that assignment,
                                             // a failure would be reported under the previous
                                             // view's name.
-                                            ImageView imageView = (ImageView) x4.a_2.k(view, R.id.ivClose);
-                                            if (imageView != null) {
-                                                i = R.id.layoutAnnualSubscription;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) x4.a_2.k(view, R.id.layoutAnnualSubscription);
-                                                if (constraintLayout != null) {
-                                                    i = R.id.layoutMonthlySubscription;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) x4.a_2.k(view, R.id.layoutMonthlySubscription);
-                                                    if (constraintLayout2 != null) {
-                                                        i = R.id.layoutWeeklySubscription;
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) x4.a_2.k(view, R.id.layoutWeeklySubscription);
-                                                        if (constraintLayout3 != null) {
-                                                            i = R.id.privacyPolicy;
-                                                            TextView textView = (TextView) x4.a_2.k(view, R.id.privacyPolicy);
-                                                            if (textView != null) {
-                                                                i = R.id.slashLbl1;
+                                            ImageView ivClose = (ImageView) x4.a_2.k(view, R.id.ivClose);
+                                            if (ivClose != null) {
+                                                missingViewId = R.id.layoutAnnualSubscription;
+                                                ConstraintLayout layoutAnnualSubscription = (ConstraintLayout) x4.a_2.k(view, R.id.layoutAnnualSubscription);
+                                                if (layoutAnnualSubscription != null) {
+                                                    missingViewId = R.id.layoutMonthlySubscription;
+                                                    ConstraintLayout layoutMonthlySubscription = (ConstraintLayout) x4.a_2.k(view, R.id.layoutMonthlySubscription);
+                                                    if (layoutMonthlySubscription != null) {
+                                                        missingViewId = R.id.layoutWeeklySubscription;
+                                                        ConstraintLayout layoutWeeklySubscription = (ConstraintLayout) x4.a_2.k(view, R.id.layoutWeeklySubscription);
+                                                        if (layoutWeeklySubscription != null) {
+                                                            missingViewId = R.id.privacyPolicy;
+                                                            TextView privacyPolicy = (TextView) x4.a_2.k(view, R.id.privacyPolicy);
+                                                            if (privacyPolicy != null) {
+                                                                missingViewId = R.id.slashLbl1;
                                                                 if (((TextView) x4.a_2.k(view, R.id.slashLbl1)) != null) {
-                                                                    i = R.id.slashLbl11;
+                                                                    missingViewId = R.id.slashLbl11;
                                                                     if (((TextView) x4.a_2.k(view, R.id.slashLbl11)) != null) {
-                                                                        i = R.id.slashLbl2;
+                                                                        missingViewId = R.id.slashLbl2;
                                                                         if (((TextView) x4.a_2.k(view, R.id.slashLbl2)) != null) {
-                                                                            i = R.id.termsTv;
-                                                                            TextView textView2 = (TextView) x4.a_2.k(view, R.id.termsTv);
-                                                                            if (textView2 != null) {
-                                                                                i = R.id.tvAnnualPrice;
-                                                                                TextView textView3 = (TextView) x4.a_2.k(view, R.id.tvAnnualPrice);
-                                                                                if (textView3 != null) {
-                                                                                    i = R.id.tvMonthlyPrice;
-                                                                                    TextView textView4 = (TextView) x4.a_2.k(view, R.id.tvMonthlyPrice);
-                                                                                    if (textView4 != null) {
-                                                                                        i = R.id.tvWeeklyPrice;
-                                                                                        TextView textView5 = (TextView) x4.a_2.k(view, R.id.tvWeeklyPrice);
-                                                                                        if (textView5 != null) {
-                                                                                            i = R.id.txtAnnualDiscount;
+                                                                            missingViewId = R.id.termsTv;
+                                                                            TextView termsTv = (TextView) x4.a_2.k(view, R.id.termsTv);
+                                                                            if (termsTv != null) {
+                                                                                missingViewId = R.id.tvAnnualPrice;
+                                                                                TextView tvAnnualPrice = (TextView) x4.a_2.k(view, R.id.tvAnnualPrice);
+                                                                                if (tvAnnualPrice != null) {
+                                                                                    missingViewId = R.id.tvMonthlyPrice;
+                                                                                    TextView tvMonthlyPrice = (TextView) x4.a_2.k(view, R.id.tvMonthlyPrice);
+                                                                                    if (tvMonthlyPrice != null) {
+                                                                                        missingViewId = R.id.tvWeeklyPrice;
+                                                                                        TextView tvWeeklyPrice = (TextView) x4.a_2.k(view, R.id.tvWeeklyPrice);
+                                                                                        if (tvWeeklyPrice != null) {
+                                                                                            missingViewId = R.id.txtAnnualDiscount;
                                                                                             if (((TextView) x4.a_2.k(view, R.id.txtAnnualDiscount)) != null) {
-                                                                                                i = R.id.txtBioAuth;
+                                                                                                missingViewId = R.id.txtBioAuth;
                                                                                                 if (((TextView) x4.a_2.k(view, R.id.txtBioAuth)) != null) {
-                                                                                                    i = R.id.txtCapture;
+                                                                                                    missingViewId = R.id.txtCapture;
                                                                                                     if (((TextView) x4.a_2.k(view, R.id.txtCapture)) != null) {
-                                                                                                        i = R.id.txtHeadline;
+                                                                                                        missingViewId = R.id.txtHeadline;
                                                                                                         if (((TextView) x4.a_2.k(view, R.id.txtHeadline)) != null) {
-                                                                                                            i = R.id.txtImportPhoto;
+                                                                                                            missingViewId = R.id.txtImportPhoto;
                                                                                                             if (((TextView) x4.a_2.k(view, R.id.txtImportPhoto)) != null) {
-                                                                                                                i = R.id.txtLblWeekly1;
+                                                                                                                missingViewId = R.id.txtLblWeekly1;
                                                                                                                 if (((TextView) x4.a_2.k(view, R.id.txtLblWeekly1)) != null) {
-                                                                                                                    i = R.id.txtLblWeekly11;
+                                                                                                                    missingViewId = R.id.txtLblWeekly11;
                                                                                                                     if (((TextView) x4.a_2.k(view, R.id.txtLblWeekly11)) != null) {
-                                                                                                                        i = R.id.txtLblWeekly2;
+                                                                                                                        missingViewId = R.id.txtLblWeekly2;
                                                                                                                         if (((TextView) x4.a_2.k(view, R.id.txtLblWeekly2)) != null) {
-                                                                                                                            i = R.id.txtNoAds;
+                                                                                                                            missingViewId = R.id.txtNoAds;
                                                                                                                             if (((TextView) x4.a_2.k(view, R.id.txtNoAds)) != null) {
-                                                                                                                                i = R.id.txtPass;
+                                                                                                                                missingViewId = R.id.txtPass;
                                                                                                                                 if (((TextView) x4.a_2.k(view, R.id.txtPass)) != null) {
-                                                                                                                                    i = R.id.txtTrail;
+                                                                                                                                    missingViewId = R.id.txtTrail;
                                                                                                                                     if (((TextView) x4.a_2.k(view, R.id.txtTrail)) != null) {
-                                                                                                                                        i = R.id.txtUnlimitedPages;
+                                                                                                                                        missingViewId = R.id.txtUnlimitedPages;
                                                                                                                                         if (((TextView) x4.a_2.k(view, R.id.txtUnlimitedPages)) != null) {
-                                                                                                                                            i = R.id.txtWallpaper;
+                                                                                                                                            missingViewId = R.id.txtWallpaper;
                                                                                                                                             if (((TextView) x4.a_2.k(view, R.id.txtWallpaper)) != null) {
                                                                                                                                                 // This line is reached only when all 34 lookups are
                                                                                                                                                 // non-null. Arguments must follow the DayItemBinding
                                                                                                                                                 // constructor order, because several share the same
                                                                                                                                                 // type and a swap would still compile.
-                                                                                                                                                return new DayItemBinding((ConstraintLayout) view, appCompatButton, imageView, constraintLayout, constraintLayout2, constraintLayout3, textView, textView2, textView3, textView4, textView5);
+                                                                                                                                                return new DayItemBinding((ConstraintLayout) view, btnUpgradeNow, ivClose, layoutAnnualSubscription, layoutMonthlySubscription, layoutWeeklySubscription, privacyPolicy, termsTv, tvAnnualPrice, tvMonthlyPrice, tvWeeklyPrice);
                                                                                                                                             }
                                                                                                                                         }
                                                                                                                                     }
@@ -155,7 +156,7 @@ public final class PremiumScreenInflater implements yc.a_2 {
             }
         }
         // Only the first missing ID in check order is reported. Views after it are never checked.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingViewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -20,22 +20,22 @@ public final class SeekBarTimeListener implements SeekBar.OnSeekBarChangeListene
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         zc.h_2.f(seekBar, "seekBar2");
         MediaPlayer mediaPlayer = this.activity.mediaPlayer;
         if (mediaPlayer != null) {
             zc.h_2.c(mediaPlayer);
             mediaPlayer.seekTo(progress);
-            Object[] objArr = new Object[2];
+            Object[] args = new Object[2];
             // For example, progress 125000 gives 2 minutes and 125 - 120 = 5 seconds, shown as "02
             // : 05". %02d pads but does not cap, so 100 or more minutes show three digits.
-            long j = progress;
+            long millis = progress;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            objArr[0] = Long.valueOf(timeUnit.toMinutes(j));
-            objArr[1] = Long.valueOf(timeUnit.toSeconds(j) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(j)));
-            String format = String.format("%02d : %02d", Arrays.copyOf(objArr, 2));
-            zc.h_2.e(format, "format(...)");
-            this.timeLabel.setText(format);
+            args[0] = Long.valueOf(timeUnit.toMinutes(millis));
+            args[1] = Long.valueOf(timeUnit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(millis)));
+            String time = String.format("%02d : %02d", Arrays.copyOf(args, 2));
+            zc.h_2.e(time, "format(...)");
+            this.timeLabel.setText(time);
         }
     }
 
