@@ -9,18 +9,18 @@ import app.ui.handlers.MoodAdapter
 import kotlinx.coroutines.launch
 
 class NoteActionClickListener(
-    private val holder: RecyclerView.Adapter<*>,
+    private val listAdapter: RecyclerView.Adapter<*>,
     private val position: Int,
     private val actionType: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // 0 opens the preview, 1 deletes, and any other value picks a mood; holder must be a
+        // 0 opens the preview, 1 deletes, and any other value picks a mood; listAdapter must be a
         // NotesAdapter for 0 and 1 and a MoodAdapter otherwise.
         when (actionType) {
 
             // open the note preview
             0 -> {
-                val adapter = holder as NotesAdapter
+                val adapter = listAdapter as NotesAdapter
 
                 // position indexes filteredNotes, the list the rows are bound from.
                 val noteId = (adapter.filteredNotes[position] as Notes).id
@@ -42,7 +42,7 @@ class NoteActionClickListener(
 
             // delete the note
             1 -> {
-                val adapter = holder as NotesAdapter
+                val adapter = listAdapter as NotesAdapter
                 val noteId = (adapter.filteredNotes[position] as Notes).id
                 adapter.coroutineScope.launch {
                     loadOtherViews(adapter, noteId)
@@ -52,7 +52,7 @@ class NoteActionClickListener(
 
             // pick a mood
             else -> {
-                val adapter = holder as MoodAdapter
+                val adapter = listAdapter as MoodAdapter
                 val moodIconRes = adapter.moodImages[position]
                 //set mood icon on the previewer
 

@@ -56,19 +56,19 @@ class AddNoteClickListener(
                 activity.mediaPlayer = mediaPlayer
                 mediaPlayer?.let {
                     val dialog = activity.diaryAudioPlayingDialog
-                    val lp = WindowManager.LayoutParams().apply {
+                    val layoutParams = WindowManager.LayoutParams().apply {
                         copyFrom(dialog.window?.attributes)
                         width = WindowManager.LayoutParams.MATCH_PARENT
                         height = WindowManager.LayoutParams.WRAP_CONTENT
                     }
-                    dialog.window?.attributes = lp
+                    dialog.window?.attributes = layoutParams
 
                     val playIV = dialog.findViewById<ImageView>(R.id.playIV)
                     val recordingTv = dialog.findViewById<TextView>(R.id.durationRecordingTv)
 
                     // Example: a duration of 125000 ms gives 2 minutes and 125 - 120 = 5 seconds,
                     // shown as "02 : 05".
-                    var value = java.lang.String.format(
+                    var durationText = java.lang.String.format(
                         "%02d : %02d",
                         *arrayOf(TimeUnit.MILLISECONDS.toMinutes(it.duration.toLong()),
                         TimeUnit.MILLISECONDS.toSeconds(it.duration.toLong()) - TimeUnit.MINUTES.toSeconds(
@@ -76,7 +76,7 @@ class AddNoteClickListener(
                         )
                     )
 
-                    recordingTv.text = value
+                    recordingTv.text = durationText
 
                     val seekBar = dialog.findViewById<SeekBar>(R.id.recordingProgress)
                     // The seek bar uses milliseconds, the same unit as the player's duration and
@@ -144,7 +144,7 @@ class AddNoteClickListener(
                 {
                     val assets = context.assets
                     // createFromAsset throws when the asset is missing.
-                    val tf = Typeface.createFromAsset(assets, "fonts/$fontFile")
+                    val typeface = Typeface.createFromAsset(assets, "fonts/$fontFile")
 
                     val binding = context.binding
                     binding.titleInput.typeface = Typeface.createFromAsset(assets, "fonts/$fontFile")
@@ -165,9 +165,9 @@ class AddNoteClickListener(
                         val editText = child.findViewById<RichEditText?>(R.id.newEditText)
                         val pathTv = child.findViewById<TextView?>(R.id.tvPathRecording)
 
-                        recordTv?.typeface = tf
-                        pathTv?.typeface = tf
-                        editText?.typeface = tf
+                        recordTv?.typeface = typeface
+                        pathTv?.typeface = typeface
+                        editText?.typeface = typeface
                     }
                 }
             }

@@ -36,20 +36,20 @@ class AddNoteTouchListener(
                 val setDairyBackgroundView = activity.setdairybackground
                 setDairyBackgroundView.visibility = View.GONE
 
-                val editText = activity.binding.titleInp
+                val titleInput = activity.binding.titleInp
                 // A missing service makes the cast throw NullPointerException, which is logged so
                 // the remaining steps still run.
                 try {
                     (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                        .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+                        .showSoftInput(titleInput, InputMethodManager.SHOW_IMPLICIT)
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                 }
 
-                val editText2 = activity.binding.descInp
+                val descInput = activity.binding.descInp
                 try {
                     (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                        .showSoftInput(editText2, InputMethodManager.SHOW_IMPLICIT)
+                        .showSoftInput(descInput, InputMethodManager.SHOW_IMPLICIT)
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                 }

@@ -174,8 +174,8 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
             // A null or empty colour leaves the entries' text colour alone, as above. An invalid
             // value throws, and the entry views keep their default styling.
             val colorInt = note.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
-            val scrollChild = binding.entriesContainer.childCount
-            for (i in 0 until scrollChild) {
+            val childCount = binding.entriesContainer.childCount
+            for (i in 0 until childCount) {
                 val childView = binding.entriesContainer.getChildAt(i)
                 // findViewById returns null when a child lacks that view, so each use below is
                 // null-checked.
@@ -193,9 +193,9 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                     childView.findViewById<ImageView>(R.id.closeIcon)
 
                 note.fontfamily?.takeIf { it.isNotEmpty() }?.let { fontFamily ->
-                    val fonts = Typeface.createFromAsset(addNoteActivity.getAssets(), "fonts/$fontFamily")
-                    newEditText?.typeface = fonts
-                    recordingNameTv?.typeface = fonts
+                    val typeface = Typeface.createFromAsset(addNoteActivity.getAssets(), "fonts/$fontFamily")
+                    newEditText?.typeface = typeface
+                    recordingNameTv?.typeface = typeface
                 }
 
                 if (newEditText != null) {
@@ -213,16 +213,16 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                 }
 
                 if (newImageView != null) {
-                    val newParams =
+                    val imageParams =
                         newImageView.layoutParams as LinearLayout.LayoutParams
-                    newParams.gravity = note.gravityy
-                    newImageView.layoutParams = newParams
+                    imageParams.gravity = note.gravityy
+                    newImageView.layoutParams = imageParams
                 }
 
                 if (newCloseIcon != null) {
-                    val newParams2 = newCloseIcon.layoutParams as LinearLayout.LayoutParams
-                    newParams2.gravity = note.gravityy
-                    newCloseIcon.layoutParams = newParams2
+                    val closeIconParams = newCloseIcon.layoutParams as LinearLayout.LayoutParams
+                    closeIconParams.gravity = note.gravityy
+                    newCloseIcon.layoutParams = closeIconParams
                 }
             }
         }

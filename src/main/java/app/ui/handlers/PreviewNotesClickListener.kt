@@ -58,8 +58,8 @@ class PreviewNotesClickListener(
                 try {
                     val view = activity.window.currentFocus
                     if (view != null && view.windowToken != null) {
-                        val iMM = (activity.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
-                        iMM.hideSoftInputFromWindow(view.windowToken, 0)
+                        val imm = (activity.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
+                        imm.hideSoftInputFromWindow(view.windowToken, 0)
                     }
                 } catch (e: NullPointerException) {
                     e.printStackTrace()

@@ -55,8 +55,8 @@ class RecordingClickListener(
                         200,
                     )
                 } else {
-                    var recorder2 = MediaRecorder()
-                    activity.dairyRecorder = recorder2
+                    var recorder = MediaRecorder()
+                    activity.dairyRecorder = recorder
                     // The output path is the external cache dir plus ".audio_record_" plus a
                     // timestamp plus ".mp3". currentTitle and currentDescription hold the two
                     // halves.
@@ -68,7 +68,7 @@ class RecordingClickListener(
                         )
                     // MediaRecorder requires source, then output format, then encoder and output
                     // file, in that order. The values are MIC, MPEG_4 and AAC.
-                    recorder2.setAudioSource(1)
+                    recorder.setAudioSource(1)
                     activity.dairyRecorder.setOutputFormat(2)
                     activity.dairyRecorder.setAudioEncoder(3)
                     activity.dairyRecorder.setOutputFile(
@@ -117,13 +117,13 @@ class RecordingClickListener(
                         Color.TRANSPARENT,
                     ),
                 )
-                val lp = WindowManager.LayoutParams()
-                lp.copyFrom(dialog.window?.attributes)
+                val layoutParams = WindowManager.LayoutParams()
+                layoutParams.copyFrom(dialog.window?.attributes)
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the window
                 // width.
-                lp.width = -1
-                lp.height = -2
-                dialog.window?.attributes = lp
+                layoutParams.width = -1
+                layoutParams.height = -2
+                dialog.window?.attributes = layoutParams
                 val editText =
                     dialog.findViewById<EditText>(
                         R.id.recordingNameInp,
