@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
@@ -52,10 +54,9 @@ public final class ActivityAction implements yc.l_2 {
                 // The saving animation (saving_note, one second) plays once; when its time is up the
                 // editor runs its save callback, which closes it with RESULT_OK.
                 activityAddNoteBinding.loadingLayout.postDelayed(addNoteActivity::finishSaving, 1000L);
-                // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN and visibility 0 is View.VISIBLE. The
-                // keyboard is kept hidden while the loading layout shows.
-                addNoteActivity.getWindow().setSoftInputMode(3);
-                activityAddNoteBinding.loadingLayout.setVisibility(0);
+                // The keyboard is kept hidden while the loading layout shows.
+                addNoteActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                activityAddNoteBinding.loadingLayout.setVisibility(View.VISIBLE);
                 LottieAnimationView lottieAnimationView = activityAddNoteBinding.animationView;
                 lottieAnimationView.playAnimation();
                 return unit;

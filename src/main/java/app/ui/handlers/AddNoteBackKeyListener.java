@@ -25,7 +25,7 @@ public final class AddNoteBackKeyListener implements android.content.DialogInter
         AddNoteActivity noteActivity = this.activity;
         Intrinsics.checkNotNullParameter(noteActivity, "this$0");
         // Back key released: stop and release the recorder, then close the recording dialog.
-        if (keyCode == 4 && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             try {
                 AddNoteDelayer addNoteDelayer = noteActivity.dairyRecorderTimer;
                 if (addNoteDelayer == null) {

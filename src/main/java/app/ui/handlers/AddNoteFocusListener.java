@@ -23,20 +23,20 @@ public final class AddNoteFocusListener implements View.OnFocusChangeListener {
         AddNoteActivity addNoteActivity = this.activity;
         switch (this.action) {
             case 0: {
-                // Losing focus changes nothing. Visibility 8 is View.GONE, so the hidden panels
+                // Losing focus changes nothing. The panels are hidden with View.GONE, so they
                 // also give up their layout space.
                 if (hasFocus) {
-                    addNoteActivity.setdairyColor.setVisibility(8);
-                    addNoteActivity.setdairyFont.setVisibility(8);
-                    addNoteActivity.setMoodView.setVisibility(8);
-                    addNoteActivity.setdairybackground.setVisibility(8);
+                    addNoteActivity.setdairyColor.setVisibility(View.GONE);
+                    addNoteActivity.setdairyFont.setVisibility(View.GONE);
+                    addNoteActivity.setMoodView.setVisibility(View.GONE);
+                    addNoteActivity.setdairybackground.setVisibility(View.GONE);
                     AdHelper helper = addNoteActivity.textFocusHelper;
                     // Either helper may be null. In that case only the panels are hidden.
                     if (helper != null) {
                         helper.hide();
                     }
-                    addNoteActivity.setMoodView.setVisibility(8);
-                    addNoteActivity.setMoodView.setVisibility(8);
+                    addNoteActivity.setMoodView.setVisibility(View.GONE);
+                    addNoteActivity.setMoodView.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -46,12 +46,12 @@ public final class AddNoteFocusListener implements View.OnFocusChangeListener {
                     if (helper != null) {
                         helper.hide();
                     }
-                    addNoteActivity.setMoodView.setVisibility(8);
-                    addNoteActivity.setdairybackground.setVisibility(8);
-                    addNoteActivity.setdairyColor.setVisibility(8);
-                    addNoteActivity.setdairyFont.setVisibility(8);
-                    addNoteActivity.setMoodView.setVisibility(8);
-                    addNoteActivity.setMoodView.setVisibility(8);
+                    addNoteActivity.setMoodView.setVisibility(View.GONE);
+                    addNoteActivity.setdairybackground.setVisibility(View.GONE);
+                    addNoteActivity.setdairyColor.setVisibility(View.GONE);
+                    addNoteActivity.setdairyFont.setVisibility(View.GONE);
+                    addNoteActivity.setMoodView.setVisibility(View.GONE);
+                    addNoteActivity.setMoodView.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.telvozo.ActivityImagesViewBinding;
@@ -26,10 +27,10 @@ public final class LanguageScreenCallback extends AdCallback {
         LanguageScreenActivity activity = this.activity;
         switch (mode) {
             case 0:
-                ((FrameLayout) activity.getBinding().adContainer).setVisibility(8);
+                ((FrameLayout) activity.getBinding().adContainer).setVisibility(View.GONE);
                 break;
             default:
-                ((FrameLayout) activity.getBinding().adContainer).setVisibility(8);
+                ((FrameLayout) activity.getBinding().adContainer).setVisibility(View.GONE);
                 break;
         }
     }
@@ -40,10 +41,10 @@ public final class LanguageScreenCallback extends AdCallback {
         LanguageScreenActivity activity = this.activity;
         switch (mode) {
             case 0:
-                ((FrameLayout) activity.getBinding().adContainer).setVisibility(8);
+                ((FrameLayout) activity.getBinding().adContainer).setVisibility(View.GONE);
                 break;
             default:
-                ((FrameLayout) activity.getBinding().adContainer).setVisibility(8);
+                ((FrameLayout) activity.getBinding().adContainer).setVisibility(View.GONE);
                 break;
         }
     }

@@ -6,6 +6,8 @@ import android.content.IntentSender;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,15 +28,15 @@ public final class MainUpdateHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
-        int updateType = 1;
+        int updateType = AppUpdateType.IMMEDIATE;
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0: {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
-                // The update flow is started with type 0 only when availability is 3. Any other
-                // value does nothing.
-                if (appUpdateInfo.updateAvailability() == 3) {
-                    startUpdateFlow(mainActivity, appUpdateInfo, 0);
+                // The update flow is started as FLEXIBLE only when an update is already in
+                // progress. Any other value does nothing.
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    startUpdateFlow(mainActivity, appUpdateInfo, AppUpdateType.FLEXIBLE);
                 }
                 return unit;
             }
@@ -61,7 +63,7 @@ public final class MainUpdateHandler implements Function1 {
             }
             default: {
                 AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) result;
-                if (appUpdateInfo2.updateAvailability() == 2) {
+                if (appUpdateInfo2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     // flags is 1|2 = 3, so both required-property bits are set and neither check
                     // below throws.
                     byte flags = (byte) ((byte) 1 | 2);
@@ -76,7 +78,7 @@ public final class MainUpdateHandler implements Function1 {
                         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                     }
                     // Use the update type whose intent is available, checking the first one first
-                    boolean immediateAllowed = appUpdateInfo2.isUpdateTypeAllowed(1);
+                    boolean immediateAllowed = appUpdateInfo2.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
                     if (!immediateAllowed) {
                         if (flags != 3) {
                             StringBuilder sb = new StringBuilder();
@@ -90,13 +92,13 @@ public final class MainUpdateHandler implements Function1 {
                         }
                         // The flexible intent is checked only when the immediate one is null. If
                         // both are null, no flow is started.
-                        boolean flexibleAllowed = appUpdateInfo2.isUpdateTypeAllowed(0);
+                        boolean flexibleAllowed = appUpdateInfo2.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE);
                         if (!flexibleAllowed) {
                             return unit;
                         }
-                        // The type stays 1 when the immediate intent exists. It becomes 0 only
-                        // when just the flexible intent is present.
-                        updateType = 0;
+                        // The type stays IMMEDIATE when the immediate intent exists. It becomes
+                        // FLEXIBLE only when just the flexible intent is present.
+                        updateType = AppUpdateType.FLEXIBLE;
                     }
                     startUpdateFlow(mainActivity, appUpdateInfo2, updateType);
                 }

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,6 +10,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivit
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import app.calendar.ui.ActivityMainBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +31,8 @@ public final class UpdateInstallListener implements InstallStateUpdatedListener 
         boolean locked = MainActivity.isLocked;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        // 11: the update has been downloaded and can be installed
-        if (installState.installStatus() == 11) {
+        // the update has been downloaded and can be installed
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             // All other install statuses are ignored. binding must already be set, or
             // UninitializedPropertyAccessException is thrown.
             ActivityMainBinding binding = mainActivity.binding;
@@ -44,12 +46,12 @@ public final class UpdateInstallListener implements InstallStateUpdatedListener 
             // fails this cast.
             Button actionView = ((SnackbarContentLayout) updateSnackbar.view.getChildAt(0)).getActionView();
             if (TextUtils.isEmpty("Restart")) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 updateSnackbar.hasAction = false;
             } else {
                 updateSnackbar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText("Restart");
                 // The Restart action goes through AddNoteClickListener mode 4, with the snackbar
                 // and a MainActivityClickListener in mode 8.

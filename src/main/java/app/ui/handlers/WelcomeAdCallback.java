@@ -70,7 +70,7 @@ public final class WelcomeAdCallback extends AdCallback {
 
     private void handleAdFailedToLoad() {
         CalendarStyleHolder binding = activity.binding;
-        ((FrameLayout) binding.tertiary).setVisibility(8);
+        ((FrameLayout) binding.tertiary).setVisibility(View.GONE);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class WelcomeAdCallback extends AdCallback {
 
     private void handleAdFailedToShow() {
         CalendarStyleHolder binding = activity.binding;
-        ((FrameLayout) binding.tertiary).setVisibility(8);
+        ((FrameLayout) binding.tertiary).setVisibility(View.GONE);
     }
 
     private void handleAdFailedToShowWithError(ActivityImagesViewBinding adError) {

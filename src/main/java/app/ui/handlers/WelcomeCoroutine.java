@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
@@ -39,7 +40,7 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
         rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
         k4_2.X(result);
         CalendarStyleHolder binding = this.activity.binding;
-        ((TextView) binding.extra).setVisibility(0);
+        ((TextView) binding.extra).setVisibility(View.VISIBLE);
         return nc.h_2.a;
     }
 
