@@ -40,9 +40,9 @@ public final class DecodeBitmapCoroutine extends sc.f_2 implements yc.p_2  {
         rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
         k4_2.X(result);
         String imgCode = this.views.getImgCode();
-        // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, and bytes
-        // that are not an image make decodeByteArray return null.
-        byte[] bytes = Base64.decode(imgCode, 0);
+        // Malformed input throws IllegalArgumentException, and bytes that are not an image
+        // make decodeByteArray return null.
+        byte[] bytes = Base64.decode(imgCode, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.LayoutInflater;
@@ -66,14 +67,14 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
                                 Dialog dialog = adapter.dialog;
                                 dialog.setCancelable(true);
                                 Dialog dialog2 = adapter.dialog;
-                                // 1 is Window.FEATURE_NO_TITLE. It must be requested before
+                                // FEATURE_NO_TITLE must be requested before
                                 // setContentView, or Android throws.
-                                dialog2.requestWindowFeature(1);
+                                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 Dialog dialog3 = adapter.dialog;
                                 dialog3.setContentView(constraintLayout);
                                 // Transparent background inset by 60 px on every side, so the
                                 // layout sits with a margin inside the dialog window.
-                                ColorDrawable colorDrawable = new ColorDrawable(0);
+                                ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                                 InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 60);
                                 Dialog dialog4 = adapter.dialog;
                                 Window window = dialog4.getWindow();

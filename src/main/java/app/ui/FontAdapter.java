@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -70,9 +71,9 @@ public final class FontAdapter extends e0_2 {
                     Object lock = f_2.a;
                     fontViewHolder.a.setBackgroundColor(b_2.a(this.context, R.color.blue_light));
                 } else {
-                    // Color 0 is fully transparent, which clears the highlight left on a recycled
+                    // Fully transparent, which clears the highlight left on a recycled
                     // row.
-                    fontViewHolder.a.setBackgroundColor(0);  // Transparent or no color
+                    fontViewHolder.a.setBackgroundColor(Color.TRANSPARENT);  // Transparent or no color
                 }
 
                 // Set click listener for font selection

@@ -3,6 +3,7 @@ package app.ui.handlers
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
@@ -48,7 +49,7 @@ class AddNoteClickListener(
 
                 activity.diaryAudioPlayingDialog = Dialog(activity).apply {
                     setContentView(R.layout.recording_play_dialog_layout)
-                    window!!.setBackgroundDrawable(ColorDrawable(0))
+                    window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 }
                 // MediaPlayer.create returns null when the source cannot be prepared. The dialog
                 // is then built but never shown.

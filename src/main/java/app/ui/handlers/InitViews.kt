@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.text.Html
 import android.util.Base64
 import android.util.Log
+import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -88,7 +89,7 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                     Log.d("txt3gr", fetchedNote.gravityy.toString())
                     // Only these two gravity values move the align highlight. Other values still
                     // set the gravity but leave the buttons unchanged.
-                    if (fetchedNote.gravityy == 17) {
+                    if (fetchedNote.gravityy == Gravity.CENTER) {
                         binding.formatBar.alignStart.background = null
                         binding.formatBar.alignEnd.background = null
                         binding.formatBar.alignCenter.background =
@@ -96,7 +97,7 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
 
                     }
 
-                    if (fetchedNote.gravityy == 8388629) {
+                    if (fetchedNote.gravityy == (Gravity.END or Gravity.CENTER_VERTICAL)) {
                         binding.formatBar.alignStart.background = null
                         binding.formatBar.alignCenter.background = null
                         binding.formatBar.alignEnd.background =

@@ -2,10 +2,12 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -85,10 +87,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                     mainActivity.premiumDialog = new Dialog(mainActivity, R.style.Theme_Dialog);
                                                     mainActivity.premiumDialog.setCancelable(true);
                                                     Dialog dialog = mainActivity.premiumDialog;
-                                                    // Feature 1 must be requested before setContentView,
+                                                    // FEATURE_NO_TITLE must be requested before setContentView,
                                                     // because the platform rejects window features
                                                     // requested after content is set.
-                                                    dialog.requestWindowFeature(1);
+                                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                                     Dialog contentDialog = mainActivity.premiumDialog;
                                                     contentDialog.setContentView(binding.getRoot());
                                                     BillingManager billingManager = BillingManager.getInstance();
@@ -102,13 +104,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                         callback.b(0);
                                                         billingManager.isConnected = Boolean.TRUE;
                                                     }
-                                                    ColorDrawable transparent = new ColorDrawable(0);
+                                                    ColorDrawable transparent = new ColorDrawable(Color.TRANSPARENT);
                                                     // The 60-pixel inset leaves a transparent margin
                                                     // between the dialog content and the window edge.
                                                     InsetDrawable background = new InsetDrawable(transparent, 60);
                                                     // This sizes the dialog's window to MATCH_PARENT
-                                                    // (-1) in both directions.
-                                                    mainActivity.premiumDialog.getWindow().setLayout(-1, -1);
+                                                    // in both directions.
+                                                    mainActivity.premiumDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                                                     // Privacy policy and terms use codes 5 and 6. Both
                                                     // log different events but open the same policy
                                                     // page.

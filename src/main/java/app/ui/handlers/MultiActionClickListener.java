@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -77,7 +78,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 Intrinsics.checkNotNullParameter(languageScreenActivity, "this$0");
                 AnalyticsLogger.logEvent("LanguagesActivity_doneBtn_clicked", "done Btn Click to go to Guide or welcome screen.");
                 if (languageScreenActivity.selectedPosition == -1) {
-                    Toast.makeText(languageScreenActivity.getApplicationContext(), "Please select your language", 0).show();
+                    Toast.makeText(languageScreenActivity.getApplicationContext(), "Please select your language", Toast.LENGTH_SHORT).show();
                 } else {
                     if (languageScreenActivity.adLoaded) {
                         Locale locale = new Locale(languageScreenActivity.selectedLanguageCode);
@@ -89,7 +90,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                         app.locale.LocaleHolder localeHolder = languageScreenActivity.localeState;
                         localeHolder.getClass();
                         boolean localeApplied = app.locale.LocaleHelper.localeApplied;
-                        SharedPreferences prefs = languageScreenActivity.getSharedPreferences(app.locale.LocaleHelper.class.getName(), 0);
+                        SharedPreferences prefs = languageScreenActivity.getSharedPreferences(app.locale.LocaleHelper.class.getName(), Context.MODE_PRIVATE);
                         Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                         prefs.edit().putString("Locale.Helper.Selected.Language", locale.getLanguage()).putString("Locale.Helper.Selected.Country", locale.getCountry()).apply();
                         Locale.setDefault(locale);
@@ -103,7 +104,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                     String languageCode = languageScreenActivity.selectedLanguageCode;
                     myDairySharePreference.getClass();
                     Intrinsics.checkNotNullParameter(languageCode, "value");
-                    SharedPreferences preferences = myDairySharePreference.context.getSharedPreferences("my_dairy_prefrences_key", 0);
+                    SharedPreferences preferences = myDairySharePreference.context.getSharedPreferences("my_dairy_prefrences_key", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("my_dairy_selected_lang_code", languageCode);
@@ -125,7 +126,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 PasswordActivity passwordActivity = (PasswordActivity) target;
                 int passwordMode = PasswordActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
-                passwordActivity.getBinding().tryAgainBtn.setVisibility(8);
+                passwordActivity.getBinding().tryAgainBtn.setVisibility(View.GONE);
                 passwordActivity.setConfirmPasscode("");
                 passwordActivity.ResetDots();
                 break;
@@ -140,7 +141,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                     if (gd.h_2.U(answer).toString().length() == 0) {
                         ((EditText) questionsActivity.getBinding().answerInput).setError("Please fill the answer field before save.");
                     } else {
-                        SharedPreferences prefs2 = questionsActivity.getSharedPreferences("user", 0);
+                        SharedPreferences prefs2 = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE);
                         String name2 = prefs2.getString("userName", "");
                         String pass = questionsActivity.key;
                         String userAnswer = ((EditText) questionsActivity.getBinding().answerInput).getText().toString();
@@ -150,13 +151,13 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                             throw null;
                         }
                         String userQuestion = questions[((Spinner) questionsActivity.getBinding().questionSpinner).getSelectedItemPosition()];
-                        SharedPreferences.Editor edit = questionsActivity.getSharedPreferences("user", 0).edit();
+                        SharedPreferences.Editor edit = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
                         edit.putString("userName", name2);
                         edit.putString("password", pass);
                         edit.putString("answer", userAnswer);
                         edit.putString("question", userQuestion);
                         edit.apply();
-                        SharedPreferences.Editor edit2 = questionsActivity.getSharedPreferences("user", 0).edit();
+                        SharedPreferences.Editor edit2 = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
                         edit2.putBoolean("passwordEnabled", true);
                         edit2.apply();
                         if (AppFlags.setupDone) {
@@ -169,7 +170,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                     }
                 } else {
                     String answer2 = ((EditText) questionsActivity.getBinding().answerInput).getText().toString();
-                    SharedPreferences preferences2 = questionsActivity.getSharedPreferences("user", 0);
+                    SharedPreferences preferences2 = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE);
                     String[] savedValues = new String[2];
                     savedValues[0] = preferences2.getString("question", "");
                     savedValues[1] = preferences2.getString("answer", "");
@@ -177,7 +178,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                         questionsActivity.startActivity(!questionsActivity.getIntent().getBooleanExtra("confirm", false) ? new Intent(questionsActivity, ThemeApplyActivity.class) : new Intent(questionsActivity, PasswordActivity.class));
                         questionsActivity.finishAffinity();
                     } else {
-                        Toast.makeText(questionsActivity, questionsActivity.getResources().getString(R.string.wrong_answer), 0).show();
+                        Toast.makeText(questionsActivity, questionsActivity.getResources().getString(R.string.wrong_answer), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -477,9 +478,9 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         monthIndex,
                         Integer.parseInt(dayText)
                     )
-                    // ColorDrawable(0) is fully transparent, so only the dialog's own layout is
+                    // A transparent ColorDrawable means only the dialog's own layout is
                     // drawn, not the theme's window background.
-                    datePickerDialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+                    datePickerDialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     datePickerDialog.show()
                 }
             }
@@ -633,7 +634,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             val snackbarLayout = snackbarView as Snackbar.SnackbarLayout
             snackbarLayout.setPadding(0, 0, 0, 0)
             snackbarLayout.addView(optionsView, 0)
-            noteSnackbar.setAnimationMode(0)
+            noteSnackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE)
             val closeEditingImg: ImageView? =
                 optionsView.findViewById(R.id.closeEditingImg)
 
@@ -682,7 +683,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                 Toast.makeText(
                     activity,
                     activity.resources.getString(R.string.something_went_wrong),
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             }
         }
@@ -692,9 +693,9 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
         val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             snackbar!!.dismiss()
-            // 0 is PackageManager.PERMISSION_GRANTED. Without the grant this tap only asks for
+            // Without the grant this tap only asks for
             // permission, using request code 101, and does not open the camera.
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(
                     activity,
                     arrayOf("android.permission.CAMERA"),
@@ -713,13 +714,13 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                     Toast.makeText(
                         activity,
                         activity.resources.getString(R.string.no_camera_app_found),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 } catch (er: Exception) {
                     Toast.makeText(
                         activity,
                         activity.resources.getString(R.string.something_went_wrong),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 }
             }
@@ -746,7 +747,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             // opens.
             dialog11 = Dialog(this)
             dialog11.setContentView(R.layout.voice_record_dialog_layout)
-            dialog11.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog11.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             btnRecord = dialog11.findViewById(R.id.btnRecord)
             btnDelete = dialog11.findViewById(R.id.btnDelete)
             btnDone = dialog11.findViewById(R.id.btnDone)
@@ -755,7 +756,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             // Only the first entry of requiredPermissions is checked. isEditing mirrors that one
             // grant.
             val hasPermissions =
-                ContextCompat.checkSelfPermission(this, requiredPermissions[0]) == 0
+                ContextCompat.checkSelfPermission(this, requiredPermissions[0]) == PackageManager.PERMISSION_GRANTED
             isEditing = hasPermissions
             if (!hasPermissions) {
                 // Permission results come back through a separate callback from activity results,

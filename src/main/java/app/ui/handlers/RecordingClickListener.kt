@@ -67,10 +67,10 @@ class RecordingClickListener(
                             SimpleDateFormat("yyyy.MM.dd_HH_mm.ss", Locale.ENGLISH).format(Date()),
                         )
                     // MediaRecorder requires source, then output format, then encoder and output
-                    // file, in that order. The values are MIC, MPEG_4 and AAC.
-                    recorder.setAudioSource(1)
-                    activity.dairyRecorder.setOutputFormat(2)
-                    activity.dairyRecorder.setAudioEncoder(3)
+                    // file, in that order.
+                    recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+                    activity.dairyRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                    activity.dairyRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
                     activity.dairyRecorder.setOutputFile(
                         activity.currentTitle + activity.currentDescription + ".mp3",
                     )
@@ -119,10 +119,9 @@ class RecordingClickListener(
                 )
                 val layoutParams = WindowManager.LayoutParams()
                 layoutParams.copyFrom(dialog.window?.attributes)
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the window
-                // width.
-                layoutParams.width = -1
-                layoutParams.height = -2
+                // MATCH_PARENT width, so the dialog spans the window width.
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
                 dialog.window?.attributes = layoutParams
                 val editText =
                     dialog.findViewById<EditText>(

@@ -1,7 +1,9 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
@@ -101,7 +103,7 @@ public final class RecordingPlayClickListener implements View.OnClickListener {
                     if (window != null) {
                         // A transparent window background means only the layout's own background
                         // shows.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     TextView nameView = (TextView) playingDialog.findViewById(R.id.recordingNameTv);
                     if (nameView != null) {
@@ -117,8 +119,8 @@ public final class RecordingPlayClickListener implements View.OnClickListener {
                         layoutParams.copyFrom(currentWindow != null ? currentWindow.getAttributes() : null);
                         // MATCH_PARENT width and WRAP_CONTENT height, written over a copy of the
                         // window's current attributes.
-                        layoutParams.width = -1;
-                        layoutParams.height = -2;
+                        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                         Window dialogWindow = playingDialog.getWindow();
                         if (dialogWindow != null) {
                             dialogWindow.setAttributes(layoutParams);
@@ -188,11 +190,11 @@ public final class RecordingPlayClickListener implements View.OnClickListener {
                     }
                     // Reached only when MediaPlayer.create returned null.
                     Log.e("PlaybackError", "MediaPlayer initialization failed for path: " + recordingPath);
-                    Toast.makeText(previewNotesActivity, "Failed to play recording", 0).show();
+                    Toast.makeText(previewNotesActivity, "Failed to play recording", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception exception) {
                     Log.e("PlaybackError", "Exception during MediaPlayer initialization: " + exception.getMessage());
-                    Toast.makeText(previewNotesActivity, "An error occurred while playing the recording", 0).show();
+                    Toast.makeText(previewNotesActivity, "An error occurred while playing the recording", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 2:
@@ -253,7 +255,7 @@ public final class RecordingPlayClickListener implements View.OnClickListener {
                 int storedIndex = foundIndex != null ? foundIndex.intValue() : 0;
                 // apply writes to disk asynchronously, but the new themeNo1 is visible to readers
                 // of "theme_data" right away.
-                SharedPreferences.Editor edit = noteActivity.getSharedPreferences("theme_data", 0).edit();
+                SharedPreferences.Editor edit = noteActivity.getSharedPreferences("theme_data", Context.MODE_PRIVATE).edit();
                 edit.putInt("themeNo1", storedIndex);
                 edit.apply();
                 noteActivity.appTheme = appDesignTheme;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -67,13 +68,13 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
         // The event is logged before the password check, so it also fires when the switch is about
         // to be forced back off.
         AnalyticsLogger.logEvent(eventName,eventDescription);
-        String savedPassword = passwordEnableActivity.getSharedPreferences("user",0).getString("password","");
+        String savedPassword = passwordEnableActivity.getSharedPreferences("user",Context.MODE_PRIVATE).getString("password","");
         if (savedPassword == null){
             savedPassword ="";
         }
         // The setting is only stored once a password exists; otherwise one is requested first.
         if (savedPassword.length() != 0){
-            SharedPreferences.Editor edit = passwordEnableActivity.getSharedPreferences("user",0).edit();
+            SharedPreferences.Editor edit = passwordEnableActivity.getSharedPreferences("user",Context.MODE_PRIVATE).edit();
             edit.putBoolean("passwordEnabled",isChecked);
             edit.apply();
 

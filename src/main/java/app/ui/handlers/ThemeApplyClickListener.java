@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                     }
                     // Mode 0 is MODE_PRIVATE. apply() writes "theme_applied" asynchronously, so
                     // the write may land after MainActivity starts.
-                    SharedPreferences.Editor editor = themeApplyActivity.getSharedPreferences("app_prefs", 0).edit();
+                    SharedPreferences.Editor editor = themeApplyActivity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("theme_applied", true);
                     editor.apply();
                     themeApplyActivity.startActivity(new Intent(themeApplyActivity, MainActivity.class));
