@@ -16,7 +16,6 @@ public final class FontViewHolder extends d1_2 {
      */
     public FontViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.textView264);
-        this.fontNameText = (TextView) findViewById;
+        this.fontNameText = (TextView) view.findViewById(R.id.textView264);
     }
 }

@@ -24,9 +24,7 @@ public final class IntroViewHolder extends d1_2 {
     public IntroViewHolder(IntroAdapter introAdapter, View view) {
         super(view);
         this.adapter = introAdapter;
-        View findViewById = view.findViewById(R.id.cardView);
-        this.cardView = (MaterialCardView) findViewById;
-        View findViewById2 = view.findViewById(R.id.introImg);
-        this.introImage = (ImageView) findViewById2;
+        this.cardView = (MaterialCardView) view.findViewById(R.id.cardView);
+        this.introImage = (ImageView) view.findViewById(R.id.introImg);
     }
 }

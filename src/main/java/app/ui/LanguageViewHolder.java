@@ -23,11 +23,8 @@ public final class LanguageViewHolder extends d1_2 {
     public LanguageViewHolder(View view) {
         super(view);
 
-        View findViewById = view.findViewById(R.id.languagesImg);
-        this.flagImage = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.languagesTxt);
-        this.nameText = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.itemmm);
-        this.itemLayout = (ConstraintLayout) findViewById3;
+        this.flagImage = (ImageView) view.findViewById(R.id.languagesImg);
+        this.nameText = (TextView) view.findViewById(R.id.languagesTxt);
+        this.itemLayout = (ConstraintLayout) view.findViewById(R.id.itemmm);
     }
 }

@@ -21,7 +21,6 @@ public final class MoodViewHolder extends d1_2 {
     public MoodViewHolder(View itemView) {
         super(itemView);
 
-        View findViewById = itemView.findViewById(R.id.moodImageView);
-        this.moodImage = (ImageView) findViewById;
+        this.moodImage = (ImageView) itemView.findViewById(R.id.moodImageView);
     }
 }

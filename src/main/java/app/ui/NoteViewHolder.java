@@ -33,36 +33,23 @@ public final class NoteViewHolder extends d1_2 {
     public NoteViewHolder(NotesListBinding notesListBinding) {
         super(notesListBinding.root);
 
-        TextView textView = notesListBinding.titleTv;
-        this.titleText = textView;
-        TextView textView2 = notesListBinding.descriptionTv;
-        this.descriptionText = textView2;
-        TextView textView3 = notesListBinding.dayTv;
-        this.dayText = textView3;
-        TextView textView4 = notesListBinding.monthTv;
-        this.monthText = textView4;
-        TextView textView5 = notesListBinding.yearTv;
-        this.yearText = textView5;
-        TextView textView6 = notesListBinding.timeTv;
-        this.timeText = textView6;
-        ImageView imageView = notesListBinding.moodIV;
-        this.moodImage = imageView;
+        this.titleText = notesListBinding.titleTv;
+        this.descriptionText = notesListBinding.descriptionTv;
+        this.dayText = notesListBinding.dayTv;
+        this.monthText = notesListBinding.monthTv;
+        this.yearText = notesListBinding.yearTv;
+        this.timeText = notesListBinding.timeTv;
+        this.moodImage = notesListBinding.moodIV;
         // imageOne, imageTwo and imageThree map to immm, immm1 and immm2, in that order.
-        ImageView imageView2 = notesListBinding.immm;
-        this.imageOne = imageView2;
-        ImageView imageView3 = notesListBinding.immm1;
-        this.imageTwo = imageView3;
-        ImageView imageView4 = notesListBinding.immm2;
-        this.imageThree = imageView4;
-        TextView textView7 = notesListBinding.day;
-        this.dayLabel = textView7;
+        this.imageOne = notesListBinding.immm;
+        this.imageTwo = notesListBinding.immm1;
+        this.imageThree = notesListBinding.immm2;
+        this.dayLabel = notesListBinding.day;
 
         // Two separate background image views are kept, both taken from the same binding.
-        ImageView backgroundImage = notesListBinding.backgroundImage;
-        this.backgroundImage = backgroundImage;
+        this.backgroundImage = notesListBinding.backgroundImage;
 
-        ImageView backgroundImage1 = notesListBinding.backgroundImage1;
-        this.backgroundImage1 = backgroundImage1;
+        this.backgroundImage1 = notesListBinding.backgroundImage1;
 
     }
 }

@@ -19,9 +19,7 @@ public final class ThemeViewHolder extends d1_2 {
         this.adapter = adapter;
         // Every layout ThemeAdapter inflates must contain cardView and introImg, or these fields
         // stay null.
-        View findViewById = view.findViewById(R.id.cardView);
-        this.cardView = (MaterialCardView) findViewById;
-        View findViewById2 = view.findViewById(R.id.introImg);
-        this.introImg = (ImageView) findViewById2;
+        this.cardView = (MaterialCardView) view.findViewById(R.id.cardView);
+        this.introImg = (ImageView) view.findViewById(R.id.introImg);
     }
 }
