@@ -64,27 +64,22 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
                                 // Stored on the adapter, replacing any earlier dialog, so code
                                 // holding the adapter can reach the open one.
                                 adapter.dialog = new Dialog(activity, R.style.Theme_Dialog);
-                                Dialog dialog = adapter.dialog;
-                                dialog.setCancelable(true);
-                                Dialog dialog2 = adapter.dialog;
+                                adapter.dialog.setCancelable(true);
                                 // FEATURE_NO_TITLE must be requested before
                                 // setContentView, or Android throws.
-                                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                                Dialog dialog3 = adapter.dialog;
-                                dialog3.setContentView(constraintLayout);
+                                adapter.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                adapter.dialog.setContentView(constraintLayout);
                                 // Transparent background inset by 60 px on every side, so the
                                 // layout sits with a margin inside the dialog window.
                                 ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                                 InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 60);
-                                Dialog dialog4 = adapter.dialog;
-                                Window window = dialog4.getWindow();
+                                Window window = adapter.dialog.getWindow();
                                 if (window != null) {
                                     window.setBackgroundDrawable(insetDrawable);
                                 }
                                 cancelText.setOnClickListener(new MultiActionClickListener(7, adapter));
                                 deleteText.setOnClickListener(new NoteActionClickListener(adapter, position, 1));
-                                Dialog dialog5 = adapter.dialog;
-                                dialog5.show();
+                                adapter.dialog.show();
                                 // Returning true consumes the long press, so no click follows it.
                                 return true;
                             }

@@ -174,8 +174,7 @@ public class NotesAdapter extends e0_2 {
                 yearText.setText("");
             }
 
-            String time = note.getTime();
-            noteHolder.timeText.setText(time);
+            noteHolder.timeText.setText(note.getTime());
             String day = note.getDay();
             noteHolder.dayLabel.setText(day);
             try {
@@ -191,8 +190,7 @@ public class NotesAdapter extends e0_2 {
 
 
         // The listeners keep the position from bind time, not the note object.
-        View.OnClickListener listener = new NoteActionClickListener(this, position, 0);
-        noteHolder.a.setOnClickListener(listener);
+        noteHolder.a.setOnClickListener(new NoteActionClickListener(this, position, 0));
         noteHolder.a.setOnLongClickListener(new DeleteLongClickListener(this, position));
         // starts the per-item coroutine in the adapter scope
         n2.a0_2.l(coroutineScope, null, new BindNoteCoroutine(this, note, noteHolder, null), 3);

@@ -64,8 +64,7 @@ public abstract class ThemeAdapter extends e0_2 {
             bgImg = theme.getBgImg();
         }
         themeHolder.introImg.setImageResource(bgImg);
-        View.OnClickListener listener = new RecordingPlayClickListener(themeHolder, adapter, theme, 4);
-        themeHolder.a.setOnClickListener(listener);
+        themeHolder.a.setOnClickListener(new RecordingPlayClickListener(themeHolder, adapter, theme, 4));
         // lastAnimatedPosition only grows, so each position animates once while scrolling forward,
         // never when scrolling back.
         if (position > this.lastAnimatedPosition) {
@@ -82,7 +81,7 @@ public abstract class ThemeAdapter extends e0_2 {
                 boolean hasThemeApplyFragment = false;
                 if (context instanceof FragmentActivity) {
                     List fragments = ((FragmentActivity) context).getSupportFragmentManager().getFragments();
-                    Iterable iter = (Iterable) fragments;
+                    Iterable iter = fragments;
                     // This check only skips the loop for an empty collection. The loop stops at
                     // the first ThemeApplyFragment found.
                     if (!(iter instanceof Collection) || !((Collection) iter).isEmpty()) {
@@ -120,7 +119,7 @@ public abstract class ThemeAdapter extends e0_2 {
             layoutId = R.layout.theme_selector_item;
         } else if (context instanceof FragmentActivity) {
             List fragments = ((FragmentActivity) context).getSupportFragmentManager().getFragments();
-            Iterable fragments2 = (Iterable) fragments;
+            Iterable fragments2 = fragments;
             boolean hasThemeApplyFragment = false;
             if (!(fragments2 instanceof Collection) || !((Collection) fragments2).isEmpty()) {
                 Iterator it = fragments2.iterator();

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemessActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
@@ -57,8 +56,7 @@ public final class ActivityAction implements yc.l_2 {
                 // The keyboard is kept hidden while the loading layout shows.
                 addNoteActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                 activityAddNoteBinding.loadingLayout.setVisibility(View.VISIBLE);
-                LottieAnimationView lottieAnimationView = activityAddNoteBinding.animationView;
-                lottieAnimationView.playAnimation();
+                activityAddNoteBinding.animationView.playAnimation();
                 return unit;
             }
             case 1: {

@@ -7,7 +7,6 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
 import com.scrat.app.richtext.RichEditText;
 
-import app.calendar.ui.ActivityAddNoteBinding;
 import colorpicker.ColorPickListener;
 
 public final class AddNoteColorListener implements ColorPickListener {
@@ -23,28 +22,21 @@ public final class AddNoteColorListener implements ColorPickListener {
      */
     @Override
     public void applyTextColor(int currentColor, boolean mMode, boolean mSubScriptSuperScript) {
-        ActivityAddNoteBinding activityAddNoteBinding = activity.binding;
-        activityAddNoteBinding.titleEditText.setTextColor(currentColor);
-        ActivityAddNoteBinding activityAddNoteBinding2 = activity.binding;
-        activityAddNoteBinding2.bodyEditText.setTextColor(currentColor);
-        ActivityAddNoteBinding activityAddNoteBinding3 = activity.binding;
-        activityAddNoteBinding3.monthYearText.setTextColor(currentColor);
-        ActivityAddNoteBinding activityAddNoteBinding4 = activity.binding;
-        activityAddNoteBinding4.weekdayText.setTextColor(currentColor);
-        ActivityAddNoteBinding activityAddNoteBinding5 = activity.binding;
-        activityAddNoteBinding5.dayText.setTextColor(currentColor);
-        ActivityAddNoteBinding activityAddNoteBinding6 = activity.binding;
-        int childCount = activityAddNoteBinding6.recordingsContainer.getChildCount();
+        activity.binding.titleEditText.setTextColor(currentColor);
+        activity.binding.bodyEditText.setTextColor(currentColor);
+        activity.binding.monthYearText.setTextColor(currentColor);
+        activity.binding.weekdayText.setTextColor(currentColor);
+        activity.binding.dayText.setTextColor(currentColor);
+        int childCount = activity.binding.recordingsContainer.getChildCount();
         // Recolor the text of every recording row as well.
         for (int i = 0; i < childCount; i++) {
-            ActivityAddNoteBinding activityAddNoteBinding7 = activity.binding;
             // getChildAt is non-null here because i stays below the count read before the loop.
-            View childAt = activityAddNoteBinding7.recordingsContainer.getChildAt(i);
+            View row = activity.binding.recordingsContainer.getChildAt(i);
             // A row may lack any of these views, and only the ones found are recolored. A view
             // under newEditText that is not a RichEditText throws ClassCastException.
-            TextView nameView = (TextView) childAt.findViewById(R.id.recordingNameTv);
-            TextView editText = (RichEditText) childAt.findViewById(R.id.newEditText);
-            TextView pathView = (TextView) childAt.findViewById(R.id.tvPathRecording);
+            TextView nameView = (TextView) row.findViewById(R.id.recordingNameTv);
+            TextView editText = (RichEditText) row.findViewById(R.id.newEditText);
+            TextView pathView = (TextView) row.findViewById(R.id.tvPathRecording);
             if (nameView != null) {
                 nameView.setTextColor(currentColor);
             }

@@ -9,7 +9,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.calendar.ui.ActivityAddNoteBinding;
 
 /**
  * Fills the note's date header from the picked date, with names in the given locale.
@@ -34,14 +33,11 @@ public final class AddNoteDateSetListener implements DatePickerDialog.OnDateSetL
         calendar.set(year, month, dayOfMonth);
         String weekDay = new SimpleDateFormat("EEEE", this.locale).format(calendar.getTime());
         String currentMonth = new SimpleDateFormat("MMMM", this.locale).format(calendar.getTime());
-        ActivityAddNoteBinding activityAddNoteBinding = addNoteActivity.binding;
         // The day is shown without padding, for example 5 rather than "05".
-        activityAddNoteBinding.dayText.setText(String.valueOf(dayOfMonth));
-        ActivityAddNoteBinding activityAddNoteBinding2 = addNoteActivity.binding;
+        addNoteActivity.binding.dayText.setText(String.valueOf(dayOfMonth));
         // The month name and year are joined by a comma with no space between them.
         String monthYear = currentMonth + "," + year;
-        activityAddNoteBinding2.monthYearText.setText(monthYear);
-        ActivityAddNoteBinding activityAddNoteBinding3 = addNoteActivity.binding;
-        activityAddNoteBinding3.weekdayText.setText(weekDay);
+        addNoteActivity.binding.monthYearText.setText(monthYear);
+        addNoteActivity.binding.weekdayText.setText(weekDay);
     }
 }

@@ -79,13 +79,11 @@ public final class LoadingAdCallback extends AdCallback {
     }
 
     private void handleAdFailedToLoadPasswordEnable(PasswordEnableActivity passwordEnableActivity) {
-        FrameLayout frameLayout = (FrameLayout) passwordEnableActivity.getBinding().adContainer;
-        frameLayout.setVisibility(View.GONE);
+        ((FrameLayout) passwordEnableActivity.getBinding().adContainer).setVisibility(View.GONE);
     }
 
     private void handleAdFailedToLoadForThemes(ThemessActivity themessActivity) {
-        FrameLayout frameLayout = (FrameLayout) themessActivity.getBinding().adContainer;
-        frameLayout.setVisibility(View.GONE);
+        ((FrameLayout) themessActivity.getBinding().adContainer).setVisibility(View.GONE);
     }
 
     @Override
@@ -98,12 +96,10 @@ public final class LoadingAdCallback extends AdCallback {
     }
 
     private void handleAdFailedToShowPasswordEnable(PasswordEnableActivity passwordEnableActivity) {
-        FrameLayout frameLayout = (FrameLayout) passwordEnableActivity.getBinding().adContainer;
-        frameLayout.setVisibility(View.GONE);
+        ((FrameLayout) passwordEnableActivity.getBinding().adContainer).setVisibility(View.GONE);
     }
 
     private void handleAdFailedToShowForThemes(ThemessActivity themessActivity) {
-        FrameLayout frameLayout = (FrameLayout) themessActivity.getBinding().adContainer;
-        frameLayout.setVisibility(View.GONE);
+        ((FrameLayout) themessActivity.getBinding().adContainer).setVisibility(View.GONE);
     }
 }

@@ -86,13 +86,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                             txtOfferPrice);
                                                     mainActivity.premiumDialog = new Dialog(mainActivity, R.style.Theme_Dialog);
                                                     mainActivity.premiumDialog.setCancelable(true);
-                                                    Dialog dialog = mainActivity.premiumDialog;
                                                     // FEATURE_NO_TITLE must be requested before setContentView,
                                                     // because the platform rejects window features
                                                     // requested after content is set.
-                                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                                                    Dialog contentDialog = mainActivity.premiumDialog;
-                                                    contentDialog.setContentView(binding.getRoot());
+                                                    mainActivity.premiumDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                                    mainActivity.premiumDialog.setContentView(binding.getRoot());
                                                     BillingManager billingManager = BillingManager.getInstance();
                                                     b0_2 callback = new b0_2(3, binding);
                                                     // The callback is stored on the shared
@@ -116,8 +114,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                     // page.
                                                     privacyPolicy.setOnClickListener(new MainActivityClickListener(mainActivity, 5));
                                                     termsTv.setOnClickListener(new MainActivityClickListener(mainActivity, 6));
-                                                    Dialog windowDialog = mainActivity.premiumDialog;
-                                                    Window window = windowDialog.getWindow();
+                                                    Window window = mainActivity.premiumDialog.getWindow();
                                                     if (window != null) {
                                                         window.setBackgroundDrawable(background);
                                                     }
@@ -128,8 +125,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                     // The close icon uses code 7, which dismisses
                                                     // premiumDialog.
                                                     exitTxt.setOnClickListener(new MainActivityClickListener(mainActivity, 7));
-                                                    Dialog shownDialog = mainActivity.premiumDialog;
-                                                    shownDialog.show();
+                                                    mainActivity.premiumDialog.show();
                                                     return;
                                                 }
                                             }
@@ -151,8 +147,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 // Codes 3 and 7 rely on premiumDialog already having been created by code 1.
-                Dialog dialog = mainActivity.premiumDialog;
-                dialog.dismiss();
+                mainActivity.premiumDialog.dismiss();
                 return;
             }
             case 4:
@@ -171,8 +166,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.openPolicyPage();
                 return;
             case 7: {
-                Dialog dialog = mainActivity.premiumDialog;
-                dialog.dismiss();
+                mainActivity.premiumDialog.dismiss();
                 return;
             }
             default:

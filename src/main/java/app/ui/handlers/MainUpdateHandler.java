@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -41,24 +40,20 @@ public final class MainUpdateHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                ViewPager2 viewPager = mainActivity.dairyViewPager;
                 // Codes 1 to 4 select pager pages 0 to 3 respectively.
-                viewPager.setCurrentItem(0);
+                mainActivity.dairyViewPager.setCurrentItem(0);
                 return unit;
             }
             case 2: {
-                ViewPager2 viewPager = mainActivity.dairyViewPager;
-                viewPager.setCurrentItem(1);
+                mainActivity.dairyViewPager.setCurrentItem(1);
                 return unit;
             }
             case 3: {
-                ViewPager2 viewPager = mainActivity.dairyViewPager;
-                viewPager.setCurrentItem(2);
+                mainActivity.dairyViewPager.setCurrentItem(2);
                 return unit;
             }
             case 4: {
-                ViewPager2 viewPager = mainActivity.dairyViewPager;
-                viewPager.setCurrentItem(3);
+                mainActivity.dairyViewPager.setCurrentItem(3);
                 return unit;
             }
             default: {

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.media.MediaPlayer;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
@@ -25,11 +24,9 @@ public final class RecordCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        ImageView view = this.imageView;
-        ProgressBar bar = this.seekBar;
-        view.setImageResource(R.drawable.ic_recordplay);
+        this.imageView.setImageResource(R.drawable.ic_recordplay);
         // Only the displayed progress is reset to 0. The MediaPlayer position itself is not
         // changed here.
-        bar.setProgress(0);
+        this.seekBar.setProgress(0);
     }
 }

@@ -50,11 +50,10 @@ public final class WelcomeAdCallback extends AdCallback {
         FrameLayout surface = (FrameLayout) binding2.tertiary;
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ((androidx.appcompat.widget.c0_2) binding2.surface).F;
         NativeAdPresenter.populateNativeAdView(activity, adError, surface, shimmerLayout);
-        WelcomeScreenActivity welcomeScreenActivity = activity;
         // Starts the delayed follow-up task in its own coroutine job.
         // The delay coroutine receives 2000L and the activity. It is started only after an ad has
         // loaded, never on failure.
-        WelcomeDelayCoroutineKt.startWelcomeDelay(2000L, welcomeScreenActivity);
+        WelcomeDelayCoroutineKt.startWelcomeDelay(2000L, activity);
     }
 
     @Override
@@ -97,17 +96,16 @@ public final class WelcomeAdCallback extends AdCallback {
         // then the error's own message if non-empty. For example, with no cause, no detail and an
         // empty message, the log reads "onAdFailedToShow:unknown error".
         if (adError.cause == null) {
-            AdErrorDetail aDErrorDetail = (AdErrorDetail) adError.detail;
-            if (aDErrorDetail != null) {
-                errmsg = (String) aDErrorDetail.message;
+            AdErrorDetail detail = (AdErrorDetail) adError.detail;
+            if (detail != null) {
+                errmsg = (String) detail.message;
             } else if (!((String) adError.message).isEmpty()) {
                 errmsg = (String) adError.message;
             }
         } else {
             errmsg = (String) ((AdErrorCause) adError.cause).message;
         }
-        String value = builder.append(errmsg).toString();
-        Log.i("ad", value);
+        Log.i("ad", builder.append(errmsg).toString());
     }
 
     @Override
