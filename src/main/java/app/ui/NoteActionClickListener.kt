@@ -45,7 +45,7 @@ class NoteActionClickListener(
                 val adapter = listAdapter as NotesAdapter
                 val noteId = (adapter.filteredNotes[position] as Notes).id
                 adapter.coroutineScope.launch {
-                    loadOtherViews(adapter, noteId)
+                    deleteNoteFromList(adapter, noteId)
                 }.also { adapter.dialog!!.dismiss() }
 
             }

@@ -428,11 +428,11 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         note.mood = moodIconRes
                         val noteId = notesId
                         // A known notesId sends the filled draft to SaveNoteCoroutine with that
-                        // id. Without one, AddNoteLoadCoroutine runs instead.
+                        // id. Without one, saveNewNote runs instead.
                         if (noteId != null) {
                             CoroutineScope(Dispatchers.Main).launch { SaveNoteCoroutine(activity, noteId, null).g(null, null) }
                         } else {
-                            CoroutineScope(Dispatchers.Main).launch { loadAddNote() }
+                            CoroutineScope(Dispatchers.Main).launch { saveNewNote() }
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import app.diary.DeleteByIntIdJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-suspend fun loadOtherViews(adapter: NotesAdapter, noteId: Int?) {
+suspend fun deleteNoteFromList(adapter: NotesAdapter, noteId: Int?) {
     val viewModel = adapter.viewModel
 
     // The delete is awaited, so the list that reset() reloads no longer holds the note.

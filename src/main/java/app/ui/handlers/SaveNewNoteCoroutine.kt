@@ -5,7 +5,7 @@ import android.util.Log
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity
 
 // Extension function to save the note and its attachments
-suspend fun AddNoteActivity.loadAddNote() {
+suspend fun AddNoteActivity.saveNewNote() {
     // notesId is assigned the new note's id as a string before saveAttachments runs.
     notesId = getViewModel().saveNote(draftNote).toString()
 
