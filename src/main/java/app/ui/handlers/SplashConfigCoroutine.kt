@@ -8,8 +8,8 @@ import kotlinx.coroutines.async
 internal suspend fun CoroutineScope.splashConfig(activity: SplashScreenActivity) {
     try {
         // Both start at once, so config loading overlaps the consent request.
-        val deferredConsent = if (!activity.consentGiven) async { splashInit(activity) } else null
-        val deferredConfig = async { splashLifecycle(activity) }
+        val deferredConsent = if (!activity.consentGiven) async { requestConsent(activity) } else null
+        val deferredConfig = async { awaitAdConfig(activity) }
         if (!activity.consentGiven) {
             deferredConsent?.await()
         }

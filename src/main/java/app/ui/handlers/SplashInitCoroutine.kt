@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Runs the consent request only while consent is not yet given, and returns once the request
  * finishes.
  */
-internal suspend fun splashInit(activity: SplashScreenActivity) {
+internal suspend fun requestConsent(activity: SplashScreenActivity) {
     if (!activity.consentGiven) {
         // Suspends until the handler or dismissal listener, both holding cont, resumes it;
         // cancelling the caller ends the wait.

@@ -6,7 +6,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteCon
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal suspend fun splashLifecycle(activity: SplashScreenActivity): RemoteConfigAdSettings {
+internal suspend fun awaitAdConfig(activity: SplashScreenActivity): RemoteConfigAdSettings {
     return suspendCancellableCoroutine { cont ->
         val observer = Ref.ObjectRef<Observer<in RemoteConfigAdSettings>>()
         observer.element = RemoteConfigObserver(activity, observer, cont)
