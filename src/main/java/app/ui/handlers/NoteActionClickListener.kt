@@ -81,9 +81,9 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             1 -> {
                 val skipped = AddNoteActivity.passwordCheckSkipped
                 val slideUp = AnimationUtils.loadAnimation(activity, R.anim.slideup)
-                // Each slide-up panel passes its own index to AnimationEndListener: 0 mood, 1
+                // Each slide-up panel passes its own index to PanelSlideListener: 0 mood, 1
                 // background, 2 colour, 3 font.
-                slideUp.setAnimationListener(AnimationEndListener(0))
+                slideUp.setAnimationListener(PanelSlideListener(0))
                 activity.setMoodView1.startAnimation(slideUp)
                 // The animation starts before the view is made visible. Both happen in the same
                 // frame, so no unanimated flash shows.
@@ -106,7 +106,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         e.printStackTrace()
                     }
                     val slideUp = AnimationUtils.loadAnimation(activity, R.anim.slideup)
-                    slideUp.setAnimationListener(AnimationEndListener(1))
+                    slideUp.setAnimationListener(PanelSlideListener(1))
                     activity.setdairybackground.startAnimation(slideUp)
                     activity.setdairybackground.visibility = View.VISIBLE
                 }
@@ -220,7 +220,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                     e.printStackTrace()
                 }
                 val slideUp = AnimationUtils.loadAnimation(activity, R.anim.slideup)
-                slideUp.setAnimationListener(AnimationEndListener(2))
+                slideUp.setAnimationListener(PanelSlideListener(2))
                 activity.setdairyColor.startAnimation(slideUp)
                 activity.setdairyColor.visibility = View.VISIBLE
                 (activity.binding.colorPanel.colorPicker as ColorPickerView).c(AddNoteColorListener(activity))
@@ -563,7 +563,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
         AnalyticsLogger.logEvent("AddNoteActivity_fontsizeBtn_clicked", "font size btn Click to change text size ,alignment and font style.")
         activity.run {
             val slideUp = AnimationUtils.loadAnimation(activity, R.anim.slideup)
-            slideUp.setAnimationListener(AnimationEndListener(3))
+            slideUp.setAnimationListener(PanelSlideListener(3))
             activity.setdairyFont.startAnimation(slideUp)
             try {
                 val currentFocusView = activity.window.currentFocus

@@ -36,7 +36,7 @@ import app.binding.AdBannerBinding;
 import handlers.ActivityViewModelFactory;
 import app.ui.handlers.LoadingAdCallback;
 import app.ui.handlers.MultiActionClickListener;
-import app.ui.handlers.ThemeSelectionListener;
+import app.ui.handlers.ThemesScreenAdapter;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ import app.diary.ThemeViewModel;
 public final class ThemessActivity extends BaseAdActivity {
 
 	public ActivityThemessBinding binding;
-	public ThemeSelectionListener adapter;
+	public ThemesScreenAdapter adapter;
 	public final b1_2 sharedViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 12), new ActivityViewModelFactory(this, this, 6));
 	public final b1_2 viewModel6 = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 11), new ActivityViewModelFactory(this, this, 5));
 	/**
@@ -160,7 +160,7 @@ public final class ThemessActivity extends BaseAdActivity {
 								// The adapter receives a list built from the selected theme, not
 								// THEMES in its own order.
 								List<AppTheme> themesSortedBySelectedAndThemeColor = AdRetryCounter.getThemesSortedBySelectedAndThemeColor(appTheme);
-								this.adapter = new ThemeSelectionListener(this, themesSortedBySelectedAndThemeColor);
+								this.adapter = new ThemesScreenAdapter(this, themesSortedBySelectedAndThemeColor);
 								((RecyclerView) getBinding().list).setLayoutManager(new GridLayoutManager(this, 1, 0, false));
 								((RecyclerView) getBinding().list).setAdapter(this.adapter);
 								((TextView) getBinding().button).setOnClickListener(new MultiActionClickListener(5, this));

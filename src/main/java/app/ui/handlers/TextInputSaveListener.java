@@ -10,13 +10,13 @@ import com.scrat.app.richtext.RichEditText;
  * work. Code 0 closes the input before clearing the focus listener, and the other codes clear the
  * listener first.
  */
-public final class AddNoteClickListener2 implements View.OnClickListener {
+public final class TextInputSaveListener implements View.OnClickListener {
     public final int action;
     public final AddNoteActivity activity;
     public final RichEditText richEditText;
     public final View inflatedView;
 
-    public AddNoteClickListener2(AddNoteActivity addNoteActivity, RichEditText richEditText, View view, int action) {
+    public TextInputSaveListener(AddNoteActivity addNoteActivity, RichEditText richEditText, View view, int action) {
         this.action = action;
         this.activity = addNoteActivity;
         this.richEditText = richEditText;

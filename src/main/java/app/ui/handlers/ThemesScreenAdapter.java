@@ -11,8 +11,8 @@ import java.util.List;
  * Passes 0 as the adapter's third argument and leaves onThemeSelected empty, so selecting a theme
  * does nothing further here.
  */
-public final class ThemeSelectionListener extends ThemeAdapter {
-    public ThemeSelectionListener(ThemessActivity themessActivity, List list) {
+public final class ThemesScreenAdapter extends ThemeAdapter {
+    public ThemesScreenAdapter(ThemessActivity themessActivity, List list) {
         super(themessActivity, list, 0);
     }
 
