@@ -42,7 +42,7 @@ public final class ActivityAction implements yc.l_2 {
         switch (this.kind) {
             case 0: {
                 AddNoteActivity addNoteActivity = (AddNoteActivity) this.target;
-                boolean value2 = AddNoteActivity.passwordCheckSkipped;
+                boolean skipped = AddNoteActivity.passwordCheckSkipped;
                 zc.h_2.f(addNoteActivity, "this$0");
                 ActivityAddNoteBinding activityAddNoteBinding = addNoteActivity.binding;
                 if (activityAddNoteBinding == null) {
@@ -61,7 +61,7 @@ public final class ActivityAction implements yc.l_2 {
             }
             case 1: {
                 ThemessActivity themessActivity = (ThemessActivity) this.target;
-                boolean value3 = ThemessActivity.skipLockCheck;
+                boolean lockSkipped = ThemessActivity.skipLockCheck;
                 zc.h_2.f(themessActivity, "this$0");
                 // The flag is set before finish(), so it already holds while the activity is torn
                 // down.

@@ -53,9 +53,9 @@ public final class AddNoteBackKeyListener implements android.content.DialogInter
                 mediaRecorder2.release();
                 noteActivity.isRecordingPaused = false;
                 noteActivity.isRecordingActive = false;
-                Dialog dialog2 = noteActivity.dialog11;
-                if (dialog2 != null) {
-                    dialog2.dismiss();
+                Dialog recordDialog = noteActivity.dialog11;
+                if (recordDialog != null) {
+                    recordDialog.dismiss();
                     return true;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dialog11");

@@ -24,9 +24,9 @@ public final class LoadingAdCallback extends AdCallback {
 
     public final BaseAdActivity target;
     public final int mode;
-    public LoadingAdCallback(BaseAdActivity passwordEnableActivity, int mode) {
+    public LoadingAdCallback(BaseAdActivity target, int mode) {
         this.mode = mode;
-        target = passwordEnableActivity;
+        this.target = target;
     }
 
     @Override

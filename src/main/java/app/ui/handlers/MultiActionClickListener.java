@@ -141,9 +141,9 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                     if (gd.h_2.U(answer).toString().length() == 0) {
                         ((EditText) questionsActivity.getBinding().answerInput).setError("Please fill the answer field before save.");
                     } else {
-                        SharedPreferences prefs2 = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE);
-                        String name2 = prefs2.getString("userName", "");
-                        String pass = questionsActivity.key;
+                        SharedPreferences userPrefs = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE);
+                        String userName = userPrefs.getString("userName", "");
+                        String password = questionsActivity.key;
                         String userAnswer = ((EditText) questionsActivity.getBinding().answerInput).getText().toString();
                         String[] questions = questionsActivity.questionStrings;
                         if (questions == null) {
@@ -152,14 +152,14 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                         }
                         String userQuestion = questions[((Spinner) questionsActivity.getBinding().questionSpinner).getSelectedItemPosition()];
                         SharedPreferences.Editor edit = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
-                        edit.putString("userName", name2);
-                        edit.putString("password", pass);
+                        edit.putString("userName", userName);
+                        edit.putString("password", password);
                         edit.putString("answer", userAnswer);
                         edit.putString("question", userQuestion);
                         edit.apply();
-                        SharedPreferences.Editor edit2 = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
-                        edit2.putBoolean("passwordEnabled", true);
-                        edit2.apply();
+                        SharedPreferences.Editor enableEditor = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
+                        enableEditor.putBoolean("passwordEnabled", true);
+                        enableEditor.apply();
                         if (AppFlags.setupDone) {
                             questionsActivity.startActivity(new Intent(questionsActivity, MainActivity.class));
                         } else {
@@ -169,12 +169,12 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                         AppFlags.setupDone = true;
                     }
                 } else {
-                    String answer2 = ((EditText) questionsActivity.getBinding().answerInput).getText().toString();
-                    SharedPreferences preferences2 = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE);
+                    String typedAnswer = ((EditText) questionsActivity.getBinding().answerInput).getText().toString();
+                    SharedPreferences userPreferences = questionsActivity.getSharedPreferences("user", Context.MODE_PRIVATE);
                     String[] savedValues = new String[2];
-                    savedValues[0] = preferences2.getString("question", "");
-                    savedValues[1] = preferences2.getString("answer", "");
-                    if (Intrinsics.areEqual(answer2, savedValues[1])) {
+                    savedValues[0] = userPreferences.getString("question", "");
+                    savedValues[1] = userPreferences.getString("answer", "");
+                    if (Intrinsics.areEqual(typedAnswer, savedValues[1])) {
                         questionsActivity.startActivity(!questionsActivity.getIntent().getBooleanExtra("confirm", false) ? new Intent(questionsActivity, ThemeApplyActivity.class) : new Intent(questionsActivity, PasswordActivity.class));
                         questionsActivity.finishAffinity();
                     } else {
@@ -204,8 +204,8 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 int welcomeFlag = WelcomeScreenActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(welcomeScreenActivity, "this$0");
                 AnalyticsLogger.logEvent("WelcomeScreenActivity_continueBtn_clicked", "continue Btn Click to go to setPassword or MainActivity.");
-                MyDairyApp instance = MyDairyApp.instance;
-                welcomeScreenActivity.adController = instance == null ? null : (InterstitialAdItem) instance.getAppComponent().primaryInterstitial;
+                MyDairyApp dairyApp = MyDairyApp.instance;
+                welcomeScreenActivity.adController = dairyApp == null ? null : (InterstitialAdItem) dairyApp.getAppComponent().primaryInterstitial;
                 WelcomeRemoteAdDetails welcomeRemoteAdDetails = welcomeScreenActivity.getAdViewModel().repo.welcomeInters;
                 InterstitialAdItem interstitialAd = welcomeScreenActivity.adController;
                 if (interstitialAd != null) {
@@ -217,13 +217,13 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                     break;
                 } else if (welcomeRemoteAdDetails.isPreloading() || welcomeRemoteAdDetails.getShow()) {
                     ActivityAction onAdClosed = new ActivityAction(2, welcomeScreenActivity);
-                    AdPreloader instance2 = AdPreloader.getInstance();
-                    MyDairyApp instance3 = MyDairyApp.instance;
-                    Intrinsics.checkNotNull(instance3);
-                    InterstitialAdItem adController = (InterstitialAdItem) instance3.getAppComponent().secondaryInterstitial;
-                    Boolean bool = welcomeScreenActivity.adsEnabled;
-                    instance2.getClass();
-                    AdPreloader.showInterstitial(welcomeScreenActivity, adController, bool, new AdCloseCallback(welcomeScreenActivity, onAdClosed, 2));
+                    AdPreloader preloader = AdPreloader.getInstance();
+                    MyDairyApp appInstance = MyDairyApp.instance;
+                    Intrinsics.checkNotNull(appInstance);
+                    InterstitialAdItem adController = (InterstitialAdItem) appInstance.getAppComponent().secondaryInterstitial;
+                    Boolean adsEnabled = welcomeScreenActivity.adsEnabled;
+                    preloader.getClass();
+                    AdPreloader.showInterstitial(welcomeScreenActivity, adController, adsEnabled, new AdCloseCallback(welcomeScreenActivity, onAdClosed, 2));
                     break;
                 } else {
                     welcomeScreenActivity.navigateToNextScreen();

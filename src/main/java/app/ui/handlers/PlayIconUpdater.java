@@ -23,11 +23,11 @@ public final class PlayIconUpdater implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                boolean value = PreviewNotesActivity.backPressed;
+                boolean backPressed = PreviewNotesActivity.backPressed;
                 icon.setImageResource(R.drawable.ic_recordplay);
                 return;
             default:
-                boolean value2 = PreviewNotesActivity.backPressed;
+                boolean backPressedAgain = PreviewNotesActivity.backPressed;
                 icon.setImageResource(R.drawable.ic_recordpause);
         }
     }

@@ -29,7 +29,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        boolean value = PreviewNotesActivity.backPressed;
+        boolean backPressed = PreviewNotesActivity.backPressed;
         Handler handler = this.handler;
         zc.h_2.f(handler, "$handler");
         handler.post(() -> {

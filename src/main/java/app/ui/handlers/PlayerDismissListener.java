@@ -25,7 +25,7 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        boolean value = PreviewNotesActivity.backPressed;
+        boolean backPressed = PreviewNotesActivity.backPressed;
         zc.h_2.f(this.player, "$mp");
         zc.h_2.f(this.activity, "this$0");
         this.timer.cancel();

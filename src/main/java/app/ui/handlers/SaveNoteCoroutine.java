@@ -44,7 +44,7 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
     public final Object o(Object result) {
         rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
         k4_2.X(result);
-        boolean value = AddNoteActivity.passwordCheckSkipped;
+        boolean skipped = AddNoteActivity.passwordCheckSkipped;
         NotesViewModel viewModel = this.activity.getViewModel();
         Notes notes = this.activity.draftNote;
         // title, desc, date and time are read from draftNote before the update is built. draftNote

@@ -91,21 +91,21 @@ public final class WelcomeAdCallback extends AdCallback {
 
     private void handleAdFailedToShowWithError(ActivityImagesViewBinding adError) {
         StringBuilder builder = new StringBuilder("onAdFailedToShow:");
-        String errmsg = "unknown error";
+        String message = "unknown error";
         // The message is chosen in this order: the cause's message, then the detail's message,
         // then the error's own message if non-empty. For example, with no cause, no detail and an
         // empty message, the log reads "onAdFailedToShow:unknown error".
         if (adError.cause == null) {
             AdErrorDetail detail = (AdErrorDetail) adError.detail;
             if (detail != null) {
-                errmsg = (String) detail.message;
+                message = (String) detail.message;
             } else if (!((String) adError.message).isEmpty()) {
-                errmsg = (String) adError.message;
+                message = (String) adError.message;
             }
         } else {
-            errmsg = (String) ((AdErrorCause) adError.cause).message;
+            message = (String) ((AdErrorCause) adError.cause).message;
         }
-        Log.i("ad", builder.append(errmsg).toString());
+        Log.i("ad", builder.append(message).toString());
     }
 
     @Override
