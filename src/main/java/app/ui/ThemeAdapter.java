@@ -36,8 +36,8 @@ public abstract class ThemeAdapter extends e0_2 {
 
     public abstract void onThemeSelected(AppTheme theme);
 
-    public ThemeAdapter(Activity context, List themes, int selectedPosition) {
-        this.activity = context;
+    public ThemeAdapter(Activity activity, List themes, int selectedPosition) {
+        this.activity = activity;
         this.themes = themes;
         this.selectedPosition = selectedPosition;
         // Starting at -1 lets the first bind, at position 0, animate.

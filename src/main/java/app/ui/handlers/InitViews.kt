@@ -186,7 +186,7 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                     childView.findViewById<RichEditText>(R.id.newEditText)
                 val tvPathRecording =
                     childView.findViewById<TextView>(R.id.tvPathRecording)
-                val recordingDate =
+                val recordingNameView =
                     childView.findViewById<TextView>(R.id.recordingNameTv)
                 val newImageView =
                     childView.findViewById<ImageView>(R.id.newImageView)
@@ -205,8 +205,8 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                     colorInt?.let { newEditText.setTextColor(it) }
                 }
 
-                if (recordingDate != null) {
-                    colorInt?.let { recordingDate.setTextColor(it) }
+                if (recordingNameView != null) {
+                    colorInt?.let { recordingNameView.setTextColor(it) }
                 }
 
                 if (childView is LinearLayout) {
