@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -43,11 +44,11 @@ public final class FontAdapter extends e0_2 {
     }
 
     @Override
-    public final void f(d1_2 holder, int i) {
+    public final void f(d1_2 holder, int position) {
         FontViewHolder fontViewHolder = (FontViewHolder) holder;
 
         // Log the font name being processed
-        String fontName = this.fontNames[i];
+        String fontName = this.fontNames[position];
         Log.d("FontList", "Font name: " + fontName);
         Log.d("Notes", "Notes fontfamily: " + this.notes.getFontfamily());
 
@@ -67,12 +68,12 @@ public final class FontAdapter extends e0_2 {
             // Errors here are rethrown unchanged and end in the outer catch.
             try {
                 if (isSelected) {
-                    Object obj = f_2.a;
+                    Object lock = f_2.a;
                     fontViewHolder.a.setBackgroundColor(b_2.a(this.context, R.color.blue_light));
                 } else {
-                    // Color 0 is fully transparent, which clears the highlight left on a recycled
+                    // Fully transparent, which clears the highlight left on a recycled
                     // row.
-                    fontViewHolder.a.setBackgroundColor(0);  // Transparent or no color
+                    fontViewHolder.a.setBackgroundColor(Color.TRANSPARENT);  // Transparent or no color
                 }
 
                 // Set click listener for font selection
@@ -89,12 +90,12 @@ public final class FontAdapter extends e0_2 {
     }
 
     @Override
-    public final d1_2 g(RecyclerView recyclerView, int i) {
+    public final d1_2 g(RecyclerView parent, int viewType) {
         // Set the context
-        this.context = recyclerView.getContext();
+        this.context = parent.getContext();
 
         // Inflate the layout for each item
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.dairy_font_style_layoutt, recyclerView, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.dairy_font_style_layoutt, parent, false);
         return new FontViewHolder(inflate);
     }
 }

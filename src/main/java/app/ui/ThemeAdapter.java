@@ -36,8 +36,8 @@ public abstract class ThemeAdapter extends e0_2 {
 
     public abstract void onThemeSelected(AppTheme theme);
 
-    public ThemeAdapter(Activity context, List themes, int selectedPosition) {
-        this.activity = context;
+    public ThemeAdapter(Activity activity, List themes, int selectedPosition) {
+        this.activity = activity;
         this.themes = themes;
         this.selectedPosition = selectedPosition;
         // Starting at -1 lets the first bind, at position 0, animate.
@@ -51,21 +51,20 @@ public abstract class ThemeAdapter extends e0_2 {
 
     @Override
     public final void f(d1_2 holder, int position) {
-        ThemeViewHolder holder1 = (ThemeViewHolder) holder;
+        ThemeViewHolder themeHolder = (ThemeViewHolder) holder;
         AppTheme theme = (AppTheme) this.themes.get(position);
         int bgImg = 0;
-        ThemeAdapter adapter = holder1.adapter;
+        ThemeAdapter adapter = themeHolder.adapter;
         int selected = adapter.selectedPosition;
-        // The selected row gets a stroke of 9, every other row 2. The comparison uses holder1.c(),
+        // The selected row gets a stroke of 9, every other row 2. The comparison uses themeHolder.c(),
         // not the position argument.
-        holder1.cardView.setStrokeWidth((selected == -1 || selected != holder1.c()) ? 2 : 9);
-        int bgImg2 = theme.getBgImg();
-        if (bgImg2 != 0) {
+        themeHolder.cardView.setStrokeWidth((selected == -1 || selected != themeHolder.c()) ? 2 : 9);
+        int storedBgImg = theme.getBgImg();
+        if (storedBgImg != 0) {
             bgImg = theme.getBgImg();
         }
-        holder1.introImg.setImageResource(bgImg);
-        View.OnClickListener listener = new RecordingPlayClickListener(holder1, adapter, theme, 4);
-        holder1.a.setOnClickListener(listener);
+        themeHolder.introImg.setImageResource(bgImg);
+        themeHolder.a.setOnClickListener(new RecordingPlayClickListener(themeHolder, adapter, theme, 4));
         // lastAnimatedPosition only grows, so each position animates once while scrolling forward,
         // never when scrolling back.
         if (position > this.lastAnimatedPosition) {
@@ -82,7 +81,7 @@ public abstract class ThemeAdapter extends e0_2 {
                 boolean hasThemeApplyFragment = false;
                 if (context instanceof FragmentActivity) {
                     List fragments = ((FragmentActivity) context).getSupportFragmentManager().getFragments();
-                    Iterable iter = (Iterable) fragments;
+                    Iterable iter = fragments;
                     // This check only skips the loop for an empty collection. The loop stops at
                     // the first ThemeApplyFragment found.
                     if (!(iter instanceof Collection) || !((Collection) iter).isEmpty()) {
@@ -103,16 +102,16 @@ public abstract class ThemeAdapter extends e0_2 {
                     animation = AnimationUtils.loadAnimation(context, R.anim.top_slider_animation);
                 }
             }
-            holder1.a.startAnimation(animation);
+            themeHolder.a.startAnimation(animation);
             this.lastAnimatedPosition = position;
         }
 
     }
 
     @Override // androidx.recyclerview.widget.e0_2
-    public final d1_2 g(RecyclerView viewGroup, int viewType) {
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Context context = viewGroup.getContext();
+    public final d1_2 g(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        Context context = parent.getContext();
         int layoutId;
         // Checks run in order: ThemeApplyActivity, then a ThemeApplyFragment in the host, then
         // ThemessActivity, else mainthem. A ThemeApplyFragment wins over ThemessActivity.
@@ -120,7 +119,7 @@ public abstract class ThemeAdapter extends e0_2 {
             layoutId = R.layout.theme_selector_item;
         } else if (context instanceof FragmentActivity) {
             List fragments = ((FragmentActivity) context).getSupportFragmentManager().getFragments();
-            Iterable fragments2 = (Iterable) fragments;
+            Iterable fragments2 = fragments;
             boolean hasThemeApplyFragment = false;
             if (!(fragments2 instanceof Collection) || !((Collection) fragments2).isEmpty()) {
                 Iterator it = fragments2.iterator();
@@ -147,7 +146,7 @@ public abstract class ThemeAdapter extends e0_2 {
         } else {
             layoutId = R.layout.mainthem;
         }
-        View inflate = from.inflate(layoutId, viewGroup, false);
+        View inflate = inflater.inflate(layoutId, parent, false);
         Objects.requireNonNull(inflate);
         return new ThemeViewHolder(this, inflate);
     }

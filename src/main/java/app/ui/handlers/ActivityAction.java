@@ -2,8 +2,9 @@ package app.ui.handlers;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemessActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
@@ -26,22 +27,22 @@ public final class ActivityAction implements yc.l_2 {
     public final int kind;
     public final Object target;
 
-    public ActivityAction(int value, Object instance) {
-        this.kind = value;
-        this.target = instance;
+    public ActivityAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
-     * Every branch returns the same unit value. obj is read only by kind 3 and by the default
+     * Every branch returns the same unit value. arg is read only by kind 3 and by the default
      * branch.
      */
     @Override
-    public final Object h(Object obj) {
-        nc.h_2 value = nc.h_2.a;
+    public final Object h(Object arg) {
+        nc.h_2 unit = nc.h_2.a;
         switch (this.kind) {
             case 0: {
                 AddNoteActivity addNoteActivity = (AddNoteActivity) this.target;
-                boolean value2 = AddNoteActivity.passwordCheckSkipped;
+                boolean skipped = AddNoteActivity.passwordCheckSkipped;
                 zc.h_2.f(addNoteActivity, "this$0");
                 ActivityAddNoteBinding activityAddNoteBinding = addNoteActivity.binding;
                 if (activityAddNoteBinding == null) {
@@ -52,34 +53,32 @@ public final class ActivityAction implements yc.l_2 {
                 // The saving animation (saving_note, one second) plays once; when its time is up the
                 // editor runs its save callback, which closes it with RESULT_OK.
                 activityAddNoteBinding.loadingLayout.postDelayed(addNoteActivity::finishSaving, 1000L);
-                // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN and visibility 0 is View.VISIBLE. The
-                // keyboard is kept hidden while the loading layout shows.
-                addNoteActivity.getWindow().setSoftInputMode(3);
-                activityAddNoteBinding.loadingLayout.setVisibility(0);
-                LottieAnimationView lottieAnimationView = activityAddNoteBinding.animationView;
-                lottieAnimationView.playAnimation();
-                return value;
+                // The keyboard is kept hidden while the loading layout shows.
+                addNoteActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                activityAddNoteBinding.loadingLayout.setVisibility(View.VISIBLE);
+                activityAddNoteBinding.animationView.playAnimation();
+                return unit;
             }
             case 1: {
                 ThemessActivity themessActivity = (ThemessActivity) this.target;
-                boolean value3 = ThemessActivity.skipLockCheck;
+                boolean lockSkipped = ThemessActivity.skipLockCheck;
                 zc.h_2.f(themessActivity, "this$0");
                 // The flag is set before finish(), so it already holds while the activity is torn
                 // down.
                 ThemessActivity.skipLockCheck = true;
                 themessActivity.finish();
-                return value;
+                return unit;
             }
             case 2: {
                 WelcomeScreenActivity welcomeScreenActivity = (WelcomeScreenActivity) this.target;
-                int i = WelcomeScreenActivity.initialFlag;
+                int welcomeFlag = WelcomeScreenActivity.initialFlag;
                 zc.h_2.f(welcomeScreenActivity, "this$0");
                 welcomeScreenActivity.checkPermissionsAndProceed();
-                return value;
+                return unit;
             }
             case 3: {
                 ConfigViewModel configViewModel = (ConfigViewModel) this.target;
-                RemoteConfigAdSettings remoteConfigAdSettings = (RemoteConfigAdSettings) obj;
+                RemoteConfigAdSettings remoteConfigAdSettings = (RemoteConfigAdSettings) arg;
                 zc.h_2.f(configViewModel, "this$0");
                 AdConfigRepository adConfigRepository = configViewModel.repo;
                 // A null settings object is replaced by a default one, in which every field takes
@@ -92,11 +91,11 @@ public final class ActivityAction implements yc.l_2 {
                     adConfigRepository.applySettings(remoteConfigAdSettings);
                 }
                 configViewModel.adSettings.postValue(remoteConfigAdSettings);
-                return value;
+                return unit;
             }
             default: {
                 MyDairyApp myDairyApp = (MyDairyApp) this.target;
-                KoinApplication koinApplication = (KoinApplication) obj;
+                KoinApplication koinApplication = (KoinApplication) arg;
                 zc.h_2.f(myDairyApp, "this$0");
                 zc.h_2.f(koinApplication, "$this$startKoin");
                 // The Android context is declared (as Context and as Application) before the app
@@ -105,7 +104,7 @@ public final class ActivityAction implements yc.l_2 {
                 contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, zc.s_2.a(Context.class), (scope, parameters) -> myDairyApp, 1)));
                 contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, zc.s_2.a(Application.class), (scope, parameters) -> myDairyApp, 1)));
                 koinApplication.modules(Arrays.asList(contextModule.module, AppModuleHolder.appModule.module));
-                return value;
+                return unit;
             }
         }
     }

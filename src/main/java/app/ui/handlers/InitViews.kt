@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.text.Html
 import android.util.Base64
 import android.util.Log
+import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -88,7 +89,7 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                     Log.d("txt3gr", fetchedNote.gravityy.toString())
                     // Only these two gravity values move the align highlight. Other values still
                     // set the gravity but leave the buttons unchanged.
-                    if (fetchedNote.gravityy == 17) {
+                    if (fetchedNote.gravityy == Gravity.CENTER) {
                         binding.formatBar.alignStart.background = null
                         binding.formatBar.alignEnd.background = null
                         binding.formatBar.alignCenter.background =
@@ -96,7 +97,7 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
 
                     }
 
-                    if (fetchedNote.gravityy == 8388629) {
+                    if (fetchedNote.gravityy == (Gravity.END or Gravity.CENTER_VERTICAL)) {
                         binding.formatBar.alignStart.background = null
                         binding.formatBar.alignCenter.background = null
                         binding.formatBar.alignEnd.background =
@@ -174,8 +175,8 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
             // A null or empty colour leaves the entries' text colour alone, as above. An invalid
             // value throws, and the entry views keep their default styling.
             val colorInt = note.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
-            val scrollChild = binding.entriesContainer.childCount
-            for (i in 0 until scrollChild) {
+            val childCount = binding.entriesContainer.childCount
+            for (i in 0 until childCount) {
                 val childView = binding.entriesContainer.getChildAt(i)
                 // findViewById returns null when a child lacks that view, so each use below is
                 // null-checked.
@@ -185,7 +186,7 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                     childView.findViewById<RichEditText>(R.id.newEditText)
                 val tvPathRecording =
                     childView.findViewById<TextView>(R.id.tvPathRecording)
-                val recordingDate =
+                val recordingNameView =
                     childView.findViewById<TextView>(R.id.recordingNameTv)
                 val newImageView =
                     childView.findViewById<ImageView>(R.id.newImageView)
@@ -193,9 +194,9 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                     childView.findViewById<ImageView>(R.id.closeIcon)
 
                 note.fontfamily?.takeIf { it.isNotEmpty() }?.let { fontFamily ->
-                    val fonts = Typeface.createFromAsset(addNoteActivity.getAssets(), "fonts/$fontFamily")
-                    newEditText?.typeface = fonts
-                    recordingNameTv?.typeface = fonts
+                    val typeface = Typeface.createFromAsset(addNoteActivity.getAssets(), "fonts/$fontFamily")
+                    newEditText?.typeface = typeface
+                    recordingNameTv?.typeface = typeface
                 }
 
                 if (newEditText != null) {
@@ -204,8 +205,8 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                     colorInt?.let { newEditText.setTextColor(it) }
                 }
 
-                if (recordingDate != null) {
-                    colorInt?.let { recordingDate.setTextColor(it) }
+                if (recordingNameView != null) {
+                    colorInt?.let { recordingNameView.setTextColor(it) }
                 }
 
                 if (childView is LinearLayout) {
@@ -213,16 +214,16 @@ suspend fun initViews(addNoteActivity: AddNoteActivity) {
                 }
 
                 if (newImageView != null) {
-                    val newParams =
+                    val imageParams =
                         newImageView.layoutParams as LinearLayout.LayoutParams
-                    newParams.gravity = note.gravityy
-                    newImageView.layoutParams = newParams
+                    imageParams.gravity = note.gravityy
+                    newImageView.layoutParams = imageParams
                 }
 
                 if (newCloseIcon != null) {
-                    val newParams2 = newCloseIcon.layoutParams as LinearLayout.LayoutParams
-                    newParams2.gravity = note.gravityy
-                    newCloseIcon.layoutParams = newParams2
+                    val closeIconParams = newCloseIcon.layoutParams as LinearLayout.LayoutParams
+                    closeIconParams.gravity = note.gravityy
+                    newCloseIcon.layoutParams = closeIconParams
                 }
             }
         }

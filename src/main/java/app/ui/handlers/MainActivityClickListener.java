@@ -2,10 +2,12 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,8 +32,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public MainActivityClickListener(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainActivityClickListener(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
@@ -84,13 +86,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                             txtOfferPrice);
                                                     mainActivity.premiumDialog = new Dialog(mainActivity, R.style.Theme_Dialog);
                                                     mainActivity.premiumDialog.setCancelable(true);
-                                                    Dialog dialog = mainActivity.premiumDialog;
-                                                    // Feature 1 must be requested before setContentView,
+                                                    // FEATURE_NO_TITLE must be requested before setContentView,
                                                     // because the platform rejects window features
                                                     // requested after content is set.
-                                                    dialog.requestWindowFeature(1);
-                                                    Dialog contentDialog = mainActivity.premiumDialog;
-                                                    contentDialog.setContentView(binding.getRoot());
+                                                    mainActivity.premiumDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                                    mainActivity.premiumDialog.setContentView(binding.getRoot());
                                                     BillingManager billingManager = BillingManager.getInstance();
                                                     b0_2 callback = new b0_2(3, binding);
                                                     // The callback is stored on the shared
@@ -102,20 +102,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                         callback.b(0);
                                                         billingManager.isConnected = Boolean.TRUE;
                                                     }
-                                                    ColorDrawable transparent = new ColorDrawable(0);
+                                                    ColorDrawable transparent = new ColorDrawable(Color.TRANSPARENT);
                                                     // The 60-pixel inset leaves a transparent margin
                                                     // between the dialog content and the window edge.
                                                     InsetDrawable background = new InsetDrawable(transparent, 60);
                                                     // This sizes the dialog's window to MATCH_PARENT
-                                                    // (-1) in both directions.
-                                                    mainActivity.premiumDialog.getWindow().setLayout(-1, -1);
+                                                    // in both directions.
+                                                    mainActivity.premiumDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                                                     // Privacy policy and terms use codes 5 and 6. Both
                                                     // log different events but open the same policy
                                                     // page.
                                                     privacyPolicy.setOnClickListener(new MainActivityClickListener(mainActivity, 5));
                                                     termsTv.setOnClickListener(new MainActivityClickListener(mainActivity, 6));
-                                                    Dialog windowDialog = mainActivity.premiumDialog;
-                                                    Window window = windowDialog.getWindow();
+                                                    Window window = mainActivity.premiumDialog.getWindow();
                                                     if (window != null) {
                                                         window.setBackgroundDrawable(background);
                                                     }
@@ -126,8 +125,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                     // The close icon uses code 7, which dismisses
                                                     // premiumDialog.
                                                     exitTxt.setOnClickListener(new MainActivityClickListener(mainActivity, 7));
-                                                    Dialog shownDialog = mainActivity.premiumDialog;
-                                                    shownDialog.show();
+                                                    mainActivity.premiumDialog.show();
                                                     return;
                                                 }
                                             }
@@ -149,8 +147,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 // Codes 3 and 7 rely on premiumDialog already having been created by code 1.
-                Dialog dialog = mainActivity.premiumDialog;
-                dialog.dismiss();
+                mainActivity.premiumDialog.dismiss();
                 return;
             }
             case 4:
@@ -169,8 +166,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.openPolicyPage();
                 return;
             case 7: {
-                Dialog dialog = mainActivity.premiumDialog;
-                dialog.dismiss();
+                mainActivity.premiumDialog.dismiss();
                 return;
             }
             default:

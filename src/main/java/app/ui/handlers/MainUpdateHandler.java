@@ -3,9 +3,10 @@ package app.ui.handlers;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,50 +19,46 @@ public final class MainUpdateHandler implements Function1 {
     public final int action;
     public final MainActivity activity;
 
-    public MainUpdateHandler(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainUpdateHandler(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
-        int i = 1;
+        int updateType = AppUpdateType.IMMEDIATE;
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0: {
-                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-                // The update flow is started with type 0 only when availability is 3. Any other
-                // value does nothing.
-                if (appUpdateInfo.updateAvailability() == 3) {
-                    startUpdateFlow(mainActivity, appUpdateInfo, 0);
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
+                // The update flow is started as FLEXIBLE only when an update is already in
+                // progress. Any other value does nothing.
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    startUpdateFlow(mainActivity, appUpdateInfo, AppUpdateType.FLEXIBLE);
                 }
                 return unit;
             }
             case 1: {
-                ViewPager2 viewPager = mainActivity.dairyViewPager;
                 // Codes 1 to 4 select pager pages 0 to 3 respectively.
-                viewPager.setCurrentItem(0);
+                mainActivity.dairyViewPager.setCurrentItem(0);
                 return unit;
             }
             case 2: {
-                ViewPager2 viewPager = mainActivity.dairyViewPager;
-                viewPager.setCurrentItem(1);
+                mainActivity.dairyViewPager.setCurrentItem(1);
                 return unit;
             }
             case 3: {
-                ViewPager2 viewPager = mainActivity.dairyViewPager;
-                viewPager.setCurrentItem(2);
+                mainActivity.dairyViewPager.setCurrentItem(2);
                 return unit;
             }
             case 4: {
-                ViewPager2 viewPager = mainActivity.dairyViewPager;
-                viewPager.setCurrentItem(3);
+                mainActivity.dairyViewPager.setCurrentItem(3);
                 return unit;
             }
             default: {
-                AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) obj;
-                if (appUpdateInfo2.updateAvailability() == 2) {
+                AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) result;
+                if (appUpdateInfo2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     // flags is 1|2 = 3, so both required-property bits are set and neither check
                     // below throws.
                     byte flags = (byte) ((byte) 1 | 2);
@@ -76,8 +73,8 @@ public final class MainUpdateHandler implements Function1 {
                         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                     }
                     // Use the update type whose intent is available, checking the first one first
-                    boolean d = appUpdateInfo2.isUpdateTypeAllowed(1);
-                    if (!d) {
+                    boolean immediateAllowed = appUpdateInfo2.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
+                    if (!immediateAllowed) {
                         if (flags != 3) {
                             StringBuilder sb = new StringBuilder();
                             if ((flags & 1) == 0) {
@@ -90,15 +87,15 @@ public final class MainUpdateHandler implements Function1 {
                         }
                         // The flexible intent is checked only when the immediate one is null. If
                         // both are null, no flow is started.
-                        boolean b2 = appUpdateInfo2.isUpdateTypeAllowed(0);
-                        if (!b2) {
+                        boolean flexibleAllowed = appUpdateInfo2.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE);
+                        if (!flexibleAllowed) {
                             return unit;
                         }
-                        // The type stays 1 when the immediate intent exists. It becomes 0 only
-                        // when just the flexible intent is present.
-                        i = 0;
+                        // The type stays IMMEDIATE when the immediate intent exists. It becomes
+                        // FLEXIBLE only when just the flexible intent is present.
+                        updateType = AppUpdateType.FLEXIBLE;
                     }
-                    startUpdateFlow(mainActivity, appUpdateInfo2, i);
+                    startUpdateFlow(mainActivity, appUpdateInfo2, updateType);
                 }
                 return unit;
             }

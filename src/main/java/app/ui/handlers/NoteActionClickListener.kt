@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -50,7 +51,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     override fun onClick(view: View) {
         when (actionId) {
             0 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_moodBtn_clicked", "mood btn Click to add mood in note.")
                 activity.run {
                     setdairyColor.visibility = View.GONE
@@ -78,11 +79,11 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             1 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 val slideUp = AnimationUtils.loadAnimation(activity, R.anim.slideup)
-                // Each slide-up panel passes its own index to AnimationEndListener: 0 mood, 1
+                // Each slide-up panel passes its own index to PanelSlideListener: 0 mood, 1
                 // background, 2 colour, 3 font.
-                slideUp.setAnimationListener(AnimationEndListener(0))
+                slideUp.setAnimationListener(PanelSlideListener(0))
                 activity.setMoodView1.startAnimation(slideUp)
                 // The animation starts before the view is made visible. Both happen in the same
                 // frame, so no unanimated flash shows.
@@ -90,7 +91,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             2 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_changebgBtn_clicked", "change background btn Click to change the background of the current note.")
                 activity.run {
                     try {
@@ -105,14 +106,14 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         e.printStackTrace()
                     }
                     val slideUp = AnimationUtils.loadAnimation(activity, R.anim.slideup)
-                    slideUp.setAnimationListener(AnimationEndListener(1))
+                    slideUp.setAnimationListener(PanelSlideListener(1))
                     activity.setdairybackground.startAnimation(slideUp)
                     activity.setdairybackground.visibility = View.VISIBLE
                 }
             }
 
             3 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     // Alignment goes on both fields and through setAlignment, and exactly one of
                     // the three alignment icons gets the highlight background.
@@ -126,7 +127,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             4 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     binding.titleInp.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
                     binding.descInp.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
@@ -138,7 +139,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             5 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     binding.titleInp.setGravity(Gravity.CENTER)
                     binding.descInp.setGravity(Gravity.CENTER)
@@ -150,7 +151,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             6 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     // These setters take sp. The three sizes step by 6sp: title 24/30/36,
                     // description 17/23/29, date labels 13.4/19/25. The save path reads them back
@@ -170,7 +171,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             7 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     binding.titleInp.textSize = 30.0f
                     binding.descInp.textSize = 23.0f
@@ -186,7 +187,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             8 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     binding.titleInp.textSize = 36.0f
                     binding.descInp.textSize = 29.0f
@@ -203,7 +204,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             9 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_colorBtn_clicked", "color btn Click to change the text color.")
                 try {
                     val currentFocusView = activity.window.currentFocus
@@ -219,20 +220,20 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                     e.printStackTrace()
                 }
                 val slideUp = AnimationUtils.loadAnimation(activity, R.anim.slideup)
-                slideUp.setAnimationListener(AnimationEndListener(2))
+                slideUp.setAnimationListener(PanelSlideListener(2))
                 activity.setdairyColor.startAnimation(slideUp)
                 activity.setdairyColor.visibility = View.VISIBLE
                 (activity.binding.colorPanel.colorPicker as ColorPickerView).c(AddNoteColorListener(activity))
             }
 
             10 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_btnback_clicked", "btnback Click to go back to Main activity.")
                 activity.onBackPressed()
             }
 
             11 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     // Every other panel is hidden before the keyboard is requested, so the
                     // keyboard and a panel don't show together.
@@ -262,7 +263,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             }
 
             12 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_btnsavenote_clicked", "btnsavenote Click to save the current note.")
                 activity.run {
                     binding.titleInp.error = null
@@ -313,68 +314,68 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         val currentTextColor = binding.titleInp.currentTextColor
                         // Keys are the asset file names and are what gets saved as fontfamily. All
                         // sixteen typefaces are loaded from fonts/ on every save.
-                        val map = LinkedHashMap<String, Typeface>()
-                        map.put(
+                        val assetFonts = LinkedHashMap<String, Typeface>()
+                        assetFonts.put(
                             "aadil_regular.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/aadil_regular.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "abrahamlincoln.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/abrahamlincoln.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "adventure_script.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/adventure_script.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "agencyfbbold.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/agencyfbbold.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "aloha_regular.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/aloha_regular.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "avenirltstd_black.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/avenirltstd_black.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "avenirltstd_book.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/avenirltstd_book.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "avenirltstd_medium.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/avenirltstd_medium.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "avenirltstd_roman.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/avenirltstd_roman.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "avessa.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/avessa.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "bacem.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/bacem.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "bahari.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/bahari.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "baskerville_bold.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/baskerville_bold.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "bree_regular.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/bree_regular.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "cabal.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/cabal.ttf")
                         )
-                        map.put(
+                        assetFonts.put(
                             "cabal_bold.ttf",
                             Typeface.createFromAsset(activity.getAssets(), "fonts/cabal_bold.ttf")
                         )
@@ -384,7 +385,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         // freshly loaded asset typefaces. If nothing compares equal, fontfamily
                         // keeps the value draftNote already had.
                         val matchingFonts = LinkedHashMap<String, Typeface>()
-                        for (entry in map.entries) {
+                        for (entry in assetFonts.entries) {
                             if (entry.value == typeface) {
                                 matchingFonts.put(entry.key, entry.value)
                             }
@@ -427,18 +428,18 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         note.mood = moodIconRes
                         val noteId = notesId
                         // A known notesId sends the filled draft to SaveNoteCoroutine with that
-                        // id. Without one, AddNoteLoadCoroutine runs instead.
+                        // id. Without one, saveNewNote runs instead.
                         if (noteId != null) {
                             CoroutineScope(Dispatchers.Main).launch { SaveNoteCoroutine(activity, noteId, null).g(null, null) }
                         } else {
-                            CoroutineScope(Dispatchers.Main).launch { loadAddNote() }
+                            CoroutineScope(Dispatchers.Main).launch { saveNewNote() }
                         }
                     }
                 }
             }
 
             13 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_datebtn_clicked", "date btn Click to add date in the current note.")
                 activity.run {
                     setdairyColor.visibility = View.GONE
@@ -477,15 +478,15 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                         monthIndex,
                         Integer.parseInt(dayText)
                     )
-                    // ColorDrawable(0) is fully transparent, so only the dialog's own layout is
+                    // A transparent ColorDrawable means only the dialog's own layout is
                     // drawn, not the theme's window background.
-                    datePickerDialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+                    datePickerDialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     datePickerDialog.show()
                 }
             }
 
             14 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_selectPhotoBtn_clicked", "select photo btn Click to select photo from gallery.")
                 activity.run {
                     setMoodView.visibility = View.GONE
@@ -496,7 +497,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             15 -> showFontSizePanel()
 
             16 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 AnalyticsLogger.logEvent("AddNoteActivity_emojiBtn_clicked", "emoji btn Click to add emojis in note.")
                 activity.run {
                     // The formatter of the field that is not focused gets d(). The focused field's
@@ -515,7 +516,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             17 -> showVoiceOptions()
 
             18 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     // exitDialog must already exist when this id fires, or the !! throws before
                     // finish().
@@ -527,7 +528,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             19 -> confirmAndDismissRecordDialog()
 
             20 -> {
-                val F = AddNoteActivity.passwordCheckSkipped
+                val skipped = AddNoteActivity.passwordCheckSkipped
                 activity.run {
                     snackbar?.dismiss()
                 }
@@ -558,11 +559,11 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
      * last.
      */
     private fun showFontSizePanel() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         AnalyticsLogger.logEvent("AddNoteActivity_fontsizeBtn_clicked", "font size btn Click to change text size ,alignment and font style.")
         activity.run {
             val slideUp = AnimationUtils.loadAnimation(activity, R.anim.slideup)
-            slideUp.setAnimationListener(AnimationEndListener(3))
+            slideUp.setAnimationListener(PanelSlideListener(3))
             activity.setdairyFont.startAnimation(slideUp)
             try {
                 val currentFocusView = activity.window.currentFocus
@@ -582,7 +583,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun showVoiceOptions() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         AnalyticsLogger.logEvent("AddNoteActivity_voiceBtn_clicked", "voice btn Click to add music or voice record in note.")
         activity.run {
             try {
@@ -633,7 +634,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
             val snackbarLayout = snackbarView as Snackbar.SnackbarLayout
             snackbarLayout.setPadding(0, 0, 0, 0)
             snackbarLayout.addView(optionsView, 0)
-            noteSnackbar.setAnimationMode(0)
+            noteSnackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE)
             val closeEditingImg: ImageView? =
                 optionsView.findViewById(R.id.closeEditingImg)
 
@@ -652,7 +653,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun confirmAndDismissRecordDialog() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             // performClick runs the save button's listener synchronously, before the dialog
             // closes. exitDialog is dismissed whether or not the note passed validation.
@@ -662,7 +663,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun pickImageFromGallery() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             // snackbar must already be set by showVoiceOptions. The gallery and camera ids use !!
             // and throw otherwise, while ids 20, 24, 25 and 26 skip a null snackbar.
@@ -682,19 +683,19 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                 Toast.makeText(
                     activity,
                     activity.resources.getString(R.string.something_went_wrong),
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             }
         }
     }
 
     private fun captureCameraPhoto() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             snackbar!!.dismiss()
-            // 0 is PackageManager.PERMISSION_GRANTED. Without the grant this tap only asks for
+            // Without the grant this tap only asks for
             // permission, using request code 101, and does not open the camera.
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(
                     activity,
                     arrayOf("android.permission.CAMERA"),
@@ -713,13 +714,13 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
                     Toast.makeText(
                         activity,
                         activity.resources.getString(R.string.no_camera_app_found),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 } catch (er: Exception) {
                     Toast.makeText(
                         activity,
                         activity.resources.getString(R.string.something_went_wrong),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 }
             }
@@ -727,35 +728,35 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun onCloseAudioText(view: View) {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.closeaudioDTxt(view)
     }
 
     private fun collapseBottomSheet() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             snackbar?.dismiss()
         }
     }
 
     private fun showVoiceRecordDialog() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             snackbar?.dismiss()
             // A new dialog, recorder timer and button set replace the previous ones each time this
             // opens.
             recordingDialog = Dialog(this)
             recordingDialog.setContentView(R.layout.voice_record_dialog_layout)
-            recordingDialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
+            recordingDialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             btnRecord = recordingDialog.findViewById(R.id.btnRecord)
             btnDelete = recordingDialog.findViewById(R.id.btnDelete)
             btnDone = recordingDialog.findViewById(R.id.btnDone)
             tvTimer = recordingDialog.findViewById(R.id.tvTimer)
             tvSaveHint = recordingDialog.findViewById(R.id.startRecordingTV)
-            // Only the first entry of requiredPermissions is checked. hasRecordPermission mirrors
-            // that one grant.
+            // Only the first entry of requiredPermissions is checked. hasRecordPermission mirrors that one
+            // grant.
             val hasPermissions =
-                ContextCompat.checkSelfPermission(this, requiredPermissions[0]) == 0
+                ContextCompat.checkSelfPermission(this, requiredPermissions[0]) == PackageManager.PERMISSION_GRANTED
             hasRecordPermission = hasPermissions
             if (!hasPermissions) {
                 // Permission results come back through a separate callback from activity results,
@@ -795,7 +796,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun pickAudioFile() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             snackbar?.dismiss()
             val intent = Intent("android.intent.action.OPEN_DOCUMENT")
@@ -811,7 +812,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun showTextInputAndHidePanels() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             setdairyColor.visibility = View.GONE
             setdairyFont.visibility = View.GONE
@@ -852,7 +853,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun showTextInput() {
-        val F = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             setdairyColor.visibility = View.GONE
             setdairyFont.visibility = View.GONE
@@ -878,7 +879,7 @@ class NoteActionClickListener(val activity: AddNoteActivity, val actionId: Int) 
     }
 
     private fun hideKeyboard() {
-        val isInitialized = AddNoteActivity.passwordCheckSkipped
+        val skipped = AddNoteActivity.passwordCheckSkipped
         activity.run {
             try {
                 val currentFocusView = activity.window.currentFocus

@@ -55,8 +55,8 @@ class RecordingClickListener(
                         200,
                     )
                 } else {
-                    var recorder2 = MediaRecorder()
-                    activity.dairyRecorder = recorder2
+                    var recorder = MediaRecorder()
+                    activity.dairyRecorder = recorder
                     // The output path is the external cache dir plus ".audio_record_" plus a
                     // timestamp plus ".mp3". recordingFolder and recordingFileName hold the two
                     // halves.
@@ -67,10 +67,10 @@ class RecordingClickListener(
                             SimpleDateFormat("yyyy.MM.dd_HH_mm.ss", Locale.ENGLISH).format(Date()),
                         )
                     // MediaRecorder requires source, then output format, then encoder and output
-                    // file, in that order. The values are MIC, MPEG_4 and AAC.
-                    recorder2.setAudioSource(1)
-                    activity.dairyRecorder.setOutputFormat(2)
-                    activity.dairyRecorder.setAudioEncoder(3)
+                    // file, in that order.
+                    recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+                    activity.dairyRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                    activity.dairyRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
                     activity.dairyRecorder.setOutputFile(
                         activity.recordingFolder + activity.recordingFileName + ".mp3",
                     )
@@ -117,13 +117,12 @@ class RecordingClickListener(
                         Color.TRANSPARENT,
                     ),
                 )
-                val lp = WindowManager.LayoutParams()
-                lp.copyFrom(dialog.window?.attributes)
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the window
-                // width.
-                lp.width = -1
-                lp.height = -2
-                dialog.window?.attributes = lp
+                val layoutParams = WindowManager.LayoutParams()
+                layoutParams.copyFrom(dialog.window?.attributes)
+                // MATCH_PARENT width, so the dialog spans the window width.
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
+                dialog.window?.attributes = layoutParams
                 val editText =
                     dialog.findViewById<EditText>(
                         R.id.recordingNameInp,

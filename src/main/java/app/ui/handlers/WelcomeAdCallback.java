@@ -50,11 +50,10 @@ public final class WelcomeAdCallback extends AdCallback {
         FrameLayout surface = (FrameLayout) binding2.tertiary;
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ((androidx.appcompat.widget.c0_2) binding2.surface).F;
         NativeAdPresenter.populateNativeAdView(activity, adError, surface, shimmerLayout);
-        WelcomeScreenActivity welcomeScreenActivity = activity;
         // Starts the delayed follow-up task in its own coroutine job.
         // The delay coroutine receives 2000L and the activity. It is started only after an ad has
         // loaded, never on failure.
-        WelcomeDelayCoroutineKt.startWelcomeDelay(2000L, welcomeScreenActivity);
+        WelcomeDelayCoroutineKt.startWelcomeDelay(2000L, activity);
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class WelcomeAdCallback extends AdCallback {
 
     private void handleAdFailedToLoad() {
         CalendarStyleHolder binding = activity.binding;
-        ((FrameLayout) binding.tertiary).setVisibility(8);
+        ((FrameLayout) binding.tertiary).setVisibility(View.GONE);
     }
 
     @Override
@@ -87,27 +86,26 @@ public final class WelcomeAdCallback extends AdCallback {
 
     private void handleAdFailedToShow() {
         CalendarStyleHolder binding = activity.binding;
-        ((FrameLayout) binding.tertiary).setVisibility(8);
+        ((FrameLayout) binding.tertiary).setVisibility(View.GONE);
     }
 
     private void handleAdFailedToShowWithError(ActivityImagesViewBinding adError) {
         StringBuilder builder = new StringBuilder("onAdFailedToShow:");
-        String errmsg = "unknown error";
+        String message = "unknown error";
         // The message is chosen in this order: the cause's message, then the detail's message,
         // then the error's own message if non-empty. For example, with no cause, no detail and an
         // empty message, the log reads "onAdFailedToShow:unknown error".
         if (adError.cause == null) {
-            AdErrorDetail aDErrorDetail = (AdErrorDetail) adError.detail;
-            if (aDErrorDetail != null) {
-                errmsg = (String) aDErrorDetail.message;
+            AdErrorDetail detail = (AdErrorDetail) adError.detail;
+            if (detail != null) {
+                message = (String) detail.message;
             } else if (!((String) adError.message).isEmpty()) {
-                errmsg = (String) adError.message;
+                message = (String) adError.message;
             }
         } else {
-            errmsg = (String) ((AdErrorCause) adError.cause).message;
+            message = (String) ((AdErrorCause) adError.cause).message;
         }
-        String value = builder.append(errmsg).toString();
-        Log.i("ad", value);
+        Log.i("ad", builder.append(message).toString());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
@@ -21,9 +22,9 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        WelcomeCoroutine welcomeAct = (WelcomeCoroutine) m((id.v_2) scope, (qc.d_2) continuation);
+        WelcomeCoroutine coroutine = (WelcomeCoroutine) m((id.v_2) scope, (qc.d_2) continuation);
         nc.h_2 companion = nc.h_2.a;
-        welcomeAct.o(companion);
+        coroutine.o(companion);
         return companion;
     }
 
@@ -39,7 +40,7 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
         rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
         k4_2.X(result);
         CalendarStyleHolder binding = this.activity.binding;
-        ((TextView) binding.extra).setVisibility(0);
+        ((TextView) binding.extra).setVisibility(View.VISIBLE);
         return nc.h_2.a;
     }
 
