@@ -88,7 +88,7 @@ public final class AdsManager {
     public static AdsManager instance;
     public AdSlotHolder appOpenAd;
 
-    public boolean loading;
+    public boolean splashTimedOut;
     public Context context;
     public int showCount = 0;
     /**
@@ -101,7 +101,7 @@ public final class AdsManager {
     public AdsLoadingDialoge loadingDialog;
     public Handler handler;
 
-    public boolean bannerLoaded = false;
+    public boolean splashDelayPassed = false;
     public boolean rewardedLoaded = false;
     public boolean nativeLoaded = false;
     public boolean splashInProgress = false;
@@ -307,8 +307,8 @@ public final class AdsManager {
      * mode 0); after timeOut a late ad is ignored and the splash goes on without it (mode 1).
      */
     public final void loadSplashInterstitialAds(Context context, String idAdmob, long timeOut, long timeDelay, SplashAdCallbackAdapter adListener) {
-        loading = false;
-        bannerLoaded = false;
+        splashTimedOut = false;
+        splashDelayPassed = false;
         appOpenAd = null;
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdTask(this, context, adListener, 0), timeDelay);
         if (timeOut > 0) {

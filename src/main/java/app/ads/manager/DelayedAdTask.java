@@ -51,7 +51,7 @@ public final class DelayedAdTask implements Runnable {
         switch (mode) {
             case 0:
                 AdsManager adsManager = (AdsManager) obj3;
-                // The callback must be non-null when an ad is held. With no ad yet, bannerLoaded
+                // The callback must be non-null when an ad is held. With no ad yet, splashDelayPassed
                 // tells SplashInterstitialLoadCallback.onLoad to proceed as soon as the ad
                 // arrives.
                 if (adsManager.appOpenAd != null) {
@@ -63,15 +63,15 @@ public final class DelayedAdTask implements Runnable {
                     }
                 } else {
                     Log.i("SmartObjAdmob", "loadSplashInterstitalAds: delay validate");
-                    adsManager.bannerLoaded = true;
+                    adsManager.splashDelayPassed = true;
                 }
                 return;
             case 1:
                 Log.e("SmartObjAdmob", "loadSplashInterstitalAds: on timeout");
                 AdsManager adsManager2 = (AdsManager) obj3;
-                // Setting loading makes SplashInterstitialLoadCallback ignore any load result that
+                // Setting splashTimedOut makes SplashInterstitialLoadCallback ignore any load result that
                 // arrives after this timeout.
-                adsManager2.loading = true;
+                adsManager2.splashTimedOut = true;
                 if (adsManager2.appOpenAd != null) {
                     Log.i("SmartObjAdmob", "loadSplashInterstitalAds:show ad on timeout ");
                     if (z) {

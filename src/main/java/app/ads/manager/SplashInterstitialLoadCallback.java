@@ -35,16 +35,16 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
     public final void onInterstitialLoaded(AdSlotHolder adSlotHolder) {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         AdsManager adsManager = this.config;
-        Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading success:" + timeInMillis + "     time limit:" + adsManager.loading);
-        // Once the timeout has set loading, late results and null ads are dropped without storing
+        Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading success:" + timeInMillis + "     time limit:" + adsManager.splashTimedOut);
+        // Once the timeout has set splashTimedOut, late results and null ads are dropped without storing
         // anything.
-        if (adsManager.loading || adSlotHolder == null) {
+        if (adsManager.splashTimedOut || adSlotHolder == null) {
             return;
         }
         adsManager.appOpenAd = adSlotHolder;
         // Proceeds only if the delay task already ran; otherwise the stored ad is picked up when
         // that task fires.
-        if (adsManager.bannerLoaded) {
+        if (adsManager.splashDelayPassed) {
             // The pending timeout task is removed, as on failure, so it cannot proceed again.
             if (adsManager.handler != null && adsManager.timeoutRunnable != null) {
                 adsManager.handler.removeCallbacks(adsManager.timeoutRunnable);
@@ -64,8 +64,8 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
     public final void onAdFailedToLoad(loading.LoadFailure loadAdError) {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         AdsManager adsManager = this.config;
-        Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading error:" + timeInMillis + "     time limit:" + adsManager.loading);
-        if (adsManager.loading) {
+        Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading error:" + timeInMillis + "     time limit:" + adsManager.splashTimedOut);
+        if (adsManager.splashTimedOut) {
             return;
         }
         InterstitialCallback interstitialCallback = this.callback;
