@@ -32,7 +32,7 @@ public final class f_2 implements ConsentInformation.OnConsentInfoUpdateFailureL
     public void a(q5.PaidEvent paidEvent) {
         app.ads.manager.BannerAdListener listener = (app.ads.manager.BannerAdListener) first;
         adsdk.BaseAdView bannerView = (adsdk.BaseAdView) second;
-        tracking.AdCallback.logPaidEvent(listener.config.context, paidEvent, listener.adId,
+        tracking.AdCallback.logPaidEvent(listener.manager.context, paidEvent, listener.adId,
                 bannerView.getResponseInfo() == null ? null : bannerView.getResponseInfo().getAdapterClassName());
     }
 }

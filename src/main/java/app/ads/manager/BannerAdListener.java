@@ -1,6 +1,7 @@
 package app.ads.manager;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.f_2;
@@ -22,33 +23,33 @@ import tracking.AdCallback;
  * null.
  */
 public final class BannerAdListener extends AdListener {
-    public final AdsManager config;
+    public final AdsManager manager;
     public final ShimmerFrameLayout shimmerLayout;
     public final FrameLayout container;
     public final NativeAdFragment callback;
     public final AdView bannerView;
     public final String adId;
 
-    public BannerAdListener(AdsManager adsManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, NativeAdFragment serviceRefresher, AdView adView, String str) {
+    public BannerAdListener(AdsManager adsManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, NativeAdFragment callback, AdView adView, String adId) {
         super();
-        this.config = adsManager;
+        this.manager = adsManager;
         this.shimmerLayout = shimmerFrameLayout;
         this.container = frameLayout;
-        this.callback = serviceRefresher;
+        this.callback = callback;
         this.bannerView = adView;
-        this.adId = str;
+        this.adId = adId;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         shimmerFrameLayout.stopShimmer();
-        // 8 is View.GONE: on failure both the container and the shimmer disappear.
-        this.container.setVisibility(8);
-        shimmerFrameLayout.setVisibility(8);
-        NativeAdFragment interstitialCallback = this.callback;
-        if (interstitialCallback != null) {
-            interstitialCallback.onLoadFailed(loadAdError);
+        // On failure both the container and the shimmer disappear.
+        this.container.setVisibility(View.GONE);
+        shimmerFrameLayout.setVisibility(View.GONE);
+        NativeAdFragment bannerCallback = this.callback;
+        if (bannerCallback != null) {
+            bannerCallback.onLoadFailed(loadAdError);
         }
     }
 
@@ -58,29 +59,29 @@ public final class BannerAdListener extends AdListener {
         Log.d("SmartObjAdmob", "Banner adapter class name: " + baseAdView.getResponseInfo().getAdapterClassName());
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         shimmerFrameLayout.stopShimmer();
-        shimmerFrameLayout.setVisibility(8);
-        // 0 is View.VISIBLE; the paid-event listener is attached only once a load has succeeded.
-        this.container.setVisibility(0);
+        shimmerFrameLayout.setVisibility(View.GONE);
+        // The paid-event listener is attached only once a load has succeeded.
+        this.container.setVisibility(View.VISIBLE);
         f_2 paidEventListener = new f_2(this, 11, baseAdView);
         baseAdView.setOnPaidEventListener(paidEventListener);
-        NativeAdFragment interstitialCallback = this.callback;
-        if (interstitialCallback != null) {
-            interstitialCallback.onAdLoaded();
+        NativeAdFragment bannerCallback = this.callback;
+        if (bannerCallback != null) {
+            bannerCallback.onAdLoaded();
         }
     }
 
     @Override
     public final void onAdClicked() {
-        AdsManager adsManager = this.config;
+        AdsManager adsManager = this.manager;
         if (adsManager.nativeLoaded) {
             AppOpenManager.getInstance().adClicked = true;
             SplashAppopenManager.getInstance().adClicked = true;
         }
         // The click is reported before the callback runs, and also when no callback is set.
         AdCallback.reportClick(adsManager.context, this.adId);
-        NativeAdFragment interstitialCallback = this.callback;
-        if (interstitialCallback != null) {
-            interstitialCallback.onClicked();
+        NativeAdFragment bannerCallback = this.callback;
+        if (bannerCallback != null) {
+            bannerCallback.onClicked();
         }
     }
 }

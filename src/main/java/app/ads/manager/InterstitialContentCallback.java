@@ -23,8 +23,8 @@ import tracking.AdCallback;
  * are cleared again in d.
  */
 public final class InterstitialContentCallback extends b_2 {
-    public final AdSlotHolder adId;
-    public final Context config;
+    public final AdSlotHolder adSlot;
+    public final Context context;
     public final InterstitialCallback callback;
     public final AdsManager manager;
 
@@ -32,8 +32,8 @@ public final class InterstitialContentCallback extends b_2 {
         super(null);
         this.manager = adsManager;
         this.callback = interstitialShowListener;
-        this.config = baseAdActivity;
-        this.adId = adSlotHolder;
+        this.context = baseAdActivity;
+        this.adSlot = adSlotHolder;
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class InterstitialContentCallback extends b_2 {
             interstitialCallback.onClicked();
         }
         // The slot must be an on instance; its d field is the id reported with the click.
-        String str = ((on) this.adId).d;
-        AdCallback.reportClick(this.config, str);
+        String adUnitId = ((on) this.adSlot).d;
+        AdCallback.reportClick(this.context, adUnitId);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class InterstitialContentCallback extends b_2 {
     public final void g() {
         Log.e("SmartObjAdmob", "onAdShowedFullScreenContent ");
         // The time stored is epoch milliseconds, kept in the data_store_pref preferences file.
-        this.config.getSharedPreferences("data_store_pref", 0).edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
+        this.context.getSharedPreferences("data_store_pref", 0).edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
         AppOpenManager.getInstance().interstitialShowing = true;
         SplashAppopenManager.getInstance().interstitialShowing = true;
     }

@@ -21,11 +21,11 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
     public final InterstitialCallback callback;
     public final boolean showAd;
     public final Context context;
-    public final AdsManager config;
+    public final AdsManager manager;
 
     public SplashInterstitialLoadCallback(AdsManager adsManager, Context context, SplashAdCallbackAdapter splashAdCallbackAdapter) {
         super();
-        this.config = adsManager;
+        this.manager = adsManager;
         this.showAd = false;
         this.context = context;
         this.callback = splashAdCallbackAdapter;
@@ -34,7 +34,7 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
     @Override
     public final void onInterstitialLoaded(AdSlotHolder adSlotHolder) {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        AdsManager adsManager = this.config;
+        AdsManager adsManager = this.manager;
         Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading success:" + timeInMillis + "     time limit:" + adsManager.splashTimedOut);
         // Once the timeout has set splashTimedOut, late results and null ads are dropped without storing
         // anything.
@@ -63,7 +63,7 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
     @Override
     public final void onAdFailedToLoad(loading.LoadFailure loadAdError) {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        AdsManager adsManager = this.config;
+        AdsManager adsManager = this.manager;
         Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading error:" + timeInMillis + "     time limit:" + adsManager.splashTimedOut);
         if (adsManager.splashTimedOut) {
             return;
