@@ -55,7 +55,7 @@ public final class AppOpenContentCallback extends b_2 {
      */
     @Override
     public final void e(AdError adError) {
-        Log.e("AppOpenManager", "onAdFailedToShowFullScreenContent: " + ((String) adError.message));
+        Log.e("AppOpenManager", "onAdFailedToShowFullScreenContent: " + adError.message);
         AppOpenManager appOpenManager = this.manager;
         Activity activity = appOpenManager.currentActivity;
         if (activity != null && !activity.isDestroyed()) {

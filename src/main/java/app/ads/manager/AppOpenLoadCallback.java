@@ -26,16 +26,16 @@ public final class AppOpenLoadCallback extends AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AppOpenManager.isLoadingAd = false;
-        Log.d("AppOpenManager", "onAppOpenAdFailedToLoad: isSplash message " + ((String) loadAdError.message));
+        Log.d("AppOpenManager", "onAppOpenAdFailedToLoad: isSplash message " + loadAdError.message);
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object loadedAd) {
         // The loaded object must be a je; any other type throws ClassCastException here.
-        je jeVar = (je) obj;
+        je ad = (je) loadedAd;
         Log.d("AppOpenManager", "onAppOpenAdLoaded: AppResume");
         AppOpenManager appOpenManager = this.manager;
-        appOpenManager.appResumeAd = jeVar;
+        appOpenManager.appResumeAd = ad;
         // The load time is stored as epoch milliseconds.
         appOpenManager.appResumeLoadTime = new Date().getTime();
         AppOpenManager.isLoadingAd = false;

@@ -20,34 +20,34 @@ public final class DebugAdReportTask implements Runnable {
     public final int mode;
     public final AdsManager manager;
 
-    public DebugAdReportTask(AdsManager adsManager, Object obj, int i) {
-        this.mode = i;
+    public DebugAdReportTask(AdsManager adsManager, Object payload, int mode) {
+        this.mode = mode;
         this.manager = adsManager;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
         int mode = this.mode;
         AdsManager adsManager = this.manager;
-        Object obj = this.payload;
+        Object payload = this.payload;
         switch (mode) {
             case 0:
-                InitializationStatus initializationStatus = (InitializationStatus) obj;
-                Map map = initializationStatus.getAdapterStatusMap();
-                Iterator iterator = map.keySet().iterator();
+                InitializationStatus initializationStatus = (InitializationStatus) payload;
+                Map adapterStatuses = initializationStatus.getAdapterStatusMap();
+                Iterator iterator = adapterStatuses.keySet().iterator();
                 while (iterator.hasNext()) {
-                    Object[] objArr = new Object[3];
-                    // The adapter name is written into objArr[0] as it is looked up; %d needs an
+                    Object[] formatArgs = new Object[3];
+                    // The adapter name is written into formatArgs[0] as it is looked up; %d needs an
                     // integral latency.
-                    AdapterStatus adapterStatus = (AdapterStatus) map.get(objArr[0] = (String) iterator.next());
-                    objArr[1] = adapterStatus.getDescription();
-                    objArr[2] = adapterStatus.getLatency();
-                    Log.d("SmartObjAdmob", String.format("Adapter: %s, Status: %s, Latency: %dms", objArr));
+                    AdapterStatus adapterStatus = (AdapterStatus) adapterStatuses.get(formatArgs[0] = (String) iterator.next());
+                    formatArgs[1] = adapterStatus.getDescription();
+                    formatArgs[2] = adapterStatus.getLatency();
+                    Log.d("SmartObjAdmob", String.format("Adapter: %s, Status: %s, Latency: %dms", formatArgs));
                 }
                 break;
             default:
-                Context context = (Context) obj;
+                Context context = (Context) payload;
                 Dialog dialog = adsManager.loadingDialog;
                 // Skips dismissal when the dialog is hidden or the activity is already destroyed.
                 if (dialog != null && dialog.isShowing() && !((Activity) context).isDestroyed()) {

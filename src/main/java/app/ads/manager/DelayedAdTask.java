@@ -25,18 +25,18 @@ public final class DelayedAdTask implements Runnable {
     /**
      * flag is always false here, so modes 0 and 1 call onProceed instead of showSplash.
      */
-    public DelayedAdTask(AdsManager adsManager, Context context, SplashAdCallbackAdapter splashAdCallbackAdapter, int i) {
-        this.mode = i;
+    public DelayedAdTask(AdsManager adsManager, Context context, SplashAdCallbackAdapter splashAdCallbackAdapter, int mode) {
+        this.mode = mode;
         this.owner = adsManager;
         this.flag = false;
         this.data = context;
         this.callback = splashAdCallbackAdapter;
     }
 
-    public DelayedAdTask(AppMeasurementImpl appMeasurementImpl, EventData eventData, boolean z, EventListener eventListener) {
+    public DelayedAdTask(AppMeasurementImpl appMeasurementImpl, EventData eventData, boolean withoutListener, EventListener eventListener) {
         this.mode = 2;
         this.data = eventData;
-        this.flag = z;
+        this.flag = withoutListener;
         this.callback = eventListener;
         this.owner = appMeasurementImpl;
     }
@@ -44,22 +44,22 @@ public final class DelayedAdTask implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        Object obj = this.data;
-        Object obj2 = this.callback;
-        boolean z = this.flag;
-        Object obj3 = this.owner;
+        Object data = this.data;
+        Object callback = this.callback;
+        boolean flag = this.flag;
+        Object owner = this.owner;
         switch (mode) {
             case 0:
-                AdsManager adsManager = (AdsManager) obj3;
+                AdsManager adsManager = (AdsManager) owner;
                 // The callback must be non-null when an ad is held. With no ad yet, splashDelayPassed
                 // tells SplashInterstitialLoadCallback.onLoad to proceed as soon as the ad
                 // arrives.
                 if (adsManager.appOpenAd != null) {
                     Log.i("SmartObjAdmob", "loadSplashInterstitalAds:show ad on delay ");
-                    if (z) {
-                        adsManager.showSplash((BaseActivity) obj, (InterstitialCallback) obj2);
+                    if (flag) {
+                        adsManager.showSplash((BaseActivity) data, (InterstitialCallback) callback);
                     } else {
-                        ((InterstitialCallback) obj2).onProceed();
+                        ((InterstitialCallback) callback).onProceed();
                     }
                 } else {
                     Log.i("SmartObjAdmob", "loadSplashInterstitalAds: delay validate");
@@ -68,20 +68,20 @@ public final class DelayedAdTask implements Runnable {
                 return;
             case 1:
                 Log.e("SmartObjAdmob", "loadSplashInterstitalAds: on timeout");
-                AdsManager adsManager2 = (AdsManager) obj3;
+                AdsManager adsManager2 = (AdsManager) owner;
                 // Setting splashTimedOut makes SplashInterstitialLoadCallback ignore any load result that
                 // arrives after this timeout.
                 adsManager2.splashTimedOut = true;
                 if (adsManager2.appOpenAd != null) {
                     Log.i("SmartObjAdmob", "loadSplashInterstitalAds:show ad on timeout ");
-                    if (z) {
-                        adsManager2.showSplash((BaseActivity) obj, (InterstitialCallback) obj2);
+                    if (flag) {
+                        adsManager2.showSplash((BaseActivity) data, (InterstitialCallback) callback);
                     } else {
-                        ((InterstitialCallback) obj2).onProceed();
+                        ((InterstitialCallback) callback).onProceed();
                     }
                 } else {
                     // With a null callback, splashInProgress is left unchanged.
-                    InterstitialCallback interstitialCallback2 = (InterstitialCallback) obj2;
+                    InterstitialCallback interstitialCallback2 = (InterstitialCallback) callback;
                     if (interstitialCallback2 != null) {
                         interstitialCallback2.onComplete();
                         adsManager2.splashInProgress = false;
@@ -90,15 +90,15 @@ public final class DelayedAdTask implements Runnable {
                 return;
             // Any mode other than 0 and 1 lands here and expects an AppMeasurementImpl owner.
             default:
-                AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) obj3;
+                AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) owner;
                 UserPropertyEntry userPropertyEntry = appMeasurementImpl.service;
                 if (userPropertyEntry == null) {
                     appMeasurementImpl.getLogger().warning.log("Discarding data. Failed to set user property");
                 } else {
-                    EventData eventData = (EventData) obj;
+                    EventData eventData = (EventData) data;
                     InterstitialCallback.sendEvent(eventData);
                     // A true flag sends the event without its listener.
-                    appMeasurementImpl.dispatch(userPropertyEntry, z ? null : (EventListener) obj2, eventData);
+                    appMeasurementImpl.dispatch(userPropertyEntry, flag ? null : (EventListener) callback, eventData);
                     appMeasurementImpl.onDispatched();
                 }
                 return;

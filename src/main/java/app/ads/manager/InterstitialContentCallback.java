@@ -74,7 +74,7 @@ public final class InterstitialContentCallback extends b_2 {
 
     @Override
     public final void e(AdError adError) {
-        Log.e("SmartObjAdmob", "onAdFailedToShowFullScreenContent: " + ((String) adError.message));
+        Log.e("SmartObjAdmob", "onAdFailedToShowFullScreenContent: " + adError.message);
         InterstitialCallback interstitialCallback = this.callback;
         AdsManager adsManager = this.manager;
         if (interstitialCallback != null) {

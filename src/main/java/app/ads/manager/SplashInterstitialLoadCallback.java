@@ -81,7 +81,7 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
                     handler.removeCallbacks(delayedAdTask);
                 }
             }
-            Log.e("SmartObjAdmob", "loadSplashInterstitalAds: load fail " + ((String) loadAdError.message));
+            Log.e("SmartObjAdmob", "loadSplashInterstitalAds: load fail " + loadAdError.message);
             interstitialCallback.onAdFailedToLoad(loadAdError);
         }
     }
