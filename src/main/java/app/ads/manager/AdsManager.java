@@ -113,8 +113,8 @@ public final class AdsManager {
      * A collapsible banner gets width 411, height 0 and a 50 dp maximum, and is marked inline
      * adaptive.
      */
-    public static BannerSize getAdSize(Activity mContext, Boolean isCollapsible) {
-        Display display = mContext.getWindowManager().getDefaultDisplay();
+    public static BannerSize getAdSize(Activity activity, Boolean isCollapsible) {
+        Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -128,14 +128,14 @@ public final class AdsManager {
             BannerSize adaptiveSize = BannerSize.DEFAULT;
             // A value of -1 means the screen height is not known, and FALLBACK is used instead of
             // a computed size.
-            int maxAdHeight = AdRequestSender.getScreenHeightDp(mContext);
+            int maxAdHeight = AdRequestSender.getScreenHeightDp(activity);
             if (maxAdHeight == -1) {
                 adaptiveSize = BannerSize.FALLBACK;
             } else {
                 int adHeight;
                 // The height is capped at 15% of the screen height, and never more than 90. An 800
                 // dp screen gives round(120), which is then capped to 90.
-                int pnlHeight = Math.min(90, Math.round(0.15f * maxAdHeight));
+                int heightCap = Math.min(90, Math.round(0.15f * maxAdHeight));
                 // The width bands follow the standard banner shapes. Above 655 the height scales
                 // like 728x90, from 633 to 655 it is 81, from 527 to 632 it scales like 468x60,
                 // from 433 to 526 it is 68, and below that it scales like 320x50. For example, 411
@@ -153,7 +153,7 @@ public final class AdsManager {
                 }
                 // The 50 dp floor is applied last, so it wins even when the 15% cap is below 50.
                 // The 411 dp example stays at 64.
-                adHeight = Math.max(Math.min(adHeight, pnlHeight), 50);
+                adHeight = Math.max(Math.min(adHeight, heightCap), 50);
                 adaptiveSize = new BannerSize(adWidth, adHeight);
             }
             adaptiveSize.anchoredAdaptive = true;
@@ -234,7 +234,7 @@ public final class AdsManager {
 
         Notification notification = builder.build();
 
-        NotificationSender manager = new NotificationSender(context);
+        NotificationSender notificationSender = new NotificationSender(context);
 
         // The ad type is used as the notification id, so a repeated report for the same type
         // replaces the earlier notification.
@@ -245,10 +245,10 @@ public final class AdsManager {
             NotificationChannel notificationChannel = ChannelFactory.newChannel();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ChannelHelper.createChannel(manager.systemManager, notificationChannel);
+                ChannelHelper.createChannel(notificationSender.systemManager, notificationChannel);
             }
         }
-        manager.post(id, notification);
+        notificationSender.post(id, notification);
         Log.e("SmartObjAdmob", String.format("Test Ad ID detected - Type: %s, ID: %s, Location: %s.%s()",
                 adTypeStr, adId, callerClass, callerMethod));
 
@@ -269,18 +269,18 @@ public final class AdsManager {
      */
     public final void loadInterstitial(Context context,String idAdmob, AdCallback adsCallback) {
 
-        String[] testId = context.getResources().getStringArray(R.array.list_id_test);
-        Set<String> list_id_test_admod = new HashSet<>(Arrays.asList(testId));
-        if (list_id_test_admod.contains(idAdmob)) {
+        String[] testIds = context.getResources().getStringArray(R.array.list_id_test);
+        Set<String> testIdSet = new HashSet<>(Arrays.asList(testIds));
+        if (testIdSet.contains(idAdmob)) {
             reportTestAdId(context, idAdmob, 3);
         }
 
         boolean isPurchasing = BillingManager.getInstance().isPurchasing;
         if (!isPurchasing) {
-            SharedPreferences prefs_admod1 = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE);
+            SharedPreferences adPrefs = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE);
             // The count is stored under the ad unit id itself. It is erased when
             // showInterstitialAd clears the file after 24 hours.
-            int freq = prefs_admod1.getInt(idAdmob, 0);
+            int freq = adPrefs.getInt(idAdmob, 0);
             if(freq < 100){
                 LoadRequestBuilder builder = new LoadRequestBuilder();
 
@@ -319,14 +319,14 @@ public final class AdsManager {
         loadInterstitial(context, idAdmob, new SplashInterstitialLoadCallback(this, context, adListener));
     }
 
-    public final void loadCollapsibleBanner(Activity context,String idAdmob,String taskName,
+    public final void loadCollapsibleBanner(Activity context,String idAdmob,String collapsiblePosition,
                                             FrameLayout adContainer,
                                             ShimmerFrameLayout shimmerFrameLayout,
-                                            final NativeAdFragment bannerAdmod){
+                                            final NativeAdFragment bannerCallback){
 
-        String[] testId = context.getResources().getStringArray(R.array.list_id_test);
-        Set<String> listIdTestAdmod = new HashSet<>(Arrays.asList(testId));
-        if (listIdTestAdmod.contains(idAdmob)) {
+        String[] testIds = context.getResources().getStringArray(R.array.list_id_test);
+        Set<String> testIdSet = new HashSet<>(Arrays.asList(testIds));
+        if (testIdSet.contains(idAdmob)) {
             reportTestAdId(context, idAdmob, 6);
         }
 
@@ -343,7 +343,7 @@ public final class AdsManager {
                 adView.setAdUnitId(idAdmob);
                 adContainer.addView(adView);
                 // The layout uses the anchored size. Collapsing is requested only through the
-                // "collapsible" extra, whose value is taskName.
+                // "collapsible" extra, whose value is collapsiblePosition.
                 BannerSize adSize = getAdSize(context,false);
                 ViewGroup.LayoutParams lp = shimmerFrameLayout.getLayoutParams();
                 int height = adSize.height;
@@ -356,13 +356,13 @@ public final class AdsManager {
                 adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 LoadRequestBuilder builder = new LoadRequestBuilder();
                 final Bundle extras = new Bundle();
-                extras.putString("collapsible", taskName);
+                extras.putString("collapsible", collapsiblePosition);
                 builder.addExtrasBundle(extras);
-                LoadRequest get  = new LoadRequest(builder);
-                adView.a(get);
+                LoadRequest adRequest = new LoadRequest(builder);
+                adView.a(adRequest);
 
                 adView.setAdListener(new BannerAdListener(this,
-                        shimmerFrameLayout, adContainer,bannerAdmod,adView,idAdmob));
+                        shimmerFrameLayout, adContainer,bannerCallback,adView,idAdmob));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -374,8 +374,8 @@ public final class AdsManager {
     }
 
     public final void loadNativeAd(Context context, String adId, final ForwardingAdLoadCallback callback) {
-        Set<String> list_id_test_admob = new HashSet<>(Arrays.asList(context.getResources().getStringArray(R.array.list_id_test)));
-        if (list_id_test_admob.contains(adId)) {
+        Set<String> testIdSet = new HashSet<>(Arrays.asList(context.getResources().getStringArray(R.array.list_id_test)));
+        if (testIdSet.contains(adId)) {
             reportTestAdId(context, adId, 5);
         }
 
@@ -387,21 +387,21 @@ public final class AdsManager {
         VideoSettingsBuilder videoBuilder = new VideoSettingsBuilder();
         // Native video ads start muted.
         videoBuilder.muted = true;
-        VideoSettings option = new VideoSettings(videoBuilder);
+        VideoSettings videoSettings = new VideoSettings(videoBuilder);
 
-        CalendarStyleHolder lib = AdsConfig.shared.holder;
+        CalendarStyleHolder clientApi = AdsConfig.shared.holder;
 
-        xo nativeOptions = new xo();
+        xo adapterCreator = new xo();
 
-        LoaderBuilderTask builderTask = new LoaderBuilderTask(lib, context, adId, nativeOptions);
-        NativeLoaderBuilder adLoader = builderTask.execute(context, false);
+        LoaderBuilderTask builderTask = new LoaderBuilderTask(clientApi, context, adId, adapterCreator);
+        NativeLoaderBuilder loaderBuilder = builderTask.execute(context, false);
 
         // Set native ad listener
-        com.google.firebase.messaging.t_2 appInstallListener = new com.google.firebase.messaging.t_2(this, callback, context, adId);
+        com.google.firebase.messaging.t_2 nativeAdListener = new com.google.firebase.messaging.t_2(this, callback, context, adId);
         // Each setup step catches its own RemoteException, so one failed step does not skip the
         // ones after it.
         try {
-            adLoader.addNativeListener(new yl(1, appInstallListener));
+            loaderBuilder.addNativeListener(new yl(1, nativeAdListener));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to add google native ad listener", e);
         }
@@ -409,36 +409,36 @@ public final class AdsManager {
         // Set AdListener
         ye0 adListener = new ye0(this,callback,context,adId);
         try {
-            adLoader.setListener(new ListenerWrapper(adListener));
+            loaderBuilder.setListener(new ListenerWrapper(adListener));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
 
         // Set NativeOptions
         try {
-            VideoOptionsParcel nativeOptions1 = new VideoOptionsParcel(option);
-            adLoader.setNativeOptions(new ik(4, false, -1, false, 1, nativeOptions1, false, 0, 0, false, 0));
+            VideoOptionsParcel videoOptions = new VideoOptionsParcel(videoSettings);
+            loaderBuilder.setNativeOptions(new ik(4, false, -1, false, 1, videoOptions, false, 0, 0, false, 0));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to specify native ad options", e);
         }
 
         // Build AdLoader
-        NativeLoader adLoader1;
+        NativeLoader nativeLoader;
         try {
-            NativeLoaderClient client = adLoader.build();
-            adLoader1 = new NativeLoader(context, client);
+            NativeLoaderClient client = loaderBuilder.build();
+            nativeLoader = new NativeLoader(context, client);
         } catch (RemoteException e) {
             AdLogger.error("Failed to build AdLoader.", e);
             // If the build fails, a no-op loader is used, so the load call below still runs
             // without a null check.
             NoOpLoader noOpLoader = new NoOpLoader();
             NoOpLoaderClient noOpClient = new NoOpLoaderClient(noOpLoader);
-            adLoader1 = new NativeLoader(context, noOpClient);
+            nativeLoader = new NativeLoader(context, noOpClient);
         }
 
         LoadRequestBuilder builder = new LoadRequestBuilder();
         LoadRequest adRequest = new LoadRequest(builder);
-        adLoader1.load(adRequest);
+        nativeLoader.load(adRequest);
     }
 
     public final void showSplash(final CompatActivity activity, final AdCallback adsCallback) {
@@ -557,8 +557,8 @@ public final class AdsManager {
         adSlot.setContentCallback(new InterstitialContentCallback(activity,adSlot,this,callback));
 
         on ad = (on) adSlot;
-        SharedPreferences prefs_admod1 = activity.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE);
-        int freq = prefs_admod1.getInt(ad.d, 0);
+        SharedPreferences adPrefs = activity.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE);
+        int freq = adPrefs.getInt(ad.d, 0);
         if (freq < 100) {
             // With the default frequency of 3, calls 1 and 2 continue via onNextAction. Call 3
             // shows the ad and resets the counter to 0.
