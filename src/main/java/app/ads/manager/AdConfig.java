@@ -8,17 +8,17 @@ public final class AdConfig {
     public static boolean isDevelop;
     public final Application application;
     public String adId;
-    public String adUnit;
+    public String splashAdUnit;
     public int loadCount;
     public final ArrayList pendingAds;
     public boolean isLoading;
     public boolean isShowing;
     /** Ad unit of the app-resume (app-open) ad. */
-    public String panel;
+    public String appResumeAdUnit;
     /** Whether app-resume ads are on (AppOpenManager is registered). */
-    public boolean sounds;
+    public boolean appResumeEnabled;
     /** Whether the splash app-open ad is on (SplashAppopenManager is registered). */
-    public boolean showing;
+    public boolean splashAdEnabled;
     /** Set with isDevelop: whether the config was made for the "develop" environment. */
     public static boolean variantDev;
 
@@ -34,16 +34,16 @@ public final class AdConfig {
     }
 
     /**
-     * str must be non-null; only "develop" sets the static isDevelop, and the last constructor
+     * environment must be non-null; only "develop" sets the static isDevelop, and the last constructor
      * call decides it for every instance.
      */
-    public AdConfig(Application application, String str) {
+    public AdConfig(Application application, String environment) {
         this.loadCount = 0;
         this.pendingAds = new ArrayList();
         this.isLoading = false;
         this.isShowing = false;
         this.loadCount = 0;
-        isDevelop = str.equals("develop");
+        isDevelop = environment.equals("develop");
         variantDev = isDevelop;
         this.application = application;
     }

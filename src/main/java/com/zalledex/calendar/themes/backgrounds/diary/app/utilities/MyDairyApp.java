@@ -150,11 +150,11 @@ public final class MyDairyApp extends BaseApplication {
         String environment=BuildFlags.develop.booleanValue()?"develop":"production";
         RecordDialogKeyListener.INSTANCE.dispatch(new AnalyticsLogger(1));
         adConfig = new AdConfig(this,environment);
-        adConfig.panel = "ca-app-pub-0000000000000000/1111111111";
-        adConfig.sounds = true;
+        adConfig.appResumeAdUnit = "ca-app-pub-0000000000000000/1111111111";
+        adConfig.appResumeEnabled = true;
         // ad unit for the splash app open ad
-        adConfig.adUnit = "ca-app-pub-0000000000000000/2222222222";
-        adConfig.showing = true;
+        adConfig.splashAdUnit = "ca-app-pub-0000000000000000/2222222222";
+        adConfig.splashAdEnabled = true;
 
 
         NativeAdPresenter nativeAdPresenter = NativeAdPresenter.getInstance();
@@ -184,9 +184,9 @@ public final class MyDairyApp extends BaseApplication {
         manager.context = this;
         // Both ad managers register Activity callbacks and a process-lifecycle observer. onCreate
         // runs on the main thread, which the lifecycle observer registration requires.
-        if (adConfig.sounds) {
+        if (adConfig.appResumeEnabled) {
             AppOpenManager appOpenManager = AppOpenManager.getInstance();
-            String adId = adConfig.panel;
+            String adId = adConfig.appResumeAdUnit;
             Application application = adConfig.application;
             appOpenManager.isShowingAd = false;
             appOpenManager.application = application;
@@ -195,9 +195,9 @@ public final class MyDairyApp extends BaseApplication {
             appOpenManager.adUnitId = adId;
         }
 
-        if (adConfig.showing) {
+        if (adConfig.splashAdEnabled) {
             SplashAppopenManager splashAppopenManager = SplashAppopenManager.getInstance();
-            String adUnit = adConfig.adUnit;
+            String adUnit = adConfig.splashAdUnit;
             Application application = adConfig.application;
             splashAppopenManager.isShowingAd = false;
             application.registerActivityLifecycleCallbacks(splashAppopenManager);
