@@ -56,7 +56,7 @@ public final class AnalyticsLogger extends EventLogger implements KoinAware {
     }
 
     @Override
-    public final void log(String str, String message) {
+    public final void log(String event, String message) {
         LazyValue lazyValue = this.firebaseAnalytics;
         FirebaseAnalytics value;
         switch (this.kind) {
@@ -64,19 +64,19 @@ public final class AnalyticsLogger extends EventLogger implements KoinAware {
                 value = (FirebaseAnalytics) lazyValue.getValue();
                 // A null name skips the event, though the instance is still created. The name is
                 // also the parameter key: log("open", "home") sends event "open" with open="home".
-                if (str != null) {
+                if (event != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putString(str, message);
-                    value.logEvent(str, bundle);
+                    bundle.putString(event, message);
+                    value.logEvent(event, bundle);
                     break;
                 }
                 break;
             default:
                 value = (FirebaseAnalytics) lazyValue.getValue();
-                if (str != null) {
+                if (event != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putString(str, message);
-                    value.logEvent(str, bundle);
+                    bundle.putString(event, message);
+                    value.logEvent(event, bundle);
                     break;
                 }
                 break;

@@ -38,7 +38,7 @@ public abstract class BaseAdActivity extends h.j_2 {
 
     public final b1_2 viewModel;
     public final boolean adsEnabled;
-    public final nc.c_2 lazyDependency;
+    public final nc.c_2 lazyPreferences;
     public final MyDairySharePreference preferences;
     public final LocaleHolder localeState;
 
@@ -52,7 +52,7 @@ public abstract class BaseAdActivity extends h.j_2 {
         this.adsEnabled = true;
         // Resolved on first use. An Activity is a ComponentCallbacks, so LazyGetter kind 0 accepts
         // it.
-        this.lazyDependency = k4_2.I(new LazyGetter(this, 0));
+        this.lazyPreferences = k4_2.I(new LazyGetter(this, 0));
 
         preferences = new MyDairySharePreference(this);
 
@@ -63,7 +63,7 @@ public abstract class BaseAdActivity extends h.j_2 {
 
         // When the remote flag is off, the caller gets FALSE at once and nothing loads.
         if(getAdViewModel().repo.preloadInterstitial.getShow()){
-            AdPreloader preloadInterstitialUtils = AdPreloader.getInstance();
+            AdPreloader preloader = AdPreloader.getInstance();
             MyDairyApp app = MyDairyApp.instance;
             zc.h_2.c(app);
             InterstitialAd interstitialAd = (InterstitialAd) app.getAppComponent().interstitialAds;
@@ -96,7 +96,7 @@ public abstract class BaseAdActivity extends h.j_2 {
                     return;
                 }
                 // no preloaded ad to show, so load one for later
-                preloadInterstitialUtils.loadInterstitial(this, 2);
+                preloader.loadInterstitial(this, 2);
             }
             // Reached when there is no loaded ad or the user has purchased. The caller always gets
             // FALSE on this path.
@@ -110,14 +110,14 @@ public abstract class BaseAdActivity extends h.j_2 {
 
     public final void showAppOpenAd(ActivityAction callbackShow) {
         if(getAdViewModel().repo.preloadInterstitial.getShow()){
-            AdPreloader preloadInterstitialUtils = AdPreloader.getInstance();
+            AdPreloader preloader = AdPreloader.getInstance();
             MyDairyApp app = MyDairyApp.instance;
             zc.h_2.c(app);
             InterstitialAd interstitialAd=(InterstitialAd) app.getAppComponent().interstitialAds;
             Boolean adsEnabled = this.adsEnabled;
             AdCloseCallback adCloseCallback= new AdCloseCallback(this , callbackShow ,1);
             // The preloader decides whether to show and reports through adCloseCallback.
-            preloadInterstitialUtils.showInterstitial(this , interstitialAd ,adsEnabled ,
+            preloader.showInterstitial(this , interstitialAd ,adsEnabled ,
                     adCloseCallback);
         }
         else{
@@ -170,9 +170,8 @@ public abstract class BaseAdActivity extends h.j_2 {
         // RTL dillerini kontrol et
         String localeName = defaultLocale.getLanguage();
         Set rtlLocales = (Set) LocaleRegistry.registry.getValue();
-        // Only the language code is compared, for example "ar" from "ar_EG". The values 1 and 0
-        // are View's RTL and LTR directions.
-        decorView.setLayoutDirection(rtlLocales.contains(localeName) ? 1 : 0);
+        // Only the language code is compared, for example "ar" from "ar_EG".
+        decorView.setLayoutDirection(rtlLocales.contains(localeName) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
 

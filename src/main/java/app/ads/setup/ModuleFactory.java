@@ -31,13 +31,13 @@ public final class ModuleFactory implements yc.p_2 {
     }
 
     @Override
-    public final Object g(Object scopeObj,Object pramsObj) {
+    public final Object g(Object scopeObj,Object paramsObj) {
         // Each case checks both arguments first. The "$this$single" or "$this$viewModel" label
         // matches whether AppModules registered that kind with 1 or 2.
         switch (kind){
             case 0:{
                 he.b_2 scope = (he.b_2)scopeObj;
-                ee.a_2 parametersHolder = (ee.a_2)pramsObj;
+                ee.a_2 parametersHolder = (ee.a_2)paramsObj;
 
 
                 zc.h_2.f(scope, "$this$single");
@@ -51,7 +51,7 @@ public final class ModuleFactory implements yc.p_2 {
 
             case 1: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
 
                 zc.h_2.f(scope, "$this$single");
                 zc.h_2.f(params, "it");
@@ -64,7 +64,7 @@ public final class ModuleFactory implements yc.p_2 {
 
             case 2: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
 
                 zc.h_2.f(scope, "$this$single");
                 zc.h_2.f(params, "it");
@@ -81,7 +81,7 @@ public final class ModuleFactory implements yc.p_2 {
 
             case 3: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
                 zc.h_2.f(scope, "$this$viewModel");
                 zc.h_2.f(params, "it");
 
@@ -97,7 +97,7 @@ public final class ModuleFactory implements yc.p_2 {
 
             case 4: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
                 zc.h_2.f(scope, "$this$single");
                 zc.h_2.f(params, "it");
 
@@ -106,18 +106,18 @@ public final class ModuleFactory implements yc.p_2 {
 
             case 5: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
 
                 zc.h_2.f(scope, "$this$viewModel");
                 zc.h_2.f(params, "it");
 
-                Object listener = scope.a(null, zc.s_2.a(ThemeList.class), null);
-                return new ThemeViewModel((ThemeList) listener);
+                Object themeList = scope.a(null, zc.s_2.a(ThemeList.class), null);
+                return new ThemeViewModel((ThemeList) themeList);
             }
 
             case 6: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
 
                 zc.h_2.f(scope, "$this$single");
                 zc.h_2.f(params, "it");
@@ -128,7 +128,7 @@ public final class ModuleFactory implements yc.p_2 {
 
             case 7: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
 
                 zc.h_2.f(scope, "$this$single");
                 zc.h_2.f(params, "it");
@@ -139,7 +139,7 @@ public final class ModuleFactory implements yc.p_2 {
 
             case 8: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
 
                 zc.h_2.f(scope, "$this$viewModel");
                 zc.h_2.f(params, "it");
@@ -153,7 +153,7 @@ public final class ModuleFactory implements yc.p_2 {
 
             case 9: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
 
                 zc.h_2.f(scope, "$this$single");
                 zc.h_2.f(params, "it");
@@ -169,7 +169,7 @@ public final class ModuleFactory implements yc.p_2 {
 
             case 10: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
 
                 zc.h_2.f(scope, "$this$single");
                 zc.h_2.f(params, "it");
@@ -180,7 +180,7 @@ public final class ModuleFactory implements yc.p_2 {
 
             case 11: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
 
                 zc.h_2.f(scope, "$this$single");
                 zc.h_2.f(params, "it");
@@ -200,26 +200,26 @@ public final class ModuleFactory implements yc.p_2 {
 
             default: {
                 he.b_2 scope = (he.b_2) scopeObj;
-                ee.a_2 params = (ee.a_2) pramsObj;
+                ee.a_2 params = (ee.a_2) paramsObj;
 
                 zc.h_2.f(scope, "$this$single");
                 zc.h_2.f(params, "it");
 
                 // double-checked creation of the shared holder
-                FirebaseConfigHolder GLOBAL = FirebaseConfigHolder.instance;
+                FirebaseConfigHolder holder = FirebaseConfigHolder.instance;
                 // Re-reading inside the lock stops two threads that both saw null from each
                 // creating a holder. Any other code that sets instance must lock
                 // FirebaseConfigHolder.class too.
-                if (GLOBAL == null) {
+                if (holder == null) {
                     synchronized (FirebaseConfigHolder.class) {
-                        GLOBAL = FirebaseConfigHolder.instance;
-                        if (GLOBAL == null) {
-                            GLOBAL = new FirebaseConfigHolder();
-                            FirebaseConfigHolder.instance = GLOBAL;
+                        holder = FirebaseConfigHolder.instance;
+                        if (holder == null) {
+                            holder = new FirebaseConfigHolder();
+                            FirebaseConfigHolder.instance = holder;
                         }
                     }
                 }
-                return GLOBAL;
+                return holder;
             }
 
         }

@@ -28,14 +28,14 @@ import app.support.ViewFinder;
  */
 public final class RatingDialog extends Dialog {
     public final Activity activity;
-    public final MyDairySharePreference defpref;
+    public final MyDairySharePreference preferences;
     public du binding;
     public static final int DEFAULT_VALUE = 0;
 
-    public RatingDialog(FragmentActivity currentActivity, MyDairySharePreference defpref) {
+    public RatingDialog(FragmentActivity currentActivity, MyDairySharePreference preferences) {
         super(currentActivity);
         this.activity = currentActivity;
-        this.defpref = defpref;
+        this.preferences = preferences;
     }
 
     @Override
@@ -44,72 +44,72 @@ public final class RatingDialog extends Dialog {
 
         // Inflated with no parent, so the root is cast to ConstraintLayout below and must stay one
         // in the layout file.
-        View inflate = LayoutInflater.from(this.getContext()).inflate(R.layout.custom_mydairy_dailog, null, false);
+        View root = LayoutInflater.from(this.getContext()).inflate(R.layout.custom_mydairy_dailog, null, false);
         // missingId holds the ID of the view being looked up, so a failed lookup can report its
         // resource name.
         int missingId = R.id.constraintLayout2;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.constraintLayout2);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.constraintLayout2);
         // Each required child is checked in turn. The first one absent from the layout throws
         // NullPointerException naming it, so a layout edit that drops or renames a view fails when
         // the dialog is created rather than later.
         if (constraintLayout == null) {
-            String resourceName = inflate.getResources().getResourceName(missingId);
+            String resourceName = root.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             missingId = R.id.cross;
-            ImageView cross = (ImageView) ViewFinder.findChildViewById(inflate, R.id.cross);
+            ImageView cross = (ImageView) ViewFinder.findChildViewById(root, R.id.cross);
             if (cross == null) {
-                String resourceName = inflate.getResources().getResourceName(missingId);
+                String resourceName = root.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
             } else {
                 missingId = R.id.imageView8;
-                ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView8);
+                ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(root, R.id.imageView8);
                 if (imageView8 == null) {
-                    String resourceName = inflate.getResources().getResourceName(missingId);
+                    String resourceName = root.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
                 } else {
                     missingId = R.id.rateBar;
-                    RatingBar rateBar = (RatingBar) ViewFinder.findChildViewById(inflate, R.id.rateBar);
+                    RatingBar rateBar = (RatingBar) ViewFinder.findChildViewById(root, R.id.rateBar);
                     if (rateBar == null) {
-                        String resourceName = inflate.getResources().getResourceName(missingId);
+                        String resourceName = root.getResources().getResourceName(missingId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
                     } else {
                         // The submit button keeps its ID in its own variable, but the check works
                         // the same way.
                         int submitBtnId = R.id.submitBtn;
-                        Button submitBtn = (Button) ViewFinder.findChildViewById(inflate, R.id.submitBtn);
+                        Button submitBtn = (Button) ViewFinder.findChildViewById(root, R.id.submitBtn);
                         if (submitBtn == null) {
-                            String resourceName = inflate.getResources().getResourceName(submitBtnId);
+                            String resourceName = root.getResources().getResourceName(submitBtnId);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
                         } else {
                             missingId = R.id.subtitleRate;
-                            TextView subtitleRate = (TextView) ViewFinder.findChildViewById(inflate, R.id.subtitleRate);
+                            TextView subtitleRate = (TextView) ViewFinder.findChildViewById(root, R.id.subtitleRate);
                             if (subtitleRate == null) {
-                                String resourceName = inflate.getResources().getResourceName(missingId);
+                                String resourceName = root.getResources().getResourceName(missingId);
                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
                             } else {
                                 missingId = R.id.subtitleRate1;
-                                TextView subtitleRate1 = (TextView) ViewFinder.findChildViewById(inflate, R.id.subtitleRate1);
+                                TextView subtitleRate1 = (TextView) ViewFinder.findChildViewById(root, R.id.subtitleRate1);
                                 if (subtitleRate1 == null) {
-                                    String resourceName = inflate.getResources().getResourceName(missingId);
+                                    String resourceName = root.getResources().getResourceName(missingId);
                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
                                 } else {
                                     missingId = R.id.titlerate;
-                                    TextView titlerate = (TextView) ViewFinder.findChildViewById(inflate, R.id.titlerate);
+                                    TextView titlerate = (TextView) ViewFinder.findChildViewById(root, R.id.titlerate);
                                     if (titlerate == null) {
-                                        String resourceName = inflate.getResources().getResourceName(missingId);
+                                        String resourceName = root.getResources().getResourceName(missingId);
                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
                                     } else {
                                         // All eight child views passed here were null-checked
                                         // above, so none of them is null.
-                                        du dialogBinding = new du((ConstraintLayout) inflate, constraintLayout, cross, imageView8, rateBar, submitBtn, subtitleRate, subtitleRate1, titlerate, 3);
+                                        du dialogBinding = new du((ConstraintLayout) root, constraintLayout, cross, imageView8, rateBar, submitBtn, subtitleRate, subtitleRate1, titlerate, 3);
                                         this.binding = dialogBinding;
                                         this.setContentView((ConstraintLayout) dialogBinding.A);
 

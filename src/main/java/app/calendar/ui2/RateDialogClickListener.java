@@ -51,7 +51,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
             case 1:
                 int dialogStable = RatingDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.dialog, "this$0");
-                MyDairySharePreference preference = this.dialog.defpref;
+                MyDairySharePreference preference = this.dialog.preferences;
                 // Saved as soon as submit is tapped, before the rating is checked, so even the
                 // zero-rating early return leaves "israteuse" set.
                 preference.saveBoolean("israteuse", true);

@@ -97,7 +97,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                         localeHolder.locale = locale;
                         languageScreenActivity.recreate();
                     }
-                    Lazy lazyValue = languageScreenActivity.lazyDependency;
+                    Lazy lazyValue = languageScreenActivity.lazyPreferences;
                     ((MyDairySharePreference) lazyValue.getValue()).saveInt(languageScreenActivity.selectedPosition, "languageItemPosition");
                     MyDairySharePreference myDairySharePreference = (MyDairySharePreference) lazyValue.getValue();
                     String languageCode = languageScreenActivity.selectedLanguageCode;
