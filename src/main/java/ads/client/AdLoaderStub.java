@@ -31,9 +31,9 @@ public abstract class AdLoaderStub extends jd_2 implements AdLoader {
                     AdRequestParcel request = (AdRequestParcel) kd_2.a(parcel, AdRequestParcel.CREATOR);
                     // Code 5 reads the request and then an int, so the sender must write them in
                     // that order.
-                    int readInt = parcel.readInt();
+                    int count = parcel.readInt();
                     kd_2.b(parcel);
-                    loadAds(request, readInt);
+                    loadAds(request, count);
                 }
             } else {
                 String className = getAdapterClassName();

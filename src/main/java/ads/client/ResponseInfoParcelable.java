@@ -36,8 +36,8 @@ public final class ResponseInfoParcelable extends SafeParcel {
      * The cause uses the three-argument ErrorDetails constructor with the id first.
      */
     public final ErrorDetails toAdapterInfo() {
-        ResponseInfoParcelable responseInfoParcelable = this.nextInfo;
-        ErrorDetails cause = responseInfoParcelable == null ? null : new ErrorDetails(responseInfoParcelable.responseId, responseInfoParcelable.versionCode, responseInfoParcelable.mediationId);
+        ResponseInfoParcelable next = this.nextInfo;
+        ErrorDetails cause = next == null ? null : new ErrorDetails(next.responseId, next.versionCode, next.mediationId);
         return new ErrorDetails(this.versionCode, this.responseId, this.mediationId, cause);
     }
 
@@ -46,15 +46,15 @@ public final class ResponseInfoParcelable extends SafeParcel {
      */
     public final LoadResult toResponseInfoData() {
         ErrorDetails cause;
-        ResponseInfoParcelable responseInfoParcelable = this.nextInfo;
-        if (responseInfoParcelable == null) {
+        ResponseInfoParcelable next = this.nextInfo;
+        if (next == null) {
             cause = null;
         } else {
-            cause = new ErrorDetails(responseInfoParcelable.responseId, responseInfoParcelable.versionCode, responseInfoParcelable.mediationId);
+            cause = new ErrorDetails(next.responseId, next.versionCode, next.mediationId);
         }
         int code = this.versionCode;
-        String str = this.responseId;
-        String str2 = this.mediationId;
+        String responseId = this.responseId;
+        String mediationId = this.mediationId;
         IBinder iBinder = this.binderToken;
         ResponseDetails details = null;
         if (iBinder != null) {
@@ -65,7 +65,7 @@ public final class ResponseInfoParcelable extends SafeParcel {
                 details = new ResponseDetails(info);
             }
         }
-        return new LoadResult(code, str, str2, cause, details);
+        return new LoadResult(code, responseId, mediationId, cause, details);
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.google.android.gms.internal.ads.kd_2;
 public final class VideoLifecycleAdapter extends jd_2 implements VideoLifecycleCallbacks {
     public final ic0 callbacks;
 
-    public VideoLifecycleAdapter(ic0 listener) {
+    public VideoLifecycleAdapter(ic0 callbacks) {
         super("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
-        this.callbacks = listener;
+        this.callbacks = callbacks;
     }
 
     @Override // adclient.VideoLifecycleCallbacks
@@ -24,7 +24,7 @@ public final class VideoLifecycleAdapter extends jd_2 implements VideoLifecycleC
     }
 
     @Override // adclient.VideoLifecycleCallbacks
-    public final void onVideoMute(boolean z) {
+    public final void onVideoMute(boolean muted) {
         // getClass() only dereferences callbacks, so a null listener throws here; otherwise
         // nothing happens.
         this.callbacks.getClass();
@@ -37,7 +37,7 @@ public final class VideoLifecycleAdapter extends jd_2 implements VideoLifecycleC
 
     @Override
     public final boolean g4(int code, Parcel parcel, Parcel reply) {
-        boolean z = true;
+        boolean muted = true;
         if (code != 1) {
             if (code != 2) {
                 if (code != 3) {
@@ -46,13 +46,13 @@ public final class VideoLifecycleAdapter extends jd_2 implements VideoLifecycleC
                             return false;
                         }
                         ClassLoader classLoader = kd_2.a;
-                        // z starts true and only a zero int clears it, so any nonzero value means
+                        // muted starts true and only a zero int clears it, so any nonzero value means
                         // muted.
                         if (parcel.readInt() == 0) {
-                            z = false;
+                            muted = false;
                         }
                         kd_2.b(parcel);
-                        onVideoMute(z);
+                        onVideoMute(muted);
                         reply.writeNoException();
                         return true;
                     }
