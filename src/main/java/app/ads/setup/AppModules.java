@@ -25,100 +25,100 @@ public final class AppModules implements yc.l_2 {
         // module.
         zc.h_2.f(module, "$this$module");
 
-        ModuleFactory factory = new ModuleFactory(0);
+        ModuleFactory preferencesFactory = new ModuleFactory(0);
 
         // Definitions whose last argument is 1 are wrapped in be.c_2. When module.a is set they
         // are also added to module.c.
-        zd.a_2 definition = new zd.a_2(ge.a_2.e, zc.s_2.a(MyDairySharePreference.class), factory, 1);
-        be.c_2 single = new be.c_2(definition);
-        module.a(single);
-        if (module.a) module.c.add(single);
+        zd.a_2 preferencesDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(MyDairySharePreference.class), preferencesFactory, 1);
+        be.c_2 preferencesSingle = new be.c_2(preferencesDefinition);
+        module.a(preferencesSingle);
+        if (module.a) module.c.add(preferencesSingle);
 
-        ModuleFactory factory1 = new ModuleFactory(4);
+        ModuleFactory themeListFactory = new ModuleFactory(4);
 
-        zd.a_2 definition1 = new zd.a_2(ge.a_2.e, zc.s_2.a(ThemeList.class), factory1, 1);
-        be.c_2 single1 = new be.c_2(definition1);
-        module.a(single1);
-        if (module.a) module.c.add(single1);
+        zd.a_2 themeListDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(ThemeList.class), themeListFactory, 1);
+        be.c_2 themeListSingle = new be.c_2(themeListDefinition);
+        module.a(themeListSingle);
+        if (module.a) module.c.add(themeListSingle);
 
-        ModuleFactory factory2 = new ModuleFactory(5);
+        ModuleFactory themeViewModelFactory = new ModuleFactory(5);
 
         // Definitions whose last argument is 2 go through be.a_2 and are never added to module.c.
         // ThemeViewModel needs the ThemeList registered just above.
-        zd.a_2 definition2 = new zd.a_2(ge.a_2.e, zc.s_2.a(ThemeViewModel.class), factory2, 2);
-        be.a_2 viewModelFactory = new be.a_2(definition2);
-        module.a(viewModelFactory);
+        zd.a_2 themeViewModelDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(ThemeViewModel.class), themeViewModelFactory, 2);
+        be.a_2 themeViewModelEntry = new be.a_2(themeViewModelDefinition);
+        module.a(themeViewModelEntry);
 
-        ModuleFactory factory3 = new ModuleFactory(6);
+        ModuleFactory repositoryFactory = new ModuleFactory(6);
 
-        zd.a_2 definition3 = new zd.a_2(ge.a_2.e, zc.s_2.a(Repository.class), factory3, 1);
-        be.c_2 single2 = new be.c_2(definition3);
-        module.a(single2);
-        if (module.a) module.c.add(single2);
+        zd.a_2 repositoryDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(Repository.class), repositoryFactory, 1);
+        be.c_2 repositorySingle = new be.c_2(repositoryDefinition);
+        module.a(repositorySingle);
+        if (module.a) module.c.add(repositorySingle);
 
-        ModuleFactory factory4 = new ModuleFactory(7);
+        ModuleFactory workManagerFactory = new ModuleFactory(7);
 
-        zd.a_2 definition4 = new zd.a_2(ge.a_2.e, zc.s_2.a(a0_2.class), factory4, 1);
-        be.c_2 single3 = new be.c_2(definition4);
-        module.a(single3);
-        if (module.a) module.c.add(single3);
+        zd.a_2 workManagerDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(a0_2.class), workManagerFactory, 1);
+        be.c_2 workManagerSingle = new be.c_2(workManagerDefinition);
+        module.a(workManagerSingle);
+        if (module.a) module.c.add(workManagerSingle);
 
-        ModuleFactory factory5 = new ModuleFactory(8);
+        ModuleFactory notesViewModelFactory = new ModuleFactory(8);
 
-        zd.a_2 definition5 = new zd.a_2(ge.a_2.e, zc.s_2.a(NotesViewModel.class), factory5, 2);
-        be.a_2 viewModelFactory1 = new be.a_2(definition5);
-        module.a(viewModelFactory1);
+        zd.a_2 notesViewModelDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(NotesViewModel.class), notesViewModelFactory, 2);
+        be.a_2 notesViewModelEntry = new be.a_2(notesViewModelDefinition);
+        module.a(notesViewModelEntry);
 
-        ModuleFactory factory6 = new ModuleFactory(9);
+        ModuleFactory remoteConfigFactory = new ModuleFactory(9);
 
         // ConfigManager, registered further down, resolves this ib.b_2 instance.
-        zd.a_2 definition6 = new zd.a_2(ge.a_2.e, zc.s_2.a(ib.b_2.class), factory6, 1);
-        be.c_2 single4 = new be.c_2(definition6);
-        module.a(single4);
-        if (module.a) module.c.add(single4);
+        zd.a_2 remoteConfigDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(ib.b_2.class), remoteConfigFactory, 1);
+        be.c_2 remoteConfigSingle = new be.c_2(remoteConfigDefinition);
+        module.a(remoteConfigSingle);
+        if (module.a) module.c.add(remoteConfigSingle);
 
-        ModuleFactory factory7 = new ModuleFactory(10);
+        ModuleFactory analyticsFactory = new ModuleFactory(10);
 
-        zd.a_2 definition7 = new zd.a_2(ge.a_2.e, zc.s_2.a(FirebaseAnalytics.class), factory7, 1);
-        be.c_2 single5 = new be.c_2(definition7);
-        module.a(single5);
-        if (module.a) module.c.add(single5);
+        zd.a_2 analyticsDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(FirebaseAnalytics.class), analyticsFactory, 1);
+        be.c_2 analyticsSingle = new be.c_2(analyticsDefinition);
+        module.a(analyticsSingle);
+        if (module.a) module.c.add(analyticsSingle);
 
-        ModuleFactory factory8 = new ModuleFactory(11);
+        ModuleFactory crashlyticsFactory = new ModuleFactory(11);
 
-        zd.a_2 definition8 = new zd.a_2(ge.a_2.e, zc.s_2.a(q9.c_2.class), factory8, 1);
-        be.c_2 single6 = new be.c_2(definition8);
-        module.a(single6);
-        if (module.a) module.c.add(single6);
+        zd.a_2 crashlyticsDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(q9.c_2.class), crashlyticsFactory, 1);
+        be.c_2 crashlyticsSingle = new be.c_2(crashlyticsDefinition);
+        module.a(crashlyticsSingle);
+        if (module.a) module.c.add(crashlyticsSingle);
 
-        ModuleFactory factory9 = new ModuleFactory(12);
+        ModuleFactory configHolderFactory = new ModuleFactory(12);
 
-        zd.a_2 definition9 = new zd.a_2(ge.a_2.e, zc.s_2.a(FirebaseConfigHolder.class), factory9, 1);
-        be.c_2 single7 = new be.c_2(definition9);
-        module.a(single7);
-        if (module.a) module.c.add(single7);
+        zd.a_2 configHolderDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(FirebaseConfigHolder.class), configHolderFactory, 1);
+        be.c_2 configHolderSingle = new be.c_2(configHolderDefinition);
+        module.a(configHolderSingle);
+        if (module.a) module.c.add(configHolderSingle);
 
-        ModuleFactory configFactory = new ModuleFactory(1);
+        ModuleFactory configManagerFactory = new ModuleFactory(1);
 
         // ConfigManager, AdConfigRepository and ConfigViewModel each resolve the one before them.
         // AdConfigRepository also needs FirebaseAnalytics and FirebaseConfigHolder from above.
-        zd.a_2 definition10 = new zd.a_2(ge.a_2.e, zc.s_2.a(ConfigManager.class), configFactory, 1);
-        be.c_2 single8 = new be.c_2(definition10);
-        module.a(single8);
-        if (module.a) module.c.add(single8);
+        zd.a_2 configManagerDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(ConfigManager.class), configManagerFactory, 1);
+        be.c_2 configManagerSingle = new be.c_2(configManagerDefinition);
+        module.a(configManagerSingle);
+        if (module.a) module.c.add(configManagerSingle);
 
-        ModuleFactory factory10 = new ModuleFactory(2);
+        ModuleFactory adConfigRepositoryFactory = new ModuleFactory(2);
 
-        zd.a_2 definition11 = new zd.a_2(ge.a_2.e, zc.s_2.a(AdConfigRepository.class), factory10, 1);
-        be.c_2 single9 = new be.c_2(definition11);
-        module.a(single9);
-        if (module.a) module.c.add(single9);
+        zd.a_2 adConfigRepositoryDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(AdConfigRepository.class), adConfigRepositoryFactory, 1);
+        be.c_2 adConfigRepositorySingle = new be.c_2(adConfigRepositoryDefinition);
+        module.a(adConfigRepositorySingle);
+        if (module.a) module.c.add(adConfigRepositorySingle);
 
-        ModuleFactory factory11 = new ModuleFactory(3);
+        ModuleFactory configViewModelFactory = new ModuleFactory(3);
 
-        zd.a_2 definition12 = new zd.a_2(ge.a_2.e, zc.s_2.a(ConfigViewModel.class), factory11, 2);
-        be.a_2 viewModelFactory2 = new be.a_2(definition12);
-        module.a(viewModelFactory2);
+        zd.a_2 configViewModelDefinition = new zd.a_2(ge.a_2.e, zc.s_2.a(ConfigViewModel.class), configViewModelFactory, 2);
+        be.a_2 configViewModelEntry = new be.a_2(configViewModelDefinition);
+        module.a(configViewModelEntry);
 
         return nc.h_2.a;
     }
