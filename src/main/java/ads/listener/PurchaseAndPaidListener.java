@@ -32,7 +32,6 @@ public final class PurchaseAndPaidListener implements PaidEventListener, SkuDeta
     @Override
     public final void a(final PaidEvent paidEvent) {
         AdsManager adsManager = (AdsManager) this.target;
-        AdsManager instance = AdsManager.instance;
         adsManager.getClass();
         Log.d("SmartObjAdmob", "OnPaidEvent splash:" + paidEvent.valueMicros);
         Context context = adsManager.context;

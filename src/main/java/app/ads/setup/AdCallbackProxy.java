@@ -2,14 +2,13 @@ package app.ads.setup;
 
 import adcore.AdCallback;
 import app.telvozo.ActivityImagesViewBinding;
-import app.telvozo.AdCloseListener;
 
 /**
  * Forwards ad show outcomes to an AdCloseCallback; load failures, clicks and impressions are
  * ignored.
  */
 public final class AdCallbackProxy extends AdCallback {
-    public final AdCloseListener target;
+    public final AdCloseCallback target;
     public final int kind;
 
     public AdCallbackProxy(AdCloseCallback target, int kind) {
@@ -23,14 +22,14 @@ public final class AdCallbackProxy extends AdCallback {
     @Override
     public final void onAdFailedToShow(ActivityImagesViewBinding adError) {
         int kind = this.kind;
-        AdCloseListener target = this.target;
+        AdCloseCallback target = this.target;
         // Every kind reports the ad as not shown.
         switch (kind) {
             case 0:
-                ((AdCloseCallback) target).reportNotShown();
+                target.reportNotShown();
                 return;
             default:
-                ((AdCloseCallback) target).reportNotShown();
+                target.reportNotShown();
                 return;
         }
     }
@@ -38,14 +37,14 @@ public final class AdCallbackProxy extends AdCallback {
     @Override
     public final void onAdClosed() {
         int kind = this.kind;
-        AdCloseListener target = this.target;
+        AdCloseCallback target = this.target;
         // Every kind clears the interstitial once the ad closes.
         switch (kind) {
             case 0:
-                ((AdCloseCallback) target).clearInterstitial();
+                target.clearInterstitial();
                 return;
             default:
-                ((AdCloseCallback) target).clearInterstitial();
+                target.clearInterstitial();
                 return;
         }
     }
@@ -55,7 +54,7 @@ public final class AdCallbackProxy extends AdCallback {
      */
     @Override
     public final void onNextAction() {
-        ((AdCloseCallback) target).continueAfterAd();
+        target.continueAfterAd();
     }
 
     @Override
