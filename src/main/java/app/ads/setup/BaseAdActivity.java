@@ -76,7 +76,6 @@ public abstract class BaseAdActivity extends h.j_2 {
                     Log.e("PreloadInterstitialUtils", "showInterSameTime: Ad normal");
                     NativeAdPresenter adPresenter = NativeAdPresenter.getInstance();
                     AdCallbackProxy closeHandler = new AdCallbackProxy(adCloseCallback, 1);
-                    boolean showAds = adsEnabled;
                     // Without a ready ad, or while loading is paused (loadCount != 0), the caller is
                     // told at once that nothing was shown.
                     if (!interstitialAd.isReady()) {
@@ -89,7 +88,7 @@ public abstract class BaseAdActivity extends h.j_2 {
                         adCloseCallback.reportNotShown();
                         return;
                     }
-                    InterstitialShowListener showListener = new InterstitialShowListener(closeHandler, showAds, this, interstitialAd, 1);
+                    InterstitialShowListener showListener = new InterstitialShowListener(closeHandler, adsEnabled, this, interstitialAd, 1);
                     // From here the result reaches callbackShow through showListener and
                     // closeHandler, not from this method.
                     AdsManager.getInstance().showInterstitialAd(this, interstitialAd.interstitialAd, showListener);
@@ -108,7 +107,7 @@ public abstract class BaseAdActivity extends h.j_2 {
 
     }
 
-    public final void showAppOpenAd(ActivityAction callbackShow) {
+    public final void forceShowInterstitial(ActivityAction callbackShow) {
         if(getAdViewModel().repo.preloadInterstitial.getShow()){
             AdPreloader preloader = AdPreloader.getInstance();
             MyDairyApp app = MyDairyApp.instance;

@@ -196,7 +196,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 AppTheme selectedTheme2 = themeAdapter2 != null ? themeAdapter2.getSelectedTheme() : null;
                 Intrinsics.checkNotNull(selectedTheme2);
                 themeViewModel.themeState.h(selectedTheme2);
-                themessActivity.showAppOpenAd(new ActivityAction(1, themessActivity));
+                themessActivity.forceShowInterstitial(new ActivityAction(1, themessActivity));
                 break;
             case 6:
                 WelcomeScreenActivity welcomeScreenActivity = (WelcomeScreenActivity) target;

@@ -83,7 +83,7 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
         AddNoteActivity.saveAttachments(this.activity);
         // The ad comes last. Its ActivityAction kind 0 then shows the loading layout and starts
         // the animation.
-        this.activity.showAppOpenAd(new ActivityAction(0, this.activity));
+        this.activity.forceShowInterstitial(new ActivityAction(0, this.activity));
         return nc.h_2.a;
     }
 }

@@ -508,7 +508,7 @@ public final class AddNoteActivity extends BaseAdActivity implements DelayerHost
     /** Shows the saving animation (after the app-open ad); onSaved runs when it ends. */
     public final void onNoteSaved(Function0<Unit> onSaved) {
         this.onSaved = onSaved;
-        showAppOpenAd(new app.ui.handlers.ActivityAction(0, this));
+        forceShowInterstitial(new app.ui.handlers.ActivityAction(0, this));
     }
 
     /** End of the saving animation: the note's own callback, or back to the caller with RESULT_OK. */
