@@ -23,7 +23,7 @@ public final class AdRetryCounter {
                 new RetryingAdCallback(2, context, adUnitId, callback));
     }
 
-    public static void loadInterstitial(Activity activity, String adUnitId, AdCallback callback) {
+    public static void loadInterstitialPriority(Activity activity, String adUnitId, AdCallback callback) {
         NativeAdPresenter.getInstance().loadInterstitial(activity, adUnitId,
                 new RetryingAdCallback(3, activity, adUnitId, callback));
     }

@@ -55,7 +55,7 @@ public final class AdPreloader {
                 return;
             case 1:
                 String priorityInterId = "YOUR_INTERSTITIAL_AD_UNIT_ID_2";
-                AdRetryCounter.loadInterstitial(activity, priorityInterId, interstitialCallback);
+                AdRetryCounter.loadInterstitialPriority(activity, priorityInterId, interstitialCallback);
                 return;
             case 2:
                 String primaryId = "YOUR_INTERSTITIAL_AD_UNIT_ID_1";
