@@ -21,11 +21,11 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
     public final InterstitialCallback callback;
     public final boolean showAd;
     public final Context context;
-    public final AdsManager config;
+    public final AdsManager manager;
 
     public SplashInterstitialLoadCallback(AdsManager adsManager, Context context, SplashAdCallbackAdapter splashAdCallbackAdapter) {
         super();
-        this.config = adsManager;
+        this.manager = adsManager;
         this.showAd = false;
         this.context = context;
         this.callback = splashAdCallbackAdapter;
@@ -34,17 +34,17 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
     @Override
     public final void onInterstitialLoaded(AdSlotHolder adSlotHolder) {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        AdsManager adsManager = this.config;
-        Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading success:" + timeInMillis + "     time limit:" + adsManager.loading);
-        // Once the timeout has set loading, late results and null ads are dropped without storing
+        AdsManager adsManager = this.manager;
+        Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading success:" + timeInMillis + "     time limit:" + adsManager.splashTimedOut);
+        // Once the timeout has set splashTimedOut, late results and null ads are dropped without storing
         // anything.
-        if (adsManager.loading || adSlotHolder == null) {
+        if (adsManager.splashTimedOut || adSlotHolder == null) {
             return;
         }
         adsManager.appOpenAd = adSlotHolder;
         // Proceeds only if the delay task already ran; otherwise the stored ad is picked up when
         // that task fires.
-        if (adsManager.bannerLoaded) {
+        if (adsManager.splashDelayPassed) {
             // The pending timeout task is removed, as on failure, so it cannot proceed again.
             if (adsManager.handler != null && adsManager.timeoutRunnable != null) {
                 adsManager.handler.removeCallbacks(adsManager.timeoutRunnable);
@@ -63,9 +63,9 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
     @Override
     public final void onAdFailedToLoad(loading.LoadFailure loadAdError) {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        AdsManager adsManager = this.config;
-        Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading error:" + timeInMillis + "     time limit:" + adsManager.loading);
-        if (adsManager.loading) {
+        AdsManager adsManager = this.manager;
+        Log.e("SmartObjAdmob", "loadSplashInterstitalAds  end time loading error:" + timeInMillis + "     time limit:" + adsManager.splashTimedOut);
+        if (adsManager.splashTimedOut) {
             return;
         }
         InterstitialCallback interstitialCallback = this.callback;
@@ -81,7 +81,7 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
                     handler.removeCallbacks(delayedAdTask);
                 }
             }
-            Log.e("SmartObjAdmob", "loadSplashInterstitalAds: load fail " + ((String) loadAdError.message));
+            Log.e("SmartObjAdmob", "loadSplashInterstitalAds: load fail " + loadAdError.message);
             interstitialCallback.onAdFailedToLoad(loadAdError);
         }
     }

@@ -49,7 +49,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.dialog, "this$0");
-                MyDairySharePreference preference = this.dialog.defpref;
+                MyDairySharePreference preference = this.dialog.preferences;
                 // Saved as soon as submit is tapped, before the rating is checked, so even the
                 // zero-rating early return leaves "israteuse" set.
                 preference.saveBoolean("israteuse", true);

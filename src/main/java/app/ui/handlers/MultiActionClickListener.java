@@ -98,7 +98,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                         localeHolder.locale = locale;
                         languageScreenActivity.recreate();
                     }
-                    Lazy lazyValue = languageScreenActivity.lazyDependency;
+                    Lazy lazyValue = languageScreenActivity.lazyPreferences;
                     ((MyDairySharePreference) lazyValue.getValue()).saveInt(languageScreenActivity.selectedPosition, "languageItemPosition");
                     MyDairySharePreference myDairySharePreference = (MyDairySharePreference) lazyValue.getValue();
                     String languageCode = languageScreenActivity.selectedLanguageCode;
@@ -197,7 +197,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 AppTheme selectedTheme2 = themeAdapter2 != null ? themeAdapter2.getSelectedTheme() : null;
                 Intrinsics.checkNotNull(selectedTheme2);
                 themeViewModel.themeState.h(selectedTheme2);
-                themessActivity.showAppOpenAd(new ActivityAction(1, themessActivity));
+                themessActivity.forceShowInterstitial(new ActivityAction(1, themessActivity));
                 break;
             case 6:
                 WelcomeScreenActivity welcomeScreenActivity = (WelcomeScreenActivity) target;
