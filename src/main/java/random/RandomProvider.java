@@ -3,13 +3,13 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomProvider extends rng.RandomProviderBase {
     @Override
     public final Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        NullChecks.checkNotNullExpressionValue(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

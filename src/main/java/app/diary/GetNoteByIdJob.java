@@ -28,7 +28,7 @@ import cursor.CursorUtils;
 
 import functions.CoroutineBlock;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the first notes row whose id equals noteId. Returns null when there is no row, and calls

@@ -29,7 +29,7 @@ import cursor.CursorUtils;
 
 import functions.CoroutineBlock;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads every notes row whose date equals the given string, in cursor order, without refreshing

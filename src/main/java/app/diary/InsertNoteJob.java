@@ -25,7 +25,7 @@ import app.support.NoteDao;
 
 import functions.CoroutineBlock;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LongRef;
 
 /**

@@ -25,7 +25,7 @@ import app.support.ServiceHolder;
 
 import functions.CoroutineBlock;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts one OtherViews row in a transaction, logging at debug level before and after.

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.k4_2;
 
 import id.v_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import w1.y_2;
 
 import yc.p_2;
@@ -79,14 +80,14 @@ public final class NoteUpdater extends sc.f_2 implements p_2 {
         String fontfamily = this.$fontfamily;
         int fontweight = this.$fontweight;
         repository.getClass();
-        zc.h_2.f(str, "str");
-        zc.h_2.f(title, "title");
-        zc.h_2.f(desc, "desc");
-        zc.h_2.f(date, "date");
-        zc.h_2.f(time, "time");
-        zc.h_2.f(day, "day");
-        zc.h_2.f(color, "color");
-        zc.h_2.f(fontfamily, "fontfamily");
+        Intrinsics.checkNotNullParameter(str, "str");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(fontfamily, "fontfamily");
         NoteDao dao = repository.database.noteDao();
         y_2 db = (y_2) dao.database;
         db.b();

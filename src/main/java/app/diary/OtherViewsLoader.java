@@ -13,6 +13,7 @@ import id.v_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import w1.c0_2;
 import w1.y_2;
 
@@ -48,7 +49,7 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
         Repository repository = this.this$0.repository;
         String noteId = this.$noteId;
         repository.getClass();
-        zc.h_2.f(noteId, "noteId");
+        Intrinsics.checkNotNullParameter(noteId, "noteId");
         OtherViewsDao dao = repository.database.otherViewsDao();
         dao.getClass();
         // The single "?" is filled at index 1 by noteId. A note with no rows yields an empty list,

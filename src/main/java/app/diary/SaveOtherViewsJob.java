@@ -25,7 +25,7 @@ import app.support.ServiceHolder;
 
 import functions.CoroutineBlock;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes OtherViews through the tertiary adapter, binding and executing its statement directly

@@ -10,6 +10,7 @@ import app.ads.setup.BaseAdActivity;
 import app.ads.setup.ThemeList;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeViewModel extends a1_2 {
     public final ThemeList themesHandler;
@@ -17,7 +18,7 @@ public final class ThemeViewModel extends a1_2 {
 
     public ThemeViewModel(ThemeList themeList) {
         super();
-        zc.h_2.f(themeList, "themesHandler");
+        Intrinsics.checkNotNullParameter(themeList, "themesHandler");
         this.themesHandler = themeList;
         this.themeState = new d0_2();
     }

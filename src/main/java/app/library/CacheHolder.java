@@ -112,7 +112,7 @@ import webview.DateSetListener;
 import webview.PeerFactory;
 import webview.ReplyProxy;
 
-import zc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on type: each constructor fixes type and delegate, and each interface method
@@ -136,7 +136,7 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
 
     public CacheHolder(WorkDatabase workDatabase) {
         this.type = 18;
-        h_2.f(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.delegate = workDatabase;
     }
 

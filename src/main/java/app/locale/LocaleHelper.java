@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 
 import java.util.Locale;
 
-import zc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocaleHelper {
     /**
@@ -17,15 +17,15 @@ public abstract class LocaleHelper {
     public static boolean localeApplied;
 
     static {
-        h_2.e(Locale.getDefault(), "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(Locale.getDefault(), "getDefault()");
     }
 
     public static Context wrapContext(Context context) {
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!localeApplied) {
             // A private preferences file named after this class's fully qualified name.
             SharedPreferences sp = context.getSharedPreferences(LocaleHelper.class.getName(), 0);
-            h_2.e(sp, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
             Locale currentLocale = Locale.getDefault();
             // With no stored selection, the current default language and country are kept.
             String language = sp.getString("Locale.Helper.Selected.Language", currentLocale.getLanguage());
@@ -40,27 +40,27 @@ public abstract class LocaleHelper {
             localeApplied = true;
         }
         Locale currentLocale2 = Locale.getDefault();
-        h_2.e(currentLocale2, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(currentLocale2, "getDefault()");
         return updateLocale(context, currentLocale2);
     }
 
     public static Context updateLocale(Context context, Locale locale) {
-        h_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Configuration currentConfig = context.getResources().getConfiguration();
-        h_2.e(currentConfig, "resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(currentConfig, "resources.configuration");
         Locale current = currentConfig.getLocales().get(0);
-        h_2.e(current, "{\n        locales.get(0)\n    }");
-        // The context comes back unchanged only when it is an Application and h_2.a(current,
+        Intrinsics.checkNotNullExpressionValue(current, "{\n        locales.get(0)\n    }");
+        // The context comes back unchanged only when it is an Application and Intrinsics.areEqual(current,
         // locale) holds. Any other context gets a new configuration context.
-        if (!h_2.a(current, locale) || !(context instanceof Application)) {
+        if (!Intrinsics.areEqual(current, locale) || !(context instanceof Application)) {
             Configuration configuration = context.getResources().getConfiguration();
-            h_2.e(configuration, "configuration");
+            Intrinsics.checkNotNullExpressionValue(configuration, "configuration");
             configuration.setLocale(locale);
             // The layout direction follows the locale, so right-to-left languages mirror the
             // layout.
             configuration.setLayoutDirection(locale);
             Context wrappedContext = context.createConfigurationContext(configuration);
-            h_2.e(wrappedContext, "{\n            context.cr\u2026(configuration)\n        }");
+            Intrinsics.checkNotNullExpressionValue(wrappedContext, "{\n            context.cr\u2026(configuration)\n        }");
             return wrappedContext;
         }
         return context;

@@ -4,7 +4,7 @@ import base.LocaleCallback;
 
 import java.util.Locale;
 
-import zc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleHolder {
     public LocaleCallback callback;
@@ -16,7 +16,7 @@ public final class LocaleHolder {
      */
     public LocaleHolder() {
         Locale locale = Locale.getDefault();
-        h_2.e(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         this.locale = locale;
     }
 }

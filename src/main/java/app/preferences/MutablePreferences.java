@@ -10,7 +10,7 @@ import format.EntryFormatter;
 
 import collections.CollectionUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map-backed preferences that stay editable until frozen; once frozen, every setValue call throws

@@ -7,7 +7,7 @@ import java.io.File;
 
 import functions.Function0;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Lambda;
 
 import text.StringUtils;

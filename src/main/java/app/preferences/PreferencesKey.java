@@ -1,6 +1,6 @@
 package app.preferences;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys are compared and hashed by name alone, so two keys with the same name address the same

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ib.FirebaseRemoteConfig;
 import nc.e_2;
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-placement ad settings. Every field starts from a default instance built in the constructor
@@ -45,10 +45,10 @@ public final class AdConfigRepository {
    public RemoteAdDetails calendarFrgNative;
 
    public AdConfigRepository(FirebaseAnalytics firebaseAnalytics, e_2 remoteDataPair, Application app, FirebaseConfigHolder remoteConfigUtils) {
-      Intrinsics.f(firebaseAnalytics, "firebaseAnalytics");
-      Intrinsics.f(remoteDataPair, "remoteDataPair");
-      Intrinsics.f(app, "app");
-      Intrinsics.f(remoteConfigUtils, "remoteConfigUtils");
+      Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+      Intrinsics.checkNotNullParameter(remoteDataPair, "remoteDataPair");
+      Intrinsics.checkNotNullParameter(app, "app");
+      Intrinsics.checkNotNullParameter(remoteConfigUtils, "remoteConfigUtils");
       this.remoteConfigUtils = remoteConfigUtils;
       // The mask 63 (binary 111111) has one bit for each of the six leading arguments, so each
       // takes its declared default instead of the false, 0 and null passed here.

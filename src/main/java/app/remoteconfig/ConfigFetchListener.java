@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.support.ViewFinder;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both stages of the fetch chain, and step selects the stage.
@@ -29,16 +29,16 @@ public final class ConfigFetchListener implements OnCompleteListener {
       FirebaseConfigHolder holder = this.holder;
       switch(step) {
       case 0:
-         Intrinsics.f(holder, "this$0");
-         Intrinsics.f(task, "it");
+         Intrinsics.checkNotNullParameter(holder, "this$0");
+         Intrinsics.checkNotNullParameter(task, "it");
          // First task done: start the remote config task and continue with step 1.
          holder.remoteConfig.a().addOnCompleteListener(new ConfigFetchListener(holder, 1));
          return;
       // Any step other than 0 lands here. The task's outcome is not checked, so
       // FetchRemoteConfigJob is launched even after a failed task.
       default:
-         Intrinsics.f(holder, "this$0");
-         Intrinsics.f(task, "task");
+         Intrinsics.checkNotNullParameter(holder, "this$0");
+         Intrinsics.checkNotNullParameter(task, "task");
          a0_2.l(ViewFinder.createScope(Dispatchers.b), null, new FetchRemoteConfigJob(holder, null), 3);
          return;
       }

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import androidx.lifecycle.ViewModel;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own ConsumableLiveData, separate from the one FirebaseConfigHolder publishes to.
@@ -18,7 +18,7 @@ public final class ConfigViewModel extends ViewModel {
 
    public ConfigViewModel(AdConfigRepository repo) {
       super();
-      Intrinsics.f(repo, "repo");
+      Intrinsics.checkNotNullParameter(repo, "repo");
       this.repo = repo;
       this.adSettings = new ConsumableLiveData();
       this.updates = this.adSettings;

@@ -6,7 +6,7 @@ import ib.FirebaseRemoteConfig;
 import ib.RemoteConfigComponent;
 
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Remote Config instance for the "firebase" namespace together with the live data that
@@ -23,7 +23,7 @@ public final class FirebaseConfigHolder {
 
    public FirebaseConfigHolder() {
       FirebaseRemoteConfig config = ((RemoteConfigComponent)FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
-      Intrinsics.e(config, "getInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(config, "getInstance(...)");
       this.remoteConfig = config;
       this.adSettings = new ConsumableLiveData();
    }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import yc.Function1;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to an Observer by passing each changed value straight to the function.

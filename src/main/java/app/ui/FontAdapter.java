@@ -17,6 +17,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 
 import f0.b_2;
 import f0.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontAdapter extends e0_2 {
 
@@ -63,7 +64,7 @@ public final class FontAdapter extends e0_2 {
             fontViewHolder.fontNameText.setTypeface(typeface);
 
             // Set background color based on whether the font matches the note's font family
-            boolean isSelected = zc.h_2.a(fontName, this.notes.getFontfamily());
+            boolean isSelected = Intrinsics.areEqual(fontName, this.notes.getFontfamily());
             // Errors here are rethrown unchanged and end in the outer catch.
             try {
                 if (isSelected) {

@@ -3,6 +3,7 @@ package app.ads.setup;
 import app.telvozo.AdCloseListener;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind takes the same branch in both methods, so 0, 1 and any other value behave alike.
@@ -32,7 +33,7 @@ public final class AdCloseCallback implements AdCloseListener {
                 // runs for callbacks made there.
                 if (!activity.adsEnabled) {
                     MyDairyApp app = MyDairyApp.instance;
-                    zc.h_2.c(app);
+                    Intrinsics.checkNotNull(app);
                     // Clearing the shared field means the next showInterstitial sees no preloaded
                     // ad.
                     app.getAppComponent().interstitialAds = null;
@@ -42,7 +43,7 @@ public final class AdCloseCallback implements AdCloseListener {
             case 1 : {
                 if (!activity.adsEnabled) {
                     MyDairyApp app = MyDairyApp.instance;
-                    zc.h_2.c(app);
+                    Intrinsics.checkNotNull(app);
                     app.getAppComponent().interstitialAds = null;
                 }
                 break;
@@ -50,7 +51,7 @@ public final class AdCloseCallback implements AdCloseListener {
             default : {
                 if (!activity.adsEnabled) {
                     MyDairyApp app = MyDairyApp.instance;
-                    zc.h_2.c(app);
+                    Intrinsics.checkNotNull(app);
                     app.getAppComponent().interstitialAds = null;
                 }
                 break;

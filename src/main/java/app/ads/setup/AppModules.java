@@ -11,6 +11,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
 import n2.a0_2;
 
 /**
@@ -23,7 +24,7 @@ public final class AppModules implements yc.l_2 {
         de.a_2 module = (de.a_2) o;
         // Context and Application are resolved by several factories but are not defined in this
         // module.
-        zc.h_2.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         ModuleFactory factory = new ModuleFactory(0);
 

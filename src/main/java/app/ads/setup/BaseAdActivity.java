@@ -11,6 +11,7 @@ import androidx.lifecycle.b1_2;
 import ads.listener.BillingManager;
 import app.ads.manager.AdConfig;
 import app.ads.manager.AdsManager;
+import kotlin.jvm.internal.Intrinsics;
 import wrappers.InterstitialAd;
 import app.locale.LocaleHelper;
 import app.locale.LocaleHolder;
@@ -65,7 +66,7 @@ public abstract class BaseAdActivity extends h.j_2 {
         if(getAdViewModel().repo.preloadInterstitial.getShow()){
             AdPreloader preloadInterstitialUtils = AdPreloader.getInstance();
             MyDairyApp app = MyDairyApp.instance;
-            zc.h_2.c(app);
+            Intrinsics.checkNotNull(app);
             InterstitialAd interstitialAd = (InterstitialAd) app.getAppComponent().interstitialAds;
             Boolean adsEnabled = this.adsEnabled;
             AdCloseCallback adCloseCallback= new AdCloseCallback(this , callbackShow ,0);
@@ -112,7 +113,7 @@ public abstract class BaseAdActivity extends h.j_2 {
         if(getAdViewModel().repo.preloadInterstitial.getShow()){
             AdPreloader preloadInterstitialUtils = AdPreloader.getInstance();
             MyDairyApp app = MyDairyApp.instance;
-            zc.h_2.c(app);
+            Intrinsics.checkNotNull(app);
             InterstitialAd interstitialAd=(InterstitialAd) app.getAppComponent().interstitialAds;
             Boolean adsEnabled = this.adsEnabled;
             AdCloseCallback adCloseCallback= new AdCloseCallback(this , callbackShow ,1);
@@ -133,7 +134,7 @@ public abstract class BaseAdActivity extends h.j_2 {
     @Override
     public final void attachBaseContext(Context newBase) {
 
-        zc.h_2.f(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // createConfigurationContext below applies the same wrapping, so contexts derived later
         // keep the locale too.
         super.attachBaseContext(LocaleHelper.wrapContext(newBase));
@@ -141,17 +142,17 @@ public abstract class BaseAdActivity extends h.j_2 {
 
     @Override
     public final Context createConfigurationContext(Configuration overrideConfiguration) {
-        zc.h_2.f(overrideConfiguration, "overrideConfiguration");
+        Intrinsics.checkNotNullParameter(overrideConfiguration, "overrideConfiguration");
 
         Context context = super.createConfigurationContext(overrideConfiguration);
-        zc.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         return LocaleHelper.wrapContext(context);
     }
 
     @Override
     public final Context getApplicationContext() {
         Context applicationContext = super.getApplicationContext();
-        zc.h_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return applicationContext;
     }
 
@@ -165,7 +166,7 @@ public abstract class BaseAdActivity extends h.j_2 {
 
         // Default locale'i al
         Locale defaultLocale = Locale.getDefault();
-        zc.h_2.e(defaultLocale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault()");
 
         // RTL dillerini kontrol et
         String localeName = defaultLocale.getLanguage();
@@ -183,7 +184,7 @@ public abstract class BaseAdActivity extends h.j_2 {
 
 // Default locale'i al
         Locale locale = Locale.getDefault();
-        zc.h_2.e(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
 
 // locale alanını güncelle
         localeState.locale = locale;
@@ -194,7 +195,7 @@ public abstract class BaseAdActivity extends h.j_2 {
         super.onResume();
         LocaleHolder localeState = this.localeState;
         // locale nesneleri kıyaslanıyor
-        if (!zc.h_2.a(localeState.locale, Locale.getDefault())) {
+        if (!Intrinsics.areEqual(localeState.locale, Locale.getDefault())) {
             // Recreating runs attachBaseContext again, so the new locale gets wrapped.
             this.recreate();
         }
@@ -203,7 +204,7 @@ public abstract class BaseAdActivity extends h.j_2 {
     @Override
     public final h.q_2 z() {
         h.q_2 delegate = super.z();
-        zc.h_2.e(delegate, "getDelegate(...)");
+        Intrinsics.checkNotNullExpressionValue(delegate, "getDelegate(...)");
         LocaleHolder localeState = this.localeState;
         l0_2 callback = (l0_2) localeState.callback;
 

@@ -16,6 +16,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
 import o2.b0_2;
 
 /**
@@ -40,8 +41,8 @@ public final class ModuleFactory implements yc.p_2 {
                 ee.a_2 parametersHolder = (ee.a_2)pramsObj;
 
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Context is looked up by type in the scope each time this definition is created.
                 Context context = (Context) scope.a(null, zc.s_2.a(Context.class), null);
 
@@ -53,8 +54,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 // ConfigManager receives the ib.b_2 instance from case 9 and a new d0_2 on every
                 // creation.
@@ -66,8 +67,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 // All four dependencies must be registered, and each is cast to the constructor
                 // parameter type in this order.
@@ -82,8 +83,8 @@ public final class ModuleFactory implements yc.p_2 {
             case 3: {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
-                zc.h_2.f(scope, "$this$viewModel");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 AdConfigRepository repo = (AdConfigRepository) scope.a(
                         null,
@@ -98,8 +99,8 @@ public final class ModuleFactory implements yc.p_2 {
             case 4: {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 return new ThemeList();
             }
@@ -108,8 +109,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
 
-                zc.h_2.f(scope, "$this$viewModel");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 Object listener = scope.a(null, zc.s_2.a(ThemeList.class), null);
                 return new ThemeViewModel((ThemeList) listener);
@@ -119,8 +120,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 Object context = scope.a(null, zc.s_2.a(Context.class), null);
                 return new Repository((Context) context);
@@ -130,8 +131,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 Object context = scope.a(null, zc.s_2.a(Context.class), null);
                 return b0_2.L((Context) context);
@@ -141,8 +142,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
 
-                zc.h_2.f(scope, "$this$viewModel");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 Object context = scope.a(null, zc.s_2.a(Context.class), null);
                 Object repo = scope.a(null, zc.s_2.a(Repository.class), null);
@@ -155,8 +156,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 // Cases 9 and 11 read from com.google.firebase.f_2.c() rather than the scope. The
                 // scope and params are only null-checked.
@@ -171,8 +172,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 Object context = scope.a(null, zc.s_2.a(Context.class), null);
                 return FirebaseAnalytics.getInstance((Context) context);
@@ -182,8 +183,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 com.google.firebase.f_2 firebaseApp = com.google.firebase.f_2.c();
                 q9.c_2 component =
@@ -202,8 +203,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) pramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 // double-checked creation of the shared holder
                 FirebaseConfigHolder GLOBAL = FirebaseConfigHolder.instance;

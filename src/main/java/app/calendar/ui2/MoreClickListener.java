@@ -18,7 +18,7 @@ import analytics.AnalyticsLogger;
 
 import flags.AppFlags;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinstd.Failure;
 import kotlinstd.Unit;

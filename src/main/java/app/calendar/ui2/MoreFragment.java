@@ -35,7 +35,7 @@ import ads.listener.BillingManager;
 
 import gate.AdGate;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.Reflection;
 
 /**

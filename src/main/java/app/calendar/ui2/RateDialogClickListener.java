@@ -19,7 +19,7 @@ import app.ads.setup.RatingDialog;
 
 import flags.AppFlags;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.smrtobjads.ads.ads.AppOpenManager;
 

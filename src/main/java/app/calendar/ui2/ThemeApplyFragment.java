@@ -33,7 +33,7 @@ import app.ui.handlers.ThemeListAdapter;
 
 import collections.CollectionHelpers;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.Reflection;
 
 /**

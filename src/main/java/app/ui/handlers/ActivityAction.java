@@ -9,6 +9,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemessActi
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteConfigAdSettings;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.KoinApplication;
 
 import app.ads.setup.AppModuleHolder;
@@ -42,10 +43,10 @@ public final class ActivityAction implements yc.l_2 {
             case 0: {
                 AddNoteActivity addNoteActivity = (AddNoteActivity) this.target;
                 boolean value2 = AddNoteActivity.passwordCheckSkipped;
-                zc.h_2.f(addNoteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addNoteActivity, "this$0");
                 ActivityAddNoteBinding activityAddNoteBinding = addNoteActivity.binding;
                 if (activityAddNoteBinding == null) {
-                    zc.h_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -63,7 +64,7 @@ public final class ActivityAction implements yc.l_2 {
             case 1: {
                 ThemessActivity themessActivity = (ThemessActivity) this.target;
                 boolean value3 = ThemessActivity.skipLockCheck;
-                zc.h_2.f(themessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themessActivity, "this$0");
                 // The flag is set before finish(), so it already holds while the activity is torn
                 // down.
                 ThemessActivity.skipLockCheck = true;
@@ -73,14 +74,14 @@ public final class ActivityAction implements yc.l_2 {
             case 2: {
                 WelcomeScreenActivity welcomeScreenActivity = (WelcomeScreenActivity) this.target;
                 int i = WelcomeScreenActivity.initialFlag;
-                zc.h_2.f(welcomeScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeScreenActivity, "this$0");
                 welcomeScreenActivity.checkPermissionsAndProceed();
                 return value;
             }
             case 3: {
                 ConfigViewModel configViewModel = (ConfigViewModel) this.target;
                 RemoteConfigAdSettings remoteConfigAdSettings = (RemoteConfigAdSettings) obj;
-                zc.h_2.f(configViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(configViewModel, "this$0");
                 AdConfigRepository adConfigRepository = configViewModel.repo;
                 // A null settings object is replaced by a default one, in which every field takes
                 // its default. The value published on adSettings is still the original, possibly
@@ -97,8 +98,8 @@ public final class ActivityAction implements yc.l_2 {
             default: {
                 MyDairyApp myDairyApp = (MyDairyApp) this.target;
                 KoinApplication koinApplication = (KoinApplication) obj;
-                zc.h_2.f(myDairyApp, "this$0");
-                zc.h_2.f(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(myDairyApp, "this$0");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 // The Android context is declared (as Context and as Application) before the app
                 // modules are loaded, since their definitions look it up.
                 de.a_2 contextModule = new de.a_2(false);

@@ -11,6 +11,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActi
 
 import app.ui.MoodViewHolder;
 import app.ui.NoteActionClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item per entry of moodImages. moodImages is the caller's array, not a copy, so later changes
@@ -23,8 +24,8 @@ public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
 
     public MoodAdapter(AddNoteActivity addNoteActivity, int[] iArr, ImageView imageView) {
         this.activity = addNoteActivity;
-        zc.h_2.c(imageView);
-        zc.h_2.f(addNoteActivity, "context");
+        Intrinsics.checkNotNull(imageView);
+        Intrinsics.checkNotNullParameter(addNoteActivity, "context");
         this.moodImages = iArr;
         this.moodPreview = imageView;
     }
@@ -47,11 +48,11 @@ public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
 
     @Override
     public final androidx.recyclerview.widget.d1_2 g(RecyclerView recyclerView, int i) {
-        zc.h_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The parent is passed so layout params are built, but attachToRoot is false because
         // RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.mood_list_item, recyclerView, false);
-        zc.h_2.c(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new MoodViewHolder(inflate);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the play icon, seek bar and time label when playback completes. The reset is posted
@@ -31,7 +32,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         boolean value = PreviewNotesActivity.backPressed;
         Handler handler = this.handler;
-        zc.h_2.f(handler, "$handler");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         handler.post(() -> {
             playIcon.setImageResource(R.drawable.ic_recordplay);
             seekBar.setProgress(0);

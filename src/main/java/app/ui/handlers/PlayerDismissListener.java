@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import java.util.Timer;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerDismissListener implements DialogInterface.OnDismissListener {
     public final MediaPlayer player;
@@ -26,8 +27,8 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         boolean value = PreviewNotesActivity.backPressed;
-        zc.h_2.f(this.player, "$mp");
-        zc.h_2.f(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.player, "$mp");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.timer.cancel();
         this.player.stop();
         this.player.reset();

@@ -11,6 +11,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScreen;
 
 import app.calendar.ui.DayItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the premium screen's binding on demand. b() inflates the layout and requires every listed
@@ -25,7 +26,7 @@ public final class PremiumScreenInflater implements yc.a_2 {
 
     @Override
     public final Object b() {
-        zc.h_2.f(screen, "this$0");
+        Intrinsics.checkNotNullParameter(screen, "this$0");
         // With a null parent, the root's layout_* attributes are not turned into layout params
         // here. The root must be a ConstraintLayout, or the cast at the return throws.
         View view = screen.getLayoutInflater().inflate(R.layout.activity_premium_screen, null, false);

@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One TimerTask serving three jobs chosen by the constructor. mode fixes how target, secondary and
@@ -66,7 +67,7 @@ public final class ProgressTimerTask extends TimerTask {
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     SeekBar seekBar = (SeekBar) this.secondary;
                     MediaPlayer currentPlayer = addNoteActivity.mediaPlayer;
-                    zc.h_2.c(currentPlayer);
+                    Intrinsics.checkNotNull(currentPlayer);
                     seekBar.setProgress(currentPlayer.getCurrentPosition());
                     TextView textView = (TextView) this.tertiary;
                     long position = currentPlayer.getCurrentPosition();

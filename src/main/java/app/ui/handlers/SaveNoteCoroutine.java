@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.k4_2;
 
 import app.diary.NoteUpdater;
 import app.diary.NotesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that writes draftNote under noteId, passes pending entries to saveOtherViews,
@@ -50,13 +51,13 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
         // title, desc, date and time are read from draftNote before the update is built. draftNote
         // itself must already be set, or getTitle throws.
         String title = notes.getTitle();
-        zc.h_2.c(title);
+        Intrinsics.checkNotNull(title);
         String desc = notes.getDesc();
-        zc.h_2.c(desc);
+        Intrinsics.checkNotNull(desc);
         String date = notes.getDate();
-        zc.h_2.c(date);
+        Intrinsics.checkNotNull(date);
         String time = notes.getTime();
-        zc.h_2.c(time);
+        Intrinsics.checkNotNull(time);
         int mood = notes.getMood();
         String day = notes.getDay();
         String color = notes.getColor();
@@ -66,11 +67,11 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
         float datetxtsize = notes.getDatetxtsize();
         String fontfamily = notes.getFontfamily();
         int themes = notes.getThemes();
-        zc.h_2.f(this.noteId, "noteId");
-        zc.h_2.f(day, "day");
-        zc.h_2.f(color, "color");
+        Intrinsics.checkNotNullParameter(this.noteId, "noteId");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(color, "color");
 
-        zc.h_2.f(fontfamily, "fontfamily");
+        Intrinsics.checkNotNullParameter(fontfamily, "fontfamily");
 
         n2.a0_2.l(x4.a_2.r(viewModel), id.e0_2.b, new NoteUpdater(viewModel, this.noteId, title, desc, date, time, mood, day, color, txtsize, gravityy, desctxtsize, datetxtsize, fontfamily, themes, null), 2);
         int size = this.activity.entryList.size();

@@ -8,6 +8,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActi
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekBarTimeListener implements SeekBar.OnSeekBarChangeListener {
     public final AddNoteActivity activity;
@@ -21,10 +22,10 @@ public final class SeekBarTimeListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
-        zc.h_2.f(seekBar, "seekBar2");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar2");
         MediaPlayer mediaPlayer = this.activity.mediaPlayer;
         if (mediaPlayer != null) {
-            zc.h_2.c(mediaPlayer);
+            Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.seekTo(progress);
             Object[] objArr = new Object[2];
             // For example, progress 125000 gives 2 minutes and 125 - 120 = 5 seconds, shown as "02
@@ -34,18 +35,18 @@ public final class SeekBarTimeListener implements SeekBar.OnSeekBarChangeListene
             objArr[0] = Long.valueOf(timeUnit.toMinutes(j));
             objArr[1] = Long.valueOf(timeUnit.toSeconds(j) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(j)));
             String format = String.format("%02d : %02d", Arrays.copyOf(objArr, 2));
-            zc.h_2.e(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             this.timeLabel.setText(format);
         }
     }
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        zc.h_2.f(seekBar, "seekBar2");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar2");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        zc.h_2.f(seekBar, "seekBar2");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar2");
     }
 }

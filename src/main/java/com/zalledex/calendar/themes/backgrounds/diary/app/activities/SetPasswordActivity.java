@@ -20,7 +20,7 @@ import app.ads.setup.BaseAdActivity;
 
 import handlers.SetPasswordClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ViewFinder;
 

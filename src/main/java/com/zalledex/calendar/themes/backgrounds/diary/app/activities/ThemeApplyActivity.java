@@ -32,7 +32,7 @@ import app.ui.handlers.ThemeListAdapter;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import app.support.ViewFinder;

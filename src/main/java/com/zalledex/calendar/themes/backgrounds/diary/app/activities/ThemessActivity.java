@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.telvozo.NativeAdPresenter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import app.support.ViewFinder;

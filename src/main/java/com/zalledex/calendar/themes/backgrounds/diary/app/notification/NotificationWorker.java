@@ -21,7 +21,7 @@ import n2.a0_2;
 
 import sd.a_2;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background job that checks the saved notes against today's date and may post a reminder.
@@ -63,7 +63,7 @@ public final class NotificationWorker extends Worker {
                 }
                 String date = ((Notes) it.next()).getDate();
                 // The match is on the whole date string, and the loop stops at the first match.
-                if (Intrinsics.a(date, dateForNotification)) {
+                if (Intrinsics.areEqual(date, dateForNotification)) {
                     hasNoteForToday = true;
                     break;
                 }
