@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.ResultUtils;
 
 import scope.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

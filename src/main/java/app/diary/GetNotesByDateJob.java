@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.ResultUtils;
 
 import scope.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.k4_2;
 
 import id.v_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import w1.y_2;
 
@@ -125,11 +126,11 @@ public final class NoteUpdater extends sc.f_2 implements p_2 {
         // This is skipped when the write throws, because the exception leaves o() before this
         // line.
         this.this$0.refreshNotes();
-        return nc.h_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((NoteUpdater) m((v_2) scope, (qc.d_2) continuation)).o(nc.h_2.a);
+        return ((NoteUpdater) m((v_2) scope, (qc.d_2) continuation)).o(Unit.INSTANCE);
     }
 }

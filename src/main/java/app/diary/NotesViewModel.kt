@@ -33,7 +33,7 @@ class NotesViewModel(context: Context, private val commonRepository: Repository)
 
     fun saveOtherViews(otherViews: OtherViews) {
         viewModelScope.launch(Dispatchers.IO) {
-            SaveOtherViewsJob(this@NotesViewModel, otherViews, null).invokeSuspend(core.Unit.INSTANCE)
+            SaveOtherViewsJob(this@NotesViewModel, otherViews, null).invokeSuspend(Unit)
         }
     }
 
@@ -47,40 +47,40 @@ class NotesViewModel(context: Context, private val commonRepository: Repository)
     suspend fun fetchOtherViews(noteId: String): List<OtherViews> {
         Log.d("NotesTAG", "Fetching other views for noteId: " + noteId)
         return withContext(Dispatchers.IO) {
-            OtherViewsLoader(this@NotesViewModel, noteId, null).o(nc.h_2.a) as List<OtherViews>
+            OtherViewsLoader(this@NotesViewModel, noteId, null).o(Unit) as List<OtherViews>
         }
     }
 
     /** The note with this id; throws when there is none. */
     suspend fun getNoteById(noteId: String): Notes = withContext(Dispatchers.IO) {
-        GetNoteByIdJob(this@NotesViewModel, noteId, null).invokeSuspend(core.Unit.INSTANCE) as Notes
+        GetNoteByIdJob(this@NotesViewModel, noteId, null).invokeSuspend(Unit) as Notes
     }
 
     suspend fun getNotesByDate(date: String): List<Notes> = withContext(Dispatchers.IO) {
-        GetNotesByDateJob(this@NotesViewModel, date, null).invokeSuspend(core.Unit.INSTANCE) as List<Notes>
+        GetNotesByDateJob(this@NotesViewModel, date, null).invokeSuspend(Unit) as List<Notes>
     }
 
     fun deleteNote(noteId: String) = viewModelScope.launch(Dispatchers.IO) {
-        DeleteNoteJob(this@NotesViewModel, noteId, null).invokeSuspend(core.Unit.INSTANCE)
+        DeleteNoteJob(this@NotesViewModel, noteId, null).invokeSuspend(Unit)
     }
 
     fun deleteNote(noteId: Int?) = viewModelScope.launch(Dispatchers.IO) {
-        DeleteByIntIdJob(this@NotesViewModel, noteId, null).invokeSuspend(core.Unit.INSTANCE)
+        DeleteByIntIdJob(this@NotesViewModel, noteId, null).invokeSuspend(Unit)
     }
 
     /** Deletes the note and its attachment rows. */
     suspend fun deleteNotesAndRelatedData(noteId: String) {
         withContext(Dispatchers.IO) {
-            DeleteNoteJob(this@NotesViewModel, noteId, null).invokeSuspend(core.Unit.INSTANCE)
-            for (row in OtherViewsLoader(this@NotesViewModel, noteId, null).o(nc.h_2.a) as List<OtherViews>) {
-                SaveOtherViewsJob(this@NotesViewModel, row, null).invokeSuspend(core.Unit.INSTANCE)
+            DeleteNoteJob(this@NotesViewModel, noteId, null).invokeSuspend(Unit)
+            for (row in OtherViewsLoader(this@NotesViewModel, noteId, null).o(Unit) as List<OtherViews>) {
+                SaveOtherViewsJob(this@NotesViewModel, row, null).invokeSuspend(Unit)
             }
         }
     }
 
     fun insertOtherViews(otherViews: OtherViews) {
         viewModelScope.launch(attachmentWrites) {
-            InsertOtherViewsJob(this@NotesViewModel, otherViews, null).invokeSuspend(core.Unit.INSTANCE)
+            InsertOtherViewsJob(this@NotesViewModel, otherViews, null).invokeSuspend(Unit)
         }
     }
 

@@ -13,6 +13,7 @@ import id.v_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import w1.c0_2;
 import w1.y_2;
@@ -97,6 +98,6 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((OtherViewsLoader) m((v_2) scope, (qc.d_2) continuation)).o(nc.h_2.a);
+        return ((OtherViewsLoader) m((v_2) scope, (qc.d_2) continuation)).o(Unit.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import scope.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -10,7 +10,7 @@ import id.CoroutineScope;
 import jb.ConfigCacheClient;
 import jb.ConfigGetParameterHandler;
 
-import nc.Unit;
+import kotlin.Unit;
 
 import qb.m_2;
 

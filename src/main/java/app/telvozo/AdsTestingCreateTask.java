@@ -9,7 +9,7 @@ import org.smrtobjads.ads.AdsTesting$onCreate$1$1$1;
 
 import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
 import functions.CoroutineBlock;
 

@@ -7,4 +7,4 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews
  * Decodes an image attachment's stored base64 (the body of DecodeBitmapCoroutine); null when the
  * bytes are not an image.
  */
-fun decodeBitmap(otherViews: OtherViews): Bitmap? = DecodeBitmapCoroutine(otherViews, null).o(nc.h_2.a) as Bitmap?
+fun decodeBitmap(otherViews: OtherViews): Bitmap? = DecodeBitmapCoroutine(otherViews, null).o(Unit) as Bitmap?

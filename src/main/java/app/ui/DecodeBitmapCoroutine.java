@@ -7,6 +7,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import com.google.android.gms.internal.measurement.k4_2;
 
 import id.v_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns the stored base64 image code into a Bitmap.
@@ -27,7 +28,7 @@ public final class DecodeBitmapCoroutine extends sc.f_2 implements yc.p_2  {
         qc.d_2 continuation = (qc.d_2) obj2;
         // Builds a fresh instance through m and runs it, so each call starts with its own state.
         block = (DecodeBitmapCoroutine) m(coroutineScope, continuation);
-        return block.o(nc.h_2.a);
+        return block.o(Unit.INSTANCE);
     }
 
     @Override

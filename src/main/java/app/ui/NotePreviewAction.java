@@ -7,6 +7,7 @@ import android.util.Log;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
+import kotlin.Unit;
 
 /**
  * Opens the preview screen for one note, passing its id, list position and background theme.
@@ -42,6 +43,6 @@ public final class NotePreviewAction implements yc.l_2 {
         } else {
             Log.e("NoteAdapter", "Activity is finishing, cannot start PreviewDiaryNoteActivity");
         }
-        return nc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import n2.a0_2;
 
@@ -121,6 +122,6 @@ public final class AppModules implements yc.l_2 {
         be.a_2 viewModelFactory2 = new be.a_2(definition12);
         module.a(viewModelFactory2);
 
-        return nc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import flags.AppFlags;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinstd.Failure;
-import kotlinstd.Unit;
+import kotlin.Unit;
 
 import org.smrtobjads.ads.ads.AppOpenManager;
 

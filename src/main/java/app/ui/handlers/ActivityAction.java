@@ -9,6 +9,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemessActi
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteConfigAdSettings;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.KoinApplication;
 
@@ -38,7 +39,7 @@ public final class ActivityAction implements yc.l_2 {
      */
     @Override
     public final Object h(Object obj) {
-        nc.h_2 value = nc.h_2.a;
+        Unit value = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 AddNoteActivity addNoteActivity = (AddNoteActivity) this.target;

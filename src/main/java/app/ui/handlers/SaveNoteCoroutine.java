@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.k4_2;
 
 import app.diary.NoteUpdater;
 import app.diary.NotesViewModel;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         SaveNoteCoroutine saveNoteCoroutine = (SaveNoteCoroutine) m((id.v_2) obj, (qc.d_2) obj2);
-        nc.h_2 unit = nc.h_2.a;
+        Unit unit = Unit.INSTANCE;
         saveNoteCoroutine.o(unit);
         return unit;
     }
@@ -85,6 +86,6 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
         // The ad comes last. Its ActivityAction kind 0 then shows the loading layout and starts
         // the animation.
         this.activity.showAppOpenAd(new ActivityAction(0, this.activity));
-        return nc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScre
 import com.google.android.gms.internal.measurement.k4_2;
 
 import app.calendar.ui.CalendarStyleHolder;
+import kotlin.Unit;
 
 /**
  * The body in o makes one visibility change and returns, so each run finishes in a single step.
@@ -22,7 +23,7 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         WelcomeCoroutine welcomeAct = (WelcomeCoroutine) m((id.v_2) scope, (qc.d_2) continuation);
-        nc.h_2 companion = nc.h_2.a;
+        Unit companion = Unit.INSTANCE;
         welcomeAct.o(companion);
         return companion;
     }
@@ -40,7 +41,7 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
         k4_2.X(result);
         CalendarStyleHolder binding = this.activity.binding;
         ((TextView) binding.extra).setVisibility(0);
-        return nc.h_2.a;
+        return Unit.INSTANCE;
     }
 
 }
