@@ -2,13 +2,13 @@ package app.diary;
 
 import com.google.android.gms.internal.measurement.ResultUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 

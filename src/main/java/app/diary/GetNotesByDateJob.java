@@ -6,7 +6,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
 import com.google.android.gms.internal.measurement.ResultUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 

@@ -5,9 +5,10 @@ import app.support.NoteDao;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
 import com.google.android.gms.internal.measurement.k4_2;
 
-import id.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import w1.y_2;
 
@@ -63,7 +64,7 @@ public final class NoteUpdater extends sc.f_2 implements p_2 {
 
     @Override
     public final Object o(Object result) {
-        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4_2.X(result);
         Repository repository = this.this$0.repository;
         String str = this.$str;
@@ -131,6 +132,6 @@ public final class NoteUpdater extends sc.f_2 implements p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((NoteUpdater) m((v_2) scope, (qc.d_2) continuation)).o(Unit.INSTANCE);
+        return ((NoteUpdater) m((CoroutineScope) scope, (qc.d_2) continuation)).o(Unit.INSTANCE);
     }
 }

@@ -9,11 +9,12 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
 import com.google.android.gms.internal.measurement.k4_2;
 
-import id.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import w1.c0_2;
 import w1.y_2;
@@ -45,7 +46,7 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
 
     @Override
     public final Object o(Object result) {
-        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4_2.X(result);
         Repository repository = this.this$0.repository;
         String noteId = this.$noteId;
@@ -98,6 +99,6 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((OtherViewsLoader) m((v_2) scope, (qc.d_2) continuation)).o(Unit.INSTANCE);
+        return ((OtherViewsLoader) m((CoroutineScope) scope, (qc.d_2) continuation)).o(Unit.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteConfigAdSettings;
 import com.google.android.gms.internal.measurement.k4_2;
 
-import id.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import jb.ConfigCacheClient;
 import jb.ConfigGetParameterHandler;
@@ -16,7 +16,7 @@ import qb.m_2;
 
 import qc.Continuation;
 
-import rc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import sc.SuspendLambda;
 

@@ -2,13 +2,13 @@ package app.telvozo;
 
 import com.google.android.gms.internal.measurement.k4_2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.smrtobjads.ads.AdsTesting;
 import org.smrtobjads.ads.AdsTesting$onCreate$1$1$1;
 
 import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import lambdas.SuspendLambda;
 import functions.CoroutineBlock;

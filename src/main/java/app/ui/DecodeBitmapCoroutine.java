@@ -6,8 +6,9 @@ import android.util.Base64;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import com.google.android.gms.internal.measurement.k4_2;
 
-import id.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that turns the stored base64 image code into a Bitmap.
@@ -24,7 +25,7 @@ public final class DecodeBitmapCoroutine extends sc.f_2 implements yc.p_2  {
     @Override
     public final Object g(Object obj, Object obj2) {
         DecodeBitmapCoroutine block;
-        v_2 coroutineScope = (v_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         qc.d_2 continuation = (qc.d_2) obj2;
         // Builds a fresh instance through m and runs it, so each call starts with its own state.
         block = (DecodeBitmapCoroutine) m(coroutineScope, continuation);
@@ -38,7 +39,7 @@ public final class DecodeBitmapCoroutine extends sc.f_2 implements yc.p_2  {
 
     @Override
     public final Object o(Object obj) {
-        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4_2.X(obj);
         String imgCode = this.views.getImgCode();
         // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, and bytes

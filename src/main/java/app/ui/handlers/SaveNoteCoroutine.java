@@ -8,7 +8,9 @@ import com.google.android.gms.internal.measurement.k4_2;
 import app.diary.NoteUpdater;
 import app.diary.NotesViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes draftNote under noteId, passes pending entries to saveOtherViews,
@@ -28,7 +30,7 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        SaveNoteCoroutine saveNoteCoroutine = (SaveNoteCoroutine) m((id.v_2) obj, (qc.d_2) obj2);
+        SaveNoteCoroutine saveNoteCoroutine = (SaveNoteCoroutine) m((CoroutineScope) obj, (qc.d_2) obj2);
         Unit unit = Unit.INSTANCE;
         saveNoteCoroutine.o(unit);
         return unit;
@@ -44,7 +46,7 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4_2.X(obj);
         boolean value = AddNoteActivity.passwordCheckSkipped;
         NotesViewModel viewModel = this.activity.getViewModel();

@@ -7,6 +7,8 @@ import com.google.android.gms.internal.measurement.k4_2;
 
 import app.calendar.ui.CalendarStyleHolder;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The body in o makes one visibility change and returns, so each run finishes in a single step.
@@ -22,7 +24,7 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        WelcomeCoroutine welcomeAct = (WelcomeCoroutine) m((id.v_2) scope, (qc.d_2) continuation);
+        WelcomeCoroutine welcomeAct = (WelcomeCoroutine) m((CoroutineScope) scope, (qc.d_2) continuation);
         Unit companion = Unit.INSTANCE;
         welcomeAct.o(companion);
         return companion;
@@ -37,7 +39,7 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
     // Reveals the extra text view of the welcome screen.
     @Override
     public final Object o(Object result) {
-        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         k4_2.X(result);
         CalendarStyleHolder binding = this.activity.binding;
         ((TextView) binding.extra).setVisibility(0);
