@@ -1,6 +1,6 @@
 package app.diary;
 
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,7 +52,7 @@ public final class DeleteNoteJob extends SuspendLambda implements CoroutineBlock
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         NotesViewModel noteViewModel = this.repo;
         NoteDao noteDao = ((NoteDao)noteViewModel.repository.database.noteDao());

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.Objects;
 
@@ -57,7 +57,7 @@ public final class GetNoteByIdJob extends SuspendLambda implements CoroutineBloc
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Object noteObj = null;
         NotesViewModel noteViewModel = this.repo;
         Repository repository = noteViewModel.repository;

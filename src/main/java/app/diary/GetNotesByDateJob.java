@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -59,7 +59,7 @@ public final class GetNotesByDateJob extends SuspendLambda implements CoroutineB
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ArrayList list = null;
         NotesViewModel noteViewModel = this.repo;
         Repository repository = noteViewModel.repository;

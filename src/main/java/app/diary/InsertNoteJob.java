@@ -2,7 +2,7 @@ package app.diary;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ import app.support.NoteDao;
 import functions.CoroutineBlock;
 
 import kotlin.jvm.internal.Intrinsics;
-import lang.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Inserts one note off the main thread inside a transaction and publishes the new row id through
@@ -62,7 +62,7 @@ public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock
     public final Object invokeSuspend(Object $result) {
         Object label = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Repository repo = this.repo.repository;
 
         Notes param = this.notes;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.Objects;
 
@@ -57,7 +57,7 @@ public final class InsertOtherViewsJob extends SuspendLambda implements Coroutin
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Repository repository = this.repo.repository;
 
         OtherViews param = this.views;

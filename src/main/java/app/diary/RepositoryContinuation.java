@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import continuations.ContinuationImpl;
 
-import lang.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class RepositoryContinuation extends ContinuationImpl {
 

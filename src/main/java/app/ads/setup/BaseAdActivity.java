@@ -12,6 +12,7 @@ import ads.listener.BillingManager;
 import app.ads.manager.AdConfig;
 import app.ads.manager.AdsManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import wrappers.InterstitialAd;
 import app.locale.LocaleHelper;
 import app.locale.LocaleHolder;
@@ -46,7 +47,7 @@ public abstract class BaseAdActivity extends h.j_2 {
     public BaseAdActivity() {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this,this, 7);
 
-        this.viewModel = new b1_2(zc.s_2.a(ConfigViewModel.class),
+        this.viewModel = new b1_2(Reflection.getOrCreateKotlinClass(ConfigViewModel.class),
                 new androidx.activity.p_2(this,13),
                 factoryProducer);
         // Fixed to true and passed into every close and show listener made below.

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Reflection;
 import n2.a0_2;
 
 /**
@@ -32,12 +33,12 @@ public final class LazyGetter extends zc.i_2 implements yc.a_2{
             case  0 : {
                 // resolves the preferences from the component's scope
                 ComponentCallbacks component = (ComponentCallbacks) owner;
-                return a0_2.i(component).a(null /* no parameters */, zc.s_2.a(MyDairySharePreference.class), null);
+                return a0_2.i(component).a(null /* no parameters */, Reflection.getOrCreateKotlinClass(MyDairySharePreference.class), null);
             }
             default : {
                 // resolves analytics from the component's root scope
                 return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                        .get(zc.s_2.a(FirebaseAnalytics.class), null, null);
+                        .get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
             }
         }
     }

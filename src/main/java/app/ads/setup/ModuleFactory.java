@@ -17,6 +17,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyShare
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import o2.b0_2;
 
 /**
@@ -44,7 +45,7 @@ public final class ModuleFactory implements yc.p_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Context is looked up by type in the scope each time this definition is created.
-                Context context = (Context) scope.a(null, zc.s_2.a(Context.class), null);
+                Context context = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
 
 
                 return new MyDairySharePreference(context);
@@ -59,7 +60,7 @@ public final class ModuleFactory implements yc.p_2 {
 
                 // ConfigManager receives the ib.b_2 instance from case 9 and a new d0_2 on every
                 // creation.
-                Object remoteConfig = scope.a(null, zc.s_2.a(ib.b_2.class), null);
+                Object remoteConfig = scope.a(null, Reflection.getOrCreateKotlinClass(ib.b_2.class), null);
                 return new ConfigManager(remoteConfig, new d0_2());
             }
 
@@ -73,10 +74,10 @@ public final class ModuleFactory implements yc.p_2 {
                 // All four dependencies must be registered, and each is cast to the constructor
                 // parameter type in this order.
                 return new AdConfigRepository(
-                        (FirebaseAnalytics) scope.a(null, zc.s_2.a(FirebaseAnalytics.class), null),
-                        (ConfigManager) scope.a(null, zc.s_2.a(ConfigManager.class), null),
-                        (Application) scope.a(null, zc.s_2.a(Application.class), null),
-                        (FirebaseConfigHolder) scope.a(null, zc.s_2.a(FirebaseConfigHolder.class), null)
+                        (FirebaseAnalytics) scope.a(null, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null),
+                        (ConfigManager) scope.a(null, Reflection.getOrCreateKotlinClass(ConfigManager.class), null),
+                        (Application) scope.a(null, Reflection.getOrCreateKotlinClass(Application.class), null),
+                        (FirebaseConfigHolder) scope.a(null, Reflection.getOrCreateKotlinClass(FirebaseConfigHolder.class), null)
                 );
             }
 
@@ -88,7 +89,7 @@ public final class ModuleFactory implements yc.p_2 {
 
                 AdConfigRepository repo = (AdConfigRepository) scope.a(
                         null,
-                        zc.s_2.a(AdConfigRepository.class),
+                        Reflection.getOrCreateKotlinClass(AdConfigRepository.class),
                         null
                 );
                 // The repository is resolved from the scope, so every ConfigViewModel created
@@ -112,7 +113,7 @@ public final class ModuleFactory implements yc.p_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
 
-                Object listener = scope.a(null, zc.s_2.a(ThemeList.class), null);
+                Object listener = scope.a(null, Reflection.getOrCreateKotlinClass(ThemeList.class), null);
                 return new ThemeViewModel((ThemeList) listener);
             }
 
@@ -123,7 +124,7 @@ public final class ModuleFactory implements yc.p_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
 
-                Object context = scope.a(null, zc.s_2.a(Context.class), null);
+                Object context = scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                 return new Repository((Context) context);
             }
 
@@ -134,7 +135,7 @@ public final class ModuleFactory implements yc.p_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
 
-                Object context = scope.a(null, zc.s_2.a(Context.class), null);
+                Object context = scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                 return b0_2.L((Context) context);
             }
 
@@ -145,8 +146,8 @@ public final class ModuleFactory implements yc.p_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
 
-                Object context = scope.a(null, zc.s_2.a(Context.class), null);
-                Object repo = scope.a(null, zc.s_2.a(Repository.class), null);
+                Object context = scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                Object repo = scope.a(null, Reflection.getOrCreateKotlinClass(Repository.class), null);
 
                 // Repository comes from case 6, so notes share the registered repository instance.
                 return new NotesViewModel((Context) context, (Repository) repo);
@@ -175,7 +176,7 @@ public final class ModuleFactory implements yc.p_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
 
-                Object context = scope.a(null, zc.s_2.a(Context.class), null);
+                Object context = scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                 return FirebaseAnalytics.getInstance((Context) context);
             }
 

@@ -36,7 +36,7 @@ import ads.listener.BillingManager;
 import gate.AdGate;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The More tab. z binds its views, J wires the click listeners and the optional native ad, and F

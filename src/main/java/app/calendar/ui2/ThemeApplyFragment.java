@@ -34,7 +34,7 @@ import app.ui.handlers.ThemeListAdapter;
 import collections.CollectionHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The theme picker tab. It shows a grid of themes with the saved theme preselected, plus an apply

@@ -11,6 +11,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteCon
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.KoinApplication;
 
 import app.ads.setup.AppModuleHolder;
@@ -104,8 +105,8 @@ public final class ActivityAction implements yc.l_2 {
                 // The Android context is declared (as Context and as Application) before the app
                 // modules are loaded, since their definitions look it up.
                 de.a_2 contextModule = new de.a_2(false);
-                contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, zc.s_2.a(Context.class), (scope, parameters) -> myDairyApp, 1)));
-                contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, zc.s_2.a(Application.class), (scope, parameters) -> myDairyApp, 1)));
+                contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, Reflection.getOrCreateKotlinClass(Context.class), (scope, parameters) -> myDairyApp, 1)));
+                contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, Reflection.getOrCreateKotlinClass(Application.class), (scope, parameters) -> myDairyApp, 1)));
                 koinApplication.modules(Arrays.asList(contextModule.module, AppModuleHolder.appModule.module));
                 return value;
             }

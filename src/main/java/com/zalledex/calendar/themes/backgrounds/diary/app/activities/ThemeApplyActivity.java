@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.support.ViewFinder;
 

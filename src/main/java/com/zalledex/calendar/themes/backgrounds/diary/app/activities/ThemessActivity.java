@@ -43,7 +43,7 @@ import java.util.List;
 import app.telvozo.NativeAdPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.support.ViewFinder;
 
