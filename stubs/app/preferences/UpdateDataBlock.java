@@ -2,12 +2,12 @@
 // PreferenceDataStore creates it): it hands each update to the given transform.
 package app.preferences;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
-public final class UpdateDataBlock implements CoroutineBlock {
-    public final CoroutineBlock transform;
+public final class UpdateDataBlock implements Function2 {
+    public final Function2 transform;
 
-    public UpdateDataBlock(CoroutineBlock transform, Object completion) {
+    public UpdateDataBlock(Function2 transform, Object completion) {
         this.transform = transform;
     }
 

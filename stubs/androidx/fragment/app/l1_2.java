@@ -2,7 +2,9 @@
 // viewModels() passes on; it hands back the fragment it was made with, whatever the kind.
 package androidx.fragment.app;
 
-public final class l1_2 implements functions.Function0 {
+import kotlin.jvm.functions.Function0;
+
+public final class l1_2 implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

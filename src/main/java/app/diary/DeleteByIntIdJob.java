@@ -20,12 +20,12 @@ import statement.DeleteAdapter;
 
 import app.support.NoteDao;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same delete flow as DeleteNoteJob, but binds the id as an integer.
  */
-public final class DeleteByIntIdJob extends SuspendLambda implements CoroutineBlock {
+public final class DeleteByIntIdJob extends SuspendLambda implements Function2 {
 
     public final Integer id;
     public final NotesViewModel repo;

@@ -20,12 +20,12 @@ import statement.DeleteAdapter;
 
 import app.support.NoteDao;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes notes matching a String id in a transaction, then calls refreshOtherViews.
  */
-public final class DeleteNoteJob extends SuspendLambda implements CoroutineBlock {
+public final class DeleteNoteJob extends SuspendLambda implements Function2 {
 
     public final String id;
     public final NotesViewModel repo;

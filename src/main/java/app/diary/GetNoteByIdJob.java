@@ -26,7 +26,7 @@ import app.support.ViewFinder;
 
 import cursor.CursorUtils;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the first notes row whose id equals noteId. Returns null when there is no row, and calls
  * refreshOtherViews in both cases.
  */
-public final class GetNoteByIdJob extends SuspendLambda implements CoroutineBlock {
+public final class GetNoteByIdJob extends SuspendLambda implements Function2 {
 
     public final String noteId;
     public final NotesViewModel repo;

@@ -27,7 +27,7 @@ import app.support.ViewFinder;
 
 import cursor.CursorUtils;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads every notes row whose date equals the given string, in cursor order, without refreshing
  * other views.
  */
-public final class GetNotesByDateJob extends SuspendLambda implements CoroutineBlock {
+public final class GetNotesByDateJob extends SuspendLambda implements Function2 {
 
     public final String date;
     public final NotesViewModel repo;

@@ -23,7 +23,7 @@ import sqlite.Statement;
 
 import app.support.NoteDao;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref.LongRef;
  * Inserts one note off the main thread inside a transaction and publishes the new row id through
  * rowIdRef.
  */
-public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock {
+public final class InsertNoteJob extends SuspendLambda implements Function2 {
 
     public final Notes notes;
     public final NotesViewModel repo;

@@ -23,14 +23,14 @@ import persistence.InsertAdapter;
 
 import app.support.ServiceHolder;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts one OtherViews row in a transaction, logging at debug level before and after.
  */
-public final class InsertOtherViewsJob extends SuspendLambda implements CoroutineBlock {
+public final class InsertOtherViewsJob extends SuspendLambda implements Function2 {
 
     public final OtherViews views;
     public final NotesViewModel repo;

@@ -23,7 +23,7 @@ import sqlite.Statement;
 
 import app.support.ServiceHolder;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes OtherViews through the tertiary adapter, binding and executing its statement directly
  * instead of calling insert.
  */
-public final class SaveOtherViewsJob extends SuspendLambda implements CoroutineBlock {
+public final class SaveOtherViewsJob extends SuspendLambda implements Function2 {
 
     public final OtherViews views;
     public final NotesViewModel repo;

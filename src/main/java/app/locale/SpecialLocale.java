@@ -2,7 +2,7 @@ package app.locale;
 
 import com.google.android.gms.internal.measurement.q0_2;
 
-import functions.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -14,7 +14,7 @@ import producers.ValueProducer;
  * What an instance produces depends on kind: a fixed Locale, the set of right-to-left language
  * codes (11), or a stack label (24 and above).
  */
-public final class SpecialLocale extends ArityFunction implements ValueProducer {
+public final class SpecialLocale extends Lambda<Object> implements ValueProducer {
     public static final SpecialLocale rtlLanguages = new SpecialLocale(11);
     public static final SpecialLocale stackRemovalSpec = new SpecialLocale(24);
     public static final SpecialLocale extraSpec = new SpecialLocale(25);

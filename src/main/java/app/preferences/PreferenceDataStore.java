@@ -4,7 +4,7 @@ import app.continuation.SuspendInvoker;
 
 import coroutines.Continuation;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 import datastore.DataStore;
 import datastore.DataStoreImpl;
@@ -17,7 +17,7 @@ public final class PreferenceDataStore implements DataStore {
     }
 
     @Override
-    public Object updateData(CoroutineBlock transform, Continuation continuation) {
+    public Object updateData(Function2 transform, Continuation continuation) {
 
         UpdateDataBlock updateDataBlock = new UpdateDataBlock(transform, null);
         return delegate.updateData(updateDataBlock, continuation);

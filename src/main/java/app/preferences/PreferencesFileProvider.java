@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.File;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringUtils;
 

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import androidx.lifecycle.Observer;
 
-import yc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

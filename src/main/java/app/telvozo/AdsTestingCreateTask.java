@@ -11,13 +11,13 @@ import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import lambdas.SuspendLambda;
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs an AdsTesting$onCreate$1$1$1 on the controller of the given AdsTesting.
  * The arity of 2 passed to super matches invoke(scope, completion).
  */
-public final class AdsTestingCreateTask extends SuspendLambda implements CoroutineBlock {
+public final class AdsTestingCreateTask extends SuspendLambda implements Function2 {
 
     public final AdsTesting testing;
 
