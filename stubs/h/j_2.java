@@ -2,7 +2,9 @@
 // renamed names of the same class).
 package h;
 
-public class j_2 extends activity.BaseActivity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class j_2 extends AppCompatActivity {
     /** z = getDelegate, under the shrunk delegate name. */
     public q_2 z() {
         androidx.appcompat.app.AppCompatDelegate delegate = getDelegate();

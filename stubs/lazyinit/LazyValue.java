@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements nc.c_2 {
+public final class LazyValue implements Lazy {
     private final Lazy<Object> lazy;
 
     public LazyValue(Function0<Object> initializer) {

@@ -1,6 +1,6 @@
 package pool
 
-import util.Pool
+import androidx.core.util.Pools.Pool
 
 /**
  * Fixed-capacity LIFO pool. Mode 0 accepts any release; every other mode first rejects an instance

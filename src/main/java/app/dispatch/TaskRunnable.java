@@ -108,7 +108,7 @@ import tasks.ListenerEntry;
 import tasks.PendingResult;
 import tasks.ResultContinuation;
 import tasks.ResultTask;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.WrappedExecutionException;
 import threads.ThreadUtil;
 import work.ServiceCommand;
@@ -1113,7 +1113,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 18:
                 synchronized (((ListenerEntry) payload).source) {
-                    SuccessListener listener = (SuccessListener) ((ListenerEntry) payload).delegate;
+                    OnSuccessListener listener = (OnSuccessListener) ((ListenerEntry) payload).delegate;
                     if (listener != null) {
                         listener.onSuccess(((PendingResult) target).getResult());
                     }

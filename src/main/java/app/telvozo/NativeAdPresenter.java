@@ -1,5 +1,6 @@
 package app.telvozo;
 
+import androidx.appcompat.app.AppCompatActivity;
 import animation.AnimatorTuple;
 
 import android.animation.Animator;
@@ -43,9 +44,9 @@ import reports.ImageViewClickListener;
 
 import allocators.FailingInstanceAllocator;
 import callbacks.AdCallback;
-import collection.KeyValueMap;
-import collection.LongKeyArray;
-import collection.SimpleKeyValueMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 import creators.ConstructorRegistry;
 import interstitial.AdSlotHolder;
 import app.ads.manager.AdConfig;
@@ -324,7 +325,7 @@ public final class NativeAdPresenter implements InstanceFactory {
      * Shows the splash interstitial if one was loaded (AdsManager.showSplash); without one the
      * callback goes on at once.
      */
-    public final void showSplashInterstitialIfLoaded(compat.CompatActivity activity, AdCallback adCallback) {
+    public final void showSplashInterstitialIfLoaded(AppCompatActivity activity, AdCallback adCallback) {
         AdsManager adsManager = AdsManager.getInstance();
         adsManager.showSplash(activity, new SplashAdCallbackAdapter(adsManager, 1, adCallback));
     }
@@ -380,15 +381,15 @@ public final class NativeAdPresenter implements InstanceFactory {
         switch (kind) {
             case 1:
                 this.animators = new ObjectPool(10, 1);
-                this.bindings = new SimpleKeyValueMap();
+                this.bindings = new SimpleArrayMap();
                 this.pending = new ArrayList();
                 this.listenerState = new HashSet();
                 break;
             case 2:
-                this.animators = new KeyValueMap();
+                this.animators = new ArrayMap();
                 this.bindings = new SparseArray();
-                this.pending = new LongKeyArray();
-                this.listenerState = new KeyValueMap();
+                this.pending = new LongSparseArray();
+                this.listenerState = new ArrayMap();
                 break;
             case 4:
                 this.listenerState = Collections.emptyList();
@@ -459,7 +460,7 @@ public final class NativeAdPresenter implements InstanceFactory {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         hashSet.add(obj);
-        ArrayList edges = (ArrayList) ((SimpleKeyValueMap) this.bindings).getOrDefault(obj, null);
+        ArrayList edges = (ArrayList) ((SimpleArrayMap) this.bindings).getOrDefault(obj, null);
         if (edges != null) {
             int size = edges.size();
             for (int i = 0; i < size; i++) {

@@ -74,7 +74,7 @@ import app.ads.setup.BaseAdActivity;
 import ads.listener.BillingManager;
 import ads.listener.PurchaseAndPaidListener;
 import channels.ChannelFactory;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import config.BuildFlags;
 import ui.NativeAdFragment;
 import app.calendar.ui.CalendarStyleHolder;
@@ -441,7 +441,7 @@ public final class AdsManager {
         adLoader1.load(adRequest);
     }
 
-    public final void showSplash(final CompatActivity activity, final AdCallback adsCallback) {
+    public final void showSplash(final AppCompatActivity activity, final AdCallback adsCallback) {
         // This is set before any checks. It is reset only in the background branch below.
         splashInProgress = true;
         Log.d("SmartObjAdmob", "onShowSplash: ");

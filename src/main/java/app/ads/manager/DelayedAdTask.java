@@ -3,7 +3,7 @@ package app.ads.manager;
 import android.content.Context;
 import android.util.Log;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.InterstitialCallback;
 import measurement.AppMeasurementImpl;
 import measurement.EventData;
@@ -57,7 +57,7 @@ public final class DelayedAdTask implements Runnable {
                 if (adsManager.appOpenAd != null) {
                     Log.i("SmartObjAdmob", "loadSplashInterstitalAds:show ad on delay ");
                     if (z) {
-                        adsManager.showSplash((BaseActivity) obj, (InterstitialCallback) obj2);
+                        adsManager.showSplash((AppCompatActivity) obj, (InterstitialCallback) obj2);
                     } else {
                         ((InterstitialCallback) obj2).onProceed();
                     }
@@ -75,7 +75,7 @@ public final class DelayedAdTask implements Runnable {
                 if (adsManager2.appOpenAd != null) {
                     Log.i("SmartObjAdmob", "loadSplashInterstitalAds:show ad on timeout ");
                     if (z) {
-                        adsManager2.showSplash((BaseActivity) obj, (InterstitialCallback) obj2);
+                        adsManager2.showSplash((AppCompatActivity) obj, (InterstitialCallback) obj2);
                     } else {
                         ((InterstitialCallback) obj2).onProceed();
                     }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.Calendar;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import aderrors.AdError;
 import adsdk.LoadAdError;
 import callbacks.InterstitialCallback;
@@ -52,7 +52,7 @@ public final class SplashInterstitialLoadCallback extends InterstitialCallback {
             boolean showAd = this.showAd;
             InterstitialCallback interstitialCallback = this.callback;
             if (showAd) {
-                adsManager.showSplash((BaseActivity) this.context, interstitialCallback);
+                adsManager.showSplash((AppCompatActivity) this.context, interstitialCallback);
             } else {
                 interstitialCallback.onProceed();
             }

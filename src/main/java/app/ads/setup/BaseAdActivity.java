@@ -11,6 +11,7 @@ import androidx.lifecycle.b1_2;
 import ads.listener.BillingManager;
 import app.ads.manager.AdConfig;
 import app.ads.manager.AdsManager;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import wrappers.InterstitialAd;
@@ -40,7 +41,7 @@ public abstract class BaseAdActivity extends h.j_2 {
 
     public final b1_2 viewModel;
     public final boolean adsEnabled;
-    public final nc.c_2 lazyDependency;
+    public final Lazy lazyDependency;
     public final MyDairySharePreference preferences;
     public final LocaleHolder localeState;
 

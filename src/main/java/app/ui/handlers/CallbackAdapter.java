@@ -1,13 +1,13 @@
 package app.ui.handlers;
 
 import kotlin.jvm.functions.Function1;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Forwards a task's success result unchanged to the wrapped handler. Both codes behave
  * identically.
  */
-public final class CallbackAdapter implements SuccessListener {
+public final class CallbackAdapter implements OnSuccessListener {
     public final int action;
     public final Function1 handler;
 
@@ -16,7 +16,7 @@ public final class CallbackAdapter implements SuccessListener {
         this.handler = mainUpdateHandler;
     }
 
-    @Override // tasks.SuccessListener
+    @Override // OnSuccessListener
     public final void onSuccess(Object obj) {
         switch (this.action) {
             case 0:

@@ -1,5 +1,0 @@
-// Thin shim: activity.BaseActivity, a renamed androidx.appcompat.app.AppCompatActivity.
-package activity;
-
-public class BaseActivity extends compat.CompatActivity {
-}
