@@ -10,6 +10,7 @@ import app.ads.setup.BaseAdActivity;
 import app.ads.setup.ThemeList;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeViewModel extends a1_2 {
@@ -32,7 +33,7 @@ public final class ThemeViewModel extends a1_2 {
         themesHandler.getClass();
         // A theme not found in ThemeList.THEMES gives -1, which is replaced by 0, so an unknown
         // theme is stored as theme number 0.
-        Integer index = oc.j_2.g0(theme, ThemeList.THEMES);
+        Integer index = ArraysKt.indexOf(ThemeList.THEMES, theme);
         if (!(index.intValue() != -1)) {
             index = null;
         }

@@ -1,6 +1,6 @@
 package app.locale;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -100,7 +100,7 @@ public final class SpecialLocale extends Lambda<Object> implements ValueProducer
             case 11: {
                 // language codes written right to left
                 String[] languages = {"ar", "dv", "fa", "ha", "he", "iw", "ji", "ps", "sd", "ug", "ur", "yi"};
-                Collection<String> destination = new HashSet<>(q0_2.A(12));
+                Collection<String> destination = new HashSet<>(MapsKt.mapCapacity(12));
                 // The loop bound must equal the array length. Adding a code means raising both
                 // 12s.
                 for (int index = 0; index < 12; index++) {

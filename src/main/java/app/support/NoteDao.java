@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import androidx.emoji2.text.z_2;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
-import com.google.android.gms.internal.measurement.q0_2;
+import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.measurement.s4_2;
 
 import java.util.ArrayList;
@@ -414,7 +414,7 @@ public final class NoteDao implements Factory {
                         }
                     }
                     list2 = c;
-                    int initialCapacity = q0_2.A(set2.size() + 1);
+                    int initialCapacity = MapsKt.mapCapacity(set2.size() + 1);
                     LinkedHashSet grown = new LinkedHashSet(initialCapacity);
                     grown.addAll(set2);
                     grown.add(head);

@@ -15,7 +15,7 @@ import app.ui.handlers.AddNoteClickListener;
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 
-import f0.b_2;
+import androidx.core.content.ContextCompat;
 import f0.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class FontAdapter extends e0_2 {
             try {
                 if (isSelected) {
                     Object obj = f_2.a;
-                    fontViewHolder.a.setBackgroundColor(b_2.a(this.context, R.color.blue_light));
+                    fontViewHolder.a.setBackgroundColor(ContextCompat.getColor(this.context, R.color.blue_light));
                 } else {
                     // Color 0 is fully transparent, which clears the highlight left on a recycled
                     // row.

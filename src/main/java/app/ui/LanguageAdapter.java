@@ -13,7 +13,7 @@ import app.support.ItemSelectListener;
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.models.LanguagesModel;
 
-import f0.b_2;
+import androidx.core.content.ContextCompat;
 import f0.f_2;
 
 import java.util.ArrayList;
@@ -77,17 +77,17 @@ public final class LanguageAdapter extends e0_2 {
         if (i == this.selectedPosition) {
             Context context2 = languageViewHolder.a.getContext();
             Object obj2 = f_2.a;
-            languageViewHolder.itemLayout.setBackgroundColor(b_2.a(context2, R.color.blue_color));
+            languageViewHolder.itemLayout.setBackgroundColor(ContextCompat.getColor(context2, R.color.blue_color));
             context = languageViewHolder.a.getContext();
             i2 = R.color.white;
         } else {
             Context context3 = languageViewHolder.a.getContext();
             Object obj3 = f_2.a;
-            languageViewHolder.itemLayout.setBackgroundColor(b_2.a(context3, R.color.white));
+            languageViewHolder.itemLayout.setBackgroundColor(ContextCompat.getColor(context3, R.color.white));
             context = languageViewHolder.a.getContext();
             i2 = R.color.black;
         }
-        languageViewHolder.nameText.setTextColor(b_2.a(context, i2));
+        languageViewHolder.nameText.setTextColor(ContextCompat.getColor(context, i2));
 
         // Set up the click listener for each item
         languageViewHolder.a.setOnClickListener(new LanguageItemClickListener(this, i, languagesModel, languageViewHolder));

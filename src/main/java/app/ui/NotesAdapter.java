@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Binds rows from filteredNotes, never from notes directly. Row count, binding and click positions
@@ -161,10 +162,10 @@ public class NotesAdapter extends e0_2 {
                 assert formattedDate != null;
                 // Indexes 0, 1 and 2 assume the formatted text yields three parts in day, month,
                 // year order, as the output pattern lays them out.
-                List<String> dateParts = gd.h_2.Q(formattedDate, new String[]{" "});
-                dayText.setText(gd.h_2.U(dateParts.get(0)).toString());
-                monthText.setText(gd.h_2.U(dateParts.get(1)).toString());
-                yearText.setText(gd.h_2.U(dateParts.get(2)).toString());
+                List<String> dateParts = StringsKt.split(formattedDate, new String[]{" "}, false, 0);
+                dayText.setText(StringsKt.trim(dateParts.get(0)).toString());
+                monthText.setText(StringsKt.trim(dateParts.get(1)).toString());
+                yearText.setText(StringsKt.trim(dateParts.get(2)).toString());
             } catch (ParseException e) {
                 Log.e("NotesAdapter", "Error parsing date: " + e.getMessage());
                 // A parse failure blanks all three fields, so a reused row does not keep an
@@ -325,9 +326,9 @@ public class NotesAdapter extends e0_2 {
             for (Object item : notes) {
                 Notes t = (Notes) item;
                 // description and date are only checked when the previous field did not match
-                if (gd.h_2.E(t.getTitle(), searchString, true)
-                        || gd.h_2.E(t.getDesc(), searchString, true)
-                        || gd.h_2.E(t.getDate(), searchString, true)) {
+                if (StringsKt.contains(t.getTitle(), searchString, true)
+                        || StringsKt.contains(t.getDesc(), searchString, true)
+                        || StringsKt.contains(t.getDate(), searchString, true)) {
                     filteredList.add(t);
                 }
             }

@@ -48,7 +48,9 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyShare
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MultiActionClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -137,7 +139,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                 if (questionsActivity.isEditMode) {
                     ((EditText) questionsActivity.getBinding().answerInput).setError(null);
                     String answer = ((EditText) questionsActivity.getBinding().answerInput).getText().toString();
-                    if (gd.h_2.U(answer).toString().length() == 0) {
+                    if (StringsKt.trim(answer).toString().length() == 0) {
                         ((EditText) questionsActivity.getBinding().answerInput).setError("Please fill the answer field before save.");
                     } else {
                         SharedPreferences prefs2 = questionsActivity.getSharedPreferences("user", 0);
@@ -270,7 +272,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
                     Intrinsics.checkNotNull(themeAdapter4);
                     AppTheme selectedTheme4 = themeAdapter4.getSelectedTheme();
                     Intrinsics.checkNotNull(selectedTheme4);
-                    int position = oc.j_2.g0(selectedTheme4, appThemes);
+                    int position = ArraysKt.indexOf(appThemes, selectedTheme4);
                     Intent intent = new Intent(themeFragment.N(), ThemessActivity.class);
                     intent.putExtra("selectedThemePosition", position);
                     themeFragment.S(intent);

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.zalledex.calendar.themes.backgrounds.diary.app.R
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity
-import compat.PermissionHelper
+import androidx.core.app.ActivityCompat
 import pool.FileNameHelper
 import strings.FileNameFactory
 import java.io.File
@@ -49,7 +49,7 @@ class RecordingClickListener(
                 } else if (activity.isRecordingActive) {
                     activity.pauseRecording()
                 } else if (!activity.isEditing) {
-                    PermissionHelper.requestPermissions(
+                    ActivityCompat.requestPermissions(
                         activity,
                         activity.requiredPermissions,
                         200,

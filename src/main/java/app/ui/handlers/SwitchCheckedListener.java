@@ -15,7 +15,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PasswordAct
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PasswordEnableActivity;
 import com.google.android.material.chip.Chip;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import analytics.AnalyticsLogger;
 
 /**
@@ -53,7 +53,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             ((TextView) passwordEnableActivity.getBinding().saveButton).setActivated(true);
             ((TextView) passwordEnableActivity.getBinding().saveButton).setTextColor(Color.parseColor("#FFFFFFFF"));
             TextView textView = (TextView) passwordEnableActivity.getBinding().saveButton;
-            ColorStateList tintList = ColorStateList.valueOf(ColorResolver.resolve(passwordEnableActivity, R.color.blue_color));
+            ColorStateList tintList = ColorStateList.valueOf(ContextCompat.getColor(passwordEnableActivity, R.color.blue_color));
             textView.setBackgroundTintList(tintList);
             eventName = "PasswordEnableActivity_passwordSwitch_unable";
             eventDescription = "password switch unable to set password in app.";

@@ -12,9 +12,8 @@ import app.ui.ThemeAdapter;
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemeApplyActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import compat.ColorsHolder;
-import compat.DrawableLoader;
 
 import java.util.ArrayList;
 
@@ -42,14 +41,14 @@ public final class ThemeListAdapter extends ThemeAdapter {
                 ThemeApplyActivity themeApplyActivity = (ThemeApplyActivity) this.host;
                 ((ConstraintLayout) themeApplyActivity.getBinding().E).setBackground(themeApplyActivity.getResources().getDrawable(appTheme.getBgImg(), null));
                 Object lock = ColorsHolder.lock;
-                Drawable b = DrawableLoader.getDrawable(themeApplyActivity, R.drawable.btn_rou);
+                Drawable b = ContextCompat.getDrawable(themeApplyActivity, R.drawable.btn_rou);
                 if (b != null) {
                     // mutate() gives this drawable its own state, so the tint does not change
                     // other drawables loaded from btn_rou.
                     drawable = b.mutate();
                 }
                 if (drawable != null) {
-                    drawable.setTint(ColorResolver.getColor(themeApplyActivity, appTheme.getThemeColor()));
+                    drawable.setTint(ContextCompat.getColor(themeApplyActivity, appTheme.getThemeColor()));
                     ((TextView) themeApplyActivity.getBinding().D).setBackground(drawable);
                 }
                 return;
@@ -62,12 +61,12 @@ public final class ThemeListAdapter extends ThemeAdapter {
                 // loaded through its host activity.
                 FragmentActivity hostActivity = themeApplyFragment.M();
                 Object lock = ColorsHolder.lock;
-                Drawable b2 = DrawableLoader.getDrawable(hostActivity, R.drawable.btn_rou);
+                Drawable b2 = ContextCompat.getDrawable(hostActivity, R.drawable.btn_rou);
                 if (b2 != null) {
                     drawable = b2.mutate();
                 }
                 if (drawable != null) {
-                    drawable.setTint(ColorResolver.getColor(themeApplyFragment.M(), appTheme.getThemeColor()));
+                    drawable.setTint(ContextCompat.getColor(themeApplyFragment.M(), appTheme.getThemeColor()));
                     ((TextView) binding.B).setBackground(drawable);
                 }
                 return;

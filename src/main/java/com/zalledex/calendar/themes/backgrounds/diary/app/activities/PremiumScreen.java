@@ -18,7 +18,7 @@ import com.google.firebase.messaging.b0_2;
 
 import app.ads.setup.BaseAdActivity;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 import content.ColorsHolder;
 
 import app.ui.handlers.PremiumClickListener;
@@ -77,7 +77,7 @@ public final class PremiumScreen extends BaseAdActivity {
 		// has no effect.
 		window.addFlags(Integer.MIN_VALUE);
 		Object colorsHolder = ColorsHolder.DEFAULT;
-		window.setStatusBarColor(ColorResolver.getColor(this, R.color.color1));
+		window.setStatusBarColor(ContextCompat.getColor(this, R.color.color1));
 		View decorView = window.getDecorView();
 		DecorViewHelper decorViewHelper = new DecorViewHelper(decorView);
 		// Picks a status bar controller by API level: one for 30 and up, one for 26 to 29, and a

@@ -27,9 +27,8 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
 import app.ads.setup.BaseAdActivity;
 import app.ads.setup.ThemeList;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 import content.ColorsHolder;
-import content.DrawableLoader;
 
 import app.binding.AdBannerBinding;
 
@@ -146,7 +145,7 @@ public final class ThemessActivity extends BaseAdActivity {
 									((ConstraintLayout) getBinding().title).setBackground(getResources().getDrawable(appTheme.getBgImg(), (Resources.Theme) null));
 								}
 								Object colorsHolder = ColorsHolder.DEFAULT;
-								Drawable buttonDrawable = DrawableLoader.getDrawable(this, R.drawable.btn_rou);
+								Drawable buttonDrawable = ContextCompat.getDrawable(this, R.drawable.btn_rou);
 								if (buttonDrawable != null) {
 									// mutate() keeps the tint from changing the drawable state
 									// shared with other users of btn_rou. If loading returns null,
@@ -154,7 +153,7 @@ public final class ThemessActivity extends BaseAdActivity {
 									drawable = buttonDrawable.mutate();
 								}
 								if (drawable != null) {
-									drawable.setTint(ColorResolver.getColor(this, appTheme.getThemeColor()));
+									drawable.setTint(ContextCompat.getColor(this, appTheme.getThemeColor()));
 									((TextView) getBinding().button).setBackground(drawable);
 								}
 								// The adapter receives a list built from the selected theme, not
