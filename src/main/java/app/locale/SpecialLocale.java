@@ -8,13 +8,13 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Locale;
 
-import producers.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What an instance produces depends on kind: a fixed Locale, the set of right-to-left language
  * codes (11), or a stack label (24 and above).
  */
-public final class SpecialLocale extends Lambda<Object> implements ValueProducer {
+public final class SpecialLocale extends Lambda implements Function0 {
     public static final SpecialLocale rtlLanguages = new SpecialLocale(11);
     public static final SpecialLocale stackRemovalSpec = new SpecialLocale(24);
     public static final SpecialLocale extraSpec = new SpecialLocale(25);
@@ -79,8 +79,8 @@ public final class SpecialLocale extends Lambda<Object> implements ValueProducer
         }
     }
 
-    @Override // producers.ValueProducer
-    public final Object produce() {
+    @Override // Function0
+    public final Object invoke() {
         // The default label is used by every kind above 24, including extraSpec (25).
         String label = "| clear parameter stack";
         int i = this.kind;

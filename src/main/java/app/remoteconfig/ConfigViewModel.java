@@ -29,6 +29,6 @@ public final class ConfigViewModel extends ViewModel {
 
    /** Applies newly fetched settings (defaults for null) to repo and publishes them on adSettings. */
    public final void onRemoteConfigUpdated(com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteConfigAdSettings settings) {
-      new app.ui.handlers.ActivityAction(3, this).h(settings);
+      new app.ui.handlers.ActivityAction(3, this).invoke(settings);
    }
 }

@@ -8,11 +8,12 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivit
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the preview screen for one note, passing its id, list position and background theme.
  */
-public final class NotePreviewAction implements yc.l_2 {
+public final class NotePreviewAction implements Function1 {
 
     public final NotesAdapter owner;
     public final Integer noteId;
@@ -25,7 +26,7 @@ public final class NotePreviewAction implements yc.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         NotesAdapter adapter = owner;
         Integer noteId = this.noteId;
         int i = position;

@@ -3,6 +3,7 @@ package app.ads.setup;
 import app.telvozo.AdCloseListener;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,11 +13,11 @@ public final class AdCloseCallback implements AdCloseListener {
 
     public final int kind ;
     public final BaseAdActivity activity;
-    public final yc.l_2 callback;
+    public final Function1 callback;
     // set once the caller has been told, so a failed show followed by onNextAction answers once
     public boolean reported;
 
-    public AdCloseCallback(BaseAdActivity activity, yc.l_2 callback , int kind) {
+    public AdCloseCallback(BaseAdActivity activity, Function1 callback , int kind) {
 
         this.kind = kind;
         this.activity = activity;
@@ -64,7 +65,7 @@ public final class AdCloseCallback implements AdCloseListener {
     public final void continueAfterAd() {
         if (reported) return;
         reported = true;
-        callback.h(Boolean.TRUE);
+        callback.invoke(Boolean.TRUE);
     }
 
     // tells the caller that no interstitial was shown
@@ -75,15 +76,15 @@ public final class AdCloseCallback implements AdCloseListener {
         switch (kind){
             case 0 : {
                 // The callback always receives FALSE here, whichever kind was given.
-                callback.h(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 return;
             }
             case 1 : {
-                callback.h(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 return;
             }
             default : {
-                callback.h(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 return;
             }
         }

@@ -10,7 +10,7 @@ public abstract class AppModuleHolder {
          AppModules appModules = new AppModules();
          de.a_2 module = new de.a_2(false);
 
-         appModules.h(module);
+         appModules.invoke(module);
          appModule = module;
     }
 

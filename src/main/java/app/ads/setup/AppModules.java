@@ -12,6 +12,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyShare
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import n2.a0_2;
@@ -20,9 +21,9 @@ import n2.a0_2;
  * Each type is paired with the ModuleFactory case that builds it. The number passed to
  * ModuleFactory must match its case there, whatever order the registrations are in.
  */
-public final class AppModules implements yc.l_2 {
+public final class AppModules implements Function1 {
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         de.a_2 module = (de.a_2) o;
         // Context and Application are resolved by several factories but are not defined in this
         // module.

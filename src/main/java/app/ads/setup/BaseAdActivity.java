@@ -12,6 +12,7 @@ import ads.listener.BillingManager;
 import app.ads.manager.AdConfig;
 import app.ads.manager.AdsManager;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import wrappers.InterstitialAd;
@@ -62,7 +63,7 @@ public abstract class BaseAdActivity extends h.j_2 {
         this.localeState = new LocaleHolder();
     }
 
-    public final void showInterstitial(String adUnitId, yc.l_2 callbackShow) {
+    public final void showInterstitial(String adUnitId, Function1 callbackShow) {
 
         // When the remote flag is off, the caller gets FALSE at once and nothing loads.
         if(getAdViewModel().repo.preloadInterstitial.getShow()){
@@ -106,7 +107,7 @@ public abstract class BaseAdActivity extends h.j_2 {
             adCloseCallback.reportNotShown();
         }
         else{
-            callbackShow.h(Boolean.FALSE);
+            callbackShow.invoke(Boolean.FALSE);
         }
 
     }
@@ -124,7 +125,7 @@ public abstract class BaseAdActivity extends h.j_2 {
                     adCloseCallback);
         }
         else{
-            callbackShow.h(Boolean.FALSE);
+            callbackShow.invoke(Boolean.FALSE);
         }
     }
 

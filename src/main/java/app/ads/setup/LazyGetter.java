@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import n2.a0_2;
 
@@ -12,7 +14,7 @@ import n2.a0_2;
  * Kind 0 needs an owner that is a ComponentCallbacks. Any other kind resolves from Koin's root scope,
  * whatever the owner.
  */
-public final class LazyGetter extends zc.i_2 implements yc.a_2{
+public final class LazyGetter extends Lambda implements Function0{
    public final int kind ;
    public final Object  owner ;
 
@@ -24,7 +26,7 @@ public final class LazyGetter extends zc.i_2 implements yc.a_2{
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         // Nothing is cached here. Each call resolves again, so any caching is left to the wrapper
         // that holds this getter.

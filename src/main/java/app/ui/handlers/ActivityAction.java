@@ -10,6 +10,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScre
 import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteConfigAdSettings;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.KoinApplication;
@@ -25,7 +26,7 @@ import java.util.Arrays;
  * One callback serving several call sites. kind picks the branch in h, and target must be the type
  * that branch casts to, or a ClassCastException is thrown.
  */
-public final class ActivityAction implements yc.l_2 {
+public final class ActivityAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -39,7 +40,7 @@ public final class ActivityAction implements yc.l_2 {
      * branch.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Unit value = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -11,13 +11,14 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScreen;
 
 import app.calendar.ui.DayItemBinding;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the premium screen's binding on demand. b() inflates the layout and requires every listed
  * child view to be present.
  */
-public final class PremiumScreenInflater implements yc.a_2 {
+public final class PremiumScreenInflater implements Function0 {
     public final PremiumScreen screen;
 
     public PremiumScreenInflater(PremiumScreen premiumScreen) {
@@ -25,7 +26,7 @@ public final class PremiumScreenInflater implements yc.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Intrinsics.checkNotNullParameter(screen, "this$0");
         // With a null parent, the root's layout_* attributes are not turned into layout params
         // here. The root must be a ConstraintLayout, or the cast at the return throws.
