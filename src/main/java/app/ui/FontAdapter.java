@@ -4,11 +4,10 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import app.ui.handlers.AddNoteClickListener;
 
@@ -19,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import f0.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FontAdapter extends e0_2 {
+public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final String[] fontNames;
     public final Notes notes;
@@ -39,12 +38,12 @@ public final class FontAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fontNames.length;
     }
 
     @Override
-    public final void f(d1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FontViewHolder fontViewHolder = (FontViewHolder) holder;
 
         // Log the font name being processed
@@ -69,11 +68,11 @@ public final class FontAdapter extends e0_2 {
             try {
                 if (isSelected) {
                     Object obj = f_2.a;
-                    fontViewHolder.a.setBackgroundColor(ContextCompat.getColor(this.context, R.color.blue_light));
+                    fontViewHolder.itemView.setBackgroundColor(ContextCompat.getColor(this.context, R.color.blue_light));
                 } else {
                     // Color 0 is fully transparent, which clears the highlight left on a recycled
                     // row.
-                    fontViewHolder.a.setBackgroundColor(0);  // Transparent or no color
+                    fontViewHolder.itemView.setBackgroundColor(0);  // Transparent or no color
                 }
 
                 // Set click listener for font selection
@@ -90,7 +89,7 @@ public final class FontAdapter extends e0_2 {
     }
 
     @Override
-    public final d1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Set the context
         this.context = recyclerView.getContext();
 

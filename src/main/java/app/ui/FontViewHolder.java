@@ -3,11 +3,11 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 
-public final class FontViewHolder extends d1_2 {
+public final class FontViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView fontNameText;
 

@@ -3,14 +3,14 @@ package app.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.handlers.IntroAdapter;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.google.android.material.card.MaterialCardView;
 
-public final class IntroViewHolder extends d1_2 {
+public final class IntroViewHolder extends RecyclerView.ViewHolder {
 
     public final IntroAdapter adapter;
     public final MaterialCardView cardView;

@@ -2,11 +2,10 @@ package app.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import app.support.ItemSelectListener;
 
@@ -18,7 +17,7 @@ import f0.f_2;
 
 import java.util.ArrayList;
 
-public final class LanguageAdapter extends e0_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final ArrayList languages;
@@ -45,25 +44,25 @@ public final class LanguageAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.languages.size();
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         // The id is the position itself, so it stays tied to an item only while the list order
         // does not change.
         return (long) i;
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Returns the position unchanged, so every row gets a distinct value.
         return i;
     }
 
     @Override
-    public final void f(d1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int i2;
         Context context;
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
@@ -75,26 +74,26 @@ public final class LanguageAdapter extends e0_2 {
         // Both branches set the background and the text color, so a recycled row never keeps the
         // other state. Selected rows are blue with white text; others are white with black text.
         if (i == this.selectedPosition) {
-            Context context2 = languageViewHolder.a.getContext();
+            Context context2 = languageViewHolder.itemView.getContext();
             Object obj2 = f_2.a;
             languageViewHolder.itemLayout.setBackgroundColor(ContextCompat.getColor(context2, R.color.blue_color));
-            context = languageViewHolder.a.getContext();
+            context = languageViewHolder.itemView.getContext();
             i2 = R.color.white;
         } else {
-            Context context3 = languageViewHolder.a.getContext();
+            Context context3 = languageViewHolder.itemView.getContext();
             Object obj3 = f_2.a;
             languageViewHolder.itemLayout.setBackgroundColor(ContextCompat.getColor(context3, R.color.white));
-            context = languageViewHolder.a.getContext();
+            context = languageViewHolder.itemView.getContext();
             i2 = R.color.black;
         }
         languageViewHolder.nameText.setTextColor(ContextCompat.getColor(context, i2));
 
         // Set up the click listener for each item
-        languageViewHolder.a.setOnClickListener(new LanguageItemClickListener(this, i, languagesModel, languageViewHolder));
+        languageViewHolder.itemView.setOnClickListener(new LanguageItemClickListener(this, i, languagesModel, languageViewHolder));
     }
 
     @Override
-    public final d1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.languages_layout, recyclerView, false);
         return new LanguageViewHolder(inflate);
     }

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 
-public final class LanguageViewHolder extends d1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView flagImage;
     public final TextView nameText;

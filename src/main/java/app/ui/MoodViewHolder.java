@@ -3,14 +3,14 @@ package app.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 
 /**
  * Holds the mood image view, looked up once per holder.
  */
-public final class MoodViewHolder extends d1_2 {
+public final class MoodViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView moodImage;
 

@@ -3,14 +3,14 @@ package app.ui;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ui.NotesListBinding;
 
 /**
  * Holds the views of one note row, taken from the binding, so binding a row needs no view lookups.
  */
-public final class NoteViewHolder extends d1_2 {
+public final class NoteViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleText;
     public final TextView descriptionText;

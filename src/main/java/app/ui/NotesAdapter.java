@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,8 +15,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import app.calendar.ui.NotesListBinding;
 import app.diary.NotesViewModel;
@@ -36,7 +35,7 @@ import kotlin.text.StringsKt;
  * Binds rows from filteredNotes, never from notes directly. Row count, binding and click positions
  * all index that one list.
  */
-public class NotesAdapter extends e0_2 {
+public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List notes;
     public final Activity activity;
@@ -67,8 +66,8 @@ public class NotesAdapter extends e0_2 {
         this.filteredNotes = notes;
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final void f(d1_2 holder, int position) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NoteViewHolder holder1 = (NoteViewHolder) holder;
         ImageView moodImage = holder1.moodImage;
         TextView yearText = holder1.yearText;
@@ -193,21 +192,21 @@ public class NotesAdapter extends e0_2 {
 
         // The listeners keep the position from bind time, not the note object.
         View.OnClickListener listener = new NoteActionClickListener(this, position, 0);
-        holder1.a.setOnClickListener(listener);
-        holder1.a.setOnLongClickListener(new DeleteLongClickListener(this, position));
+        holder1.itemView.setOnClickListener(listener);
+        holder1.itemView.setOnLongClickListener(new DeleteLongClickListener(this, position));
         // starts the per-item coroutine in the adapter scope
         n2.a0_2.l(coroutineScope, null, new BindNoteCoroutine(this, note, holder1, null), 3);
 
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         // Must count filteredNotes, the same list f() indexes.
         return filteredNotes.size();
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final d1_2 g(RecyclerView parent, int
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int
             viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notes_list_layout, parent, false);
         // Each lookup runs in order and is null-checked. viewId is updated before each one, so on
@@ -333,9 +332,9 @@ public class NotesAdapter extends e0_2 {
                 }
             }
         }
-        // The field is replaced before d() runs.
+        // The field is replaced before notifyDataSetChanged() runs.
         filteredNotes = filteredList;
-        d();
+        notifyDataSetChanged();
     }
 
     /**

@@ -3,14 +3,13 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import app.calendar.ui2.ThemeApplyFragment;
 import app.ui.handlers.RecordingPlayClickListener;
@@ -28,7 +27,7 @@ import java.util.Objects;
 /**
  * Subclasses supply onThemeSelected. A selectedPosition of -1 means no theme is selected.
  */
-public abstract class ThemeAdapter extends e0_2 {
+public abstract class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public int lastAnimatedPosition;
     public int selectedPosition;
@@ -44,28 +43,28 @@ public abstract class ThemeAdapter extends e0_2 {
         this.lastAnimatedPosition = -1;
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         return this.themes.size();
     }
 
     @Override
-    public final void f(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolder holder1 = (ThemeViewHolder) holder;
         AppTheme theme = (AppTheme) this.themes.get(position);
         int bgImg = 0;
         ThemeAdapter adapter = holder1.adapter;
         int selected = adapter.selectedPosition;
-        // The selected row gets a stroke of 9, every other row 2. The comparison uses holder1.c(),
+        // The selected row gets a stroke of 9, every other row 2. The comparison uses holder1.getBindingAdapterPosition(),
         // not the position argument.
-        holder1.cardView.setStrokeWidth((selected == -1 || selected != holder1.c()) ? 2 : 9);
+        holder1.cardView.setStrokeWidth((selected == -1 || selected != holder1.getBindingAdapterPosition()) ? 2 : 9);
         int bgImg2 = theme.getBgImg();
         if (bgImg2 != 0) {
             bgImg = theme.getBgImg();
         }
         holder1.introImg.setImageResource(bgImg);
         View.OnClickListener listener = new RecordingPlayClickListener(holder1, adapter, theme, 4);
-        holder1.a.setOnClickListener(listener);
+        holder1.itemView.setOnClickListener(listener);
         // lastAnimatedPosition only grows, so each position animates once while scrolling forward,
         // never when scrolling back.
         if (position > this.lastAnimatedPosition) {
@@ -103,14 +102,14 @@ public abstract class ThemeAdapter extends e0_2 {
                     animation = AnimationUtils.loadAnimation(context, R.anim.top_slider_animation);
                 }
             }
-            holder1.a.startAnimation(animation);
+            holder1.itemView.startAnimation(animation);
             this.lastAnimatedPosition = position;
         }
 
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final d1_2 g(RecyclerView viewGroup, int viewType) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         Context context = viewGroup.getContext();
         int layoutId;

@@ -3,12 +3,12 @@ package app.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.google.android.material.card.MaterialCardView;
 
-public final class ThemeViewHolder extends d1_2 {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public static final int ITEM_TYPE = 0;
     public final MaterialCardView cardView;
     public final ImageView introImg;

@@ -1,11 +1,10 @@
 package app.ui.handlers;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
@@ -20,7 +19,7 @@ import app.ui.IntroViewHolder;
  * The note backgrounds of the editor, one card per DesignThemes entry. The selected card has a
  * stroke; a tap goes to RecordingPlayClickListener mode 3, which applies that background.
  */
-public final class IntroAdapter extends e0_2 {
+public final class IntroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AddNoteActivity activity;
     public int selectedPosition;
 
@@ -30,21 +29,21 @@ public final class IntroAdapter extends e0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return DesignThemes.DESIGN_THEMES.length;
     }
 
     @Override
-    public void f(d1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IntroViewHolder introViewHolder = (IntroViewHolder) holder;
         AppDesignTheme theme = DesignThemes.DESIGN_THEMES[position];
         introViewHolder.introImage.setImageResource(theme.getBgImg1());
         introViewHolder.cardView.setStrokeWidth(position == selectedPosition ? 9 : 0);
-        introViewHolder.a.setOnClickListener(new RecordingPlayClickListener(introViewHolder, this, theme, 3));
+        introViewHolder.itemView.setOnClickListener(new RecordingPlayClickListener(introViewHolder, this, theme, 3));
     }
 
     @Override
-    public d1_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_selector_item1, parent, false);
         return new IntroViewHolder(this, view);
     }

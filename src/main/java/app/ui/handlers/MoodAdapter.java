@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One item per entry of moodImages. moodImages is the caller's array, not a copy, so later changes
  * to it show up here.
  */
-public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
+public final class MoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AddNoteActivity activity;
     public final int[] moodImages;
     public final ImageView moodPreview;
@@ -31,12 +32,12 @@ public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.moodImages.length;
     }
 
     @Override
-    public final void f(androidx.recyclerview.widget.d1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MoodViewHolder moodViewHolder = (MoodViewHolder) holder;
         // a() returns moodImages.length, so i stays in range as long as the array is not replaced.
         // Each item's click listener gets this adapter, the position and 2.
@@ -47,7 +48,7 @@ public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.d1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The parent is passed so layout params are built, but attachToRoot is false because
         // RecyclerView attaches item views itself.
