@@ -2,10 +2,11 @@ package app.ui;
 
 import androidx.fragment.app.z_2;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScreenPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class ScreenPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Keeps the list as passed, not copied, so later changes to it show through.
@@ -18,12 +19,12 @@ public final class ScreenPagerAdapter extends androidx.viewpager2.adapter.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final z_2 o(int i) {
+    public final z_2 createFragment(int i) {
         // Each element must be a z_2, or this cast throws.
         return (z_2) this.fragments.get(i);
     }

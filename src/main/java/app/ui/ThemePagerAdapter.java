@@ -2,20 +2,20 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.e_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.calendar.ui2.CalendarFragment;
 import app.calendar.ui2.MoreFragment;
 import app.calendar.ui2.HomeFragment;
 import app.calendar.ui2.ThemeApplyFragment;
 
-public final class ThemePagerAdapter extends e_2 {
+public final class ThemePagerAdapter extends FragmentStateAdapter {
     public ThemePagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 
     @Override
-    public final Fragment o(int position) {
+    public final Fragment createFragment(int position) {
         if (position != 0) {
             if (position != 1) {
                 return position != 2 ? position != 3 ? new HomeFragment() : new MoreFragment() : new ThemeApplyFragment();
@@ -26,7 +26,7 @@ public final class ThemePagerAdapter extends e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 4;
     }
 }

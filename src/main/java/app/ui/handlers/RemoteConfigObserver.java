@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.Observer;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.SplashScreenActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteConfigAdSettings;
 import com.google.android.gms.internal.ads.h11;
@@ -7,7 +8,7 @@ import com.google.android.gms.internal.ads.h11;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class RemoteConfigObserver implements androidx.lifecycle.e0_2 {
+public final class RemoteConfigObserver implements Observer {
     public final SplashScreenActivity activity;
     public final Ref.ObjectRef observerRef;
     public final kotlinx.coroutines.CancellableContinuation sink;
@@ -19,7 +20,7 @@ public final class RemoteConfigObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         RemoteConfigAdSettings config = (RemoteConfigAdSettings) value;
         Intrinsics.checkNotNullParameter(config, "config");
         androidx.lifecycle.d0_2 model = this.activity.getAdViewModel().configLiveData;
@@ -29,7 +30,7 @@ public final class RemoteConfigObserver implements androidx.lifecycle.e0_2 {
             Intrinsics.throwUninitializedPropertyAccessException("observer");
             throw null;
         }
-        model.g((androidx.lifecycle.e0_2) observer);
+        model.g((Observer) observer);
         // Resume the waiting coroutine; it may already have been resumed or cancelled.
         try {
             kotlin.coroutines.Continuation desiredResult = this.sink;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.Observer;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.SplashScreenActivity;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class RemoveObserverOnError implements Function1 {
         androidx.lifecycle.d0_2 model = this.activity.getAdViewModel().configLiveData;
         Object observer = this.observerRef.element;
         if (observer != null) {
-            model.g((androidx.lifecycle.e0_2) observer);
+            model.g((Observer) observer);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("observer");
