@@ -2,11 +2,8 @@
 // are the one findChildViewById: the first match among the root's children, not the root itself).
 package app.support;
 
-import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.room.util.CursorUtil;
 
 public final class ViewFinder {
     private ViewFinder() {
@@ -38,19 +35,6 @@ public final class ViewFinder {
     /** createScope = kotlinx.coroutines.CoroutineScope(context) */
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    /** Renamed androidx.room.util.CursorUtil.getColumnIndexOrThrow (as the shrunk DAO code names it). */
-    public static int columnIndexOrThrow(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
-    }
-
-    public static int columnIndex(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
-    }
-
-    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     /** forResult = Tasks.forResult (a finished task); only dead code in NoteDao calls it. */

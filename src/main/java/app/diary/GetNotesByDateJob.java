@@ -23,7 +23,7 @@ import persistence.Database;
 import persistence.QueryStatement;
 
 import app.support.NoteDao;
-import app.support.ViewFinder;
+import androidx.room.util.CursorUtil;
 
 import cursor.CursorUtils;
 
@@ -85,20 +85,20 @@ public final class GetNotesByDateJob extends SuspendLambda implements Function2 
 
         try {
             // Column positions are found by name, so the SELECT * column order does not matter.
-            int titleIndex = ViewFinder.columnIndex(cursor, "title");
-            int descIndex = ViewFinder.columnIndex(cursor, "desc");
-            int dateIndex = ViewFinder.columnIndex(cursor, "date");
-            int timeIndex = ViewFinder.columnIndex(cursor, "time");
-            int moodIndex = ViewFinder.columnIndex(cursor, "mood");
-            int dayIndex = ViewFinder.columnIndex(cursor, "day");
-            int colorIndex = ViewFinder.columnIndex(cursor, "color");
-            int txtsizeIndex = ViewFinder.columnIndex(cursor, "txtsize");
-            int desctxtsizeIndex = ViewFinder.columnIndex(cursor, "desctxtsize");
-            int datetxtsizeIndex = ViewFinder.columnIndex(cursor, "datetxtsize");
-            int gravityyIndex = ViewFinder.columnIndex(cursor, "gravityy");
-            int fontfamilyIndex = ViewFinder.columnIndex(cursor, "fontfamily");
-            int themesIndex = ViewFinder.columnIndex(cursor, "themes");
-            int idIndex = ViewFinder.columnIndex(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int descIndex = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int moodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mood");
+            int dayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int txtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "txtsize");
+            int desctxtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "desctxtsize");
+            int datetxtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datetxtsize");
+            int gravityyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gravityy");
+            int fontfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fontfamily");
+            int themesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "themes");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 
             // Sized to the row count. With no matching rows the result is an empty list, not null.
             list = new ArrayList<>(cursor.getCount());

@@ -3,8 +3,8 @@ package app.diary;
 import app.support.NoteDao;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.k4_2;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class NoteUpdater extends sc.f_2 implements p_2 {
     @Override
     public final Object o(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4_2.X(result);
+        ResultKt.throwOnFailure(result);
         Repository repository = this.this$0.repository;
         String str = this.$str;
         String title = this.$title;

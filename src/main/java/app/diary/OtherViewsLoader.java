@@ -3,12 +3,12 @@ package app.diary;
 import android.database.Cursor;
 
 import app.support.OtherViewsDao;
-import app.support.ViewFinder;
+import androidx.room.util.CursorUtil;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.k4_2;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
     @Override
     public final Object o(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4_2.X(result);
+        ResultKt.throwOnFailure(result);
         Repository repository = this.this$0.repository;
         String noteId = this.$noteId;
         repository.getClass();
@@ -64,15 +64,15 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
         try {
             // Columns are resolved by name once, before the loop, so the mapping does not depend
             // on the column order SELECT * returns.
-            int viewIdIndex = ViewFinder.getColumnIndexOrThrow(cursor, "viewId");
-            int viewResourceIdIndex = ViewFinder.getColumnIndexOrThrow(cursor, "viewResourceId");
-            int noteIdIndex = ViewFinder.getColumnIndexOrThrow(cursor, "noteId");
-            int imgCodeIndex = ViewFinder.getColumnIndexOrThrow(cursor, "imgCode");
-            int recordingNameIndex = ViewFinder.getColumnIndexOrThrow(cursor, "recordingName");
-            int recordingPathIndex = ViewFinder.getColumnIndexOrThrow(cursor, "recordingPath");
-            int imgDescriptionIndex = ViewFinder.getColumnIndexOrThrow(cursor, "imgDescription");
-            int recordingDescriptionIndex = ViewFinder.getColumnIndexOrThrow(cursor, "recordingDescription");
-            int typeIndex = ViewFinder.getColumnIndexOrThrow(cursor, "type");
+            int viewIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewId");
+            int viewResourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewResourceId");
+            int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+            int imgCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imgCode");
+            int recordingNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordingName");
+            int recordingPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordingPath");
+            int imgDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imgDescription");
+            int recordingDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordingDescription");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             // Capacity is the row count, so adding every row needs no regrowth.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -3,8 +3,8 @@ package app.remoteconfig;
 import android.util.Log;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteConfigAdSettings;
-import com.google.android.gms.internal.measurement.k4_2;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import jb.ConfigCacheClient;
@@ -51,7 +51,7 @@ public final class FetchRemoteConfigJob extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       FirebaseConfigHolder holder = this.holder;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      k4_2.X(result);
+      ResultKt.throwOnFailure(result);
       try {
          ConfigGetParameterHandler handler = holder.remoteConfig.g;
          ConfigCacheClient activated = handler.c;

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 
 import androidx.emoji2.text.z_2;
 
+import androidx.room.util.CursorUtil;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.measurement.s4_2;
@@ -238,20 +239,20 @@ public final class NoteDao implements Factory {
         try {
             // All indices are resolved before the first row, so a missing column throws before any
             // note is built.
-            int titleIndex = ViewFinder.columnIndexOrThrow(cursor,  "title");
-            int descIndex = ViewFinder.columnIndexOrThrow(cursor,  "desc");
-            int dateIndex = ViewFinder.columnIndexOrThrow(cursor,  "date");
-            int timeIndex = ViewFinder.columnIndexOrThrow(cursor,  "time");
-            int moodIndex = ViewFinder.columnIndexOrThrow(cursor,  "mood");
-            int dayIndex = ViewFinder.columnIndexOrThrow(cursor,  "day");
-            int colorIndex = ViewFinder.columnIndexOrThrow(cursor,  "color");
-            int txtsizeIndex = ViewFinder.columnIndexOrThrow(cursor,  "txtsize");
-            int desctxtsizeIndex = ViewFinder.columnIndexOrThrow(cursor,  "desctxtsize");
-            int datetxtsizeIndex = ViewFinder.columnIndexOrThrow(cursor,  "datetxtsize");
-            int gravityyIndex = ViewFinder.columnIndexOrThrow(cursor,  "gravityy");
-            int fontfamilyIndex = ViewFinder.columnIndexOrThrow(cursor,  "fontfamily");
-            int themesIndex = ViewFinder.columnIndexOrThrow(cursor,  "themes");
-            int idIndex = ViewFinder.columnIndexOrThrow(cursor,  "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "title");
+            int descIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "desc");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "date");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "time");
+            int moodIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "mood");
+            int dayIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "day");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "color");
+            int txtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "txtsize");
+            int desctxtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "desctxtsize");
+            int datetxtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "datetxtsize");
+            int gravityyIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "gravityy");
+            int fontfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "fontfamily");
+            int themesIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "themes");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "id");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 Notes note = new Notes();

@@ -1,7 +1,7 @@
 package app.telvozo;
 
-import com.google.android.gms.internal.measurement.k4_2;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.smrtobjads.ads.AdsTesting;
@@ -41,7 +41,7 @@ public final class AdsTestingCreateTask extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4_2.X(result);
+        ResultKt.throwOnFailure(result);
 
         testing.controller.run(new AdsTesting$onCreate$1$1$1());
 

@@ -4,8 +4,8 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
-import com.google.android.gms.internal.measurement.k4_2;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class DecodeBitmapCoroutine extends sc.f_2 implements yc.p_2  {
     @Override
     public final Object o(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         String imgCode = this.views.getImgCode();
         // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, and bytes
         // that are not an image make decodeByteArray return null.

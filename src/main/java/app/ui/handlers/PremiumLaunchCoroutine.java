@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScreen;
-import com.google.android.gms.internal.measurement.k4_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +45,7 @@ public final class PremiumLaunchCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.activity;
         context.startActivity(new Intent(context, PremiumScreen.class));
         return Unit.INSTANCE;

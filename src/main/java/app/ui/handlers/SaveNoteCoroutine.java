@@ -3,10 +3,10 @@ package app.ui.handlers;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
-import com.google.android.gms.internal.measurement.k4_2;
 
 import app.diary.NoteUpdater;
 import app.diary.NotesViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
     @Override
     public final Object o(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         boolean value = AddNoteActivity.passwordCheckSkipped;
         NotesViewModel viewModel = this.activity.getViewModel();
         Notes notes = this.activity.draftNote;

@@ -3,9 +3,9 @@ package app.ui.handlers;
 import android.widget.TextView;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
-import com.google.android.gms.internal.measurement.k4_2;
 
 import app.calendar.ui.CalendarStyleHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +40,7 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
     @Override
     public final Object o(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4_2.X(result);
+        ResultKt.throwOnFailure(result);
         CalendarStyleHolder binding = this.activity.binding;
         ((TextView) binding.extra).setVisibility(0);
         return Unit.INSTANCE;

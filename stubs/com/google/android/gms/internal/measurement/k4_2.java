@@ -1,12 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
-/** Shrunk Kotlin statics under a measurement name: X = kotlin.ResultKt.throwOnFailure. */
+/** Shrunk Kotlin statics under a measurement name. */
 public final class k4_2 {
     private k4_2() {
-    }
-
-    public static void X(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** I = kotlin.LazyKt.lazy(initializer): a synchronized lazy value. */
