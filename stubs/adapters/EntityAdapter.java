@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
@@ -15,7 +16,7 @@ public final class EntityAdapter extends InsertAdapter {
 
     public final int kind;
 
-    public EntityAdapter(Object dao, storage.Database database, int kind) {
+    public EntityAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;

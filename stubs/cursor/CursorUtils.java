@@ -10,7 +10,7 @@ public final class CursorUtils {
     private CursorUtils() {
     }
 
-    public static Cursor query(persistence.Database database, persistence.QueryStatement query) {
+    public static Cursor query(RoomDatabase database, persistence.QueryStatement query) {
         return DBUtil.query((RoomDatabase) database, query, false, null);
     }
 }

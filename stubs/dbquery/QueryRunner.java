@@ -10,7 +10,7 @@ public final class QueryRunner {
     private QueryRunner() {
     }
 
-    public static Cursor query(storage.Database database, storage.Query query) {
+    public static Cursor query(RoomDatabase database, storage.Query query) {
         return DBUtil.query((RoomDatabase) database, query, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package persistence;
 
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -7,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * delete of the other table): bind fills the statement from one entity.
  */
 public abstract class InsertAdapter extends statement.SharedStatement {
-    public InsertAdapter(storage.Database database) {
+    public InsertAdapter(RoomDatabase database) {
         super(database);
     }
 

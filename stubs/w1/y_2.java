@@ -20,7 +20,7 @@ import java.util.Set;
  * o and k are assertNotSuspendingTransaction, beginTransaction, setTransactionSuccessful and
  * endTransaction. The dispatch methods are the open-helper delegate's access to the callbacks.
  */
-public abstract class y_2 extends RoomDatabase implements persistence.Database, storage.Database {
+public abstract class y_2 extends RoomDatabase {
 
     public abstract a2.f_2 e(c_2 config);
 

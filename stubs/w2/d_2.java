@@ -1,5 +1,6 @@
 package w2;
 
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
@@ -15,7 +16,7 @@ public final class d_2 extends InsertAdapter {
 
     public final int kind;
 
-    public d_2(Object dao, storage.Database database, int kind) {
+    public d_2(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;

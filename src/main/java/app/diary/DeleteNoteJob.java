@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
 import sqlite.Statement;
 
@@ -57,7 +57,7 @@ public final class DeleteNoteJob extends SuspendLambda implements Function2 {
         NotesViewModel noteViewModel = this.repo;
         NoteDao noteDao = ((NoteDao)noteViewModel.repository.database.noteDao());
 
-        Database database = (Database)noteDao.database;
+        RoomDatabase database = (RoomDatabase)noteDao.database;
         database.assertNotMainThread();
 
         Statement statement = ((DeleteAdapter)noteDao.deleteAdapter).acquire();
@@ -69,13 +69,13 @@ public final class DeleteNoteJob extends SuspendLambda implements Function2 {
         else {
             statement.bindText(1, id);
         }
-        database.assertNotSuspended();
+        database.beginTransaction();
 
         // endTransaction runs before the statement is released, even on failure. refreshOtherViews
         // is skipped if execute throws.
         try {
             statement.execute();
-            database.markSuccessful();
+            database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
             ((DeleteAdapter)noteDao.deleteAdapter).release(statement);

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.QueryStatement;
 
 import app.support.NoteDao;
@@ -73,8 +73,8 @@ public final class GetNoteByIdJob extends SuspendLambda implements Function2 {
         QueryStatement queryStatement = QueryStatement.create(1, "SELECT * FROM notes WHERE id = ?");
         queryStatement.bindText(1, id);
 
-        Database database = (Database)noteDao.database;
-        Database localDatabase = database;
+        RoomDatabase database = (RoomDatabase)noteDao.database;
+        RoomDatabase localDatabase = database;
 
         // Throws on the main thread. The query runs synchronously on the calling thread.
         database.assertNotMainThread();

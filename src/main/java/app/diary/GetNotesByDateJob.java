@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.QueryStatement;
 
 import app.support.NoteDao;
@@ -75,8 +75,8 @@ public final class GetNotesByDateJob extends SuspendLambda implements Function2 
         QueryStatement queryStatement = QueryStatement.create(1, "SELECT * FROM notes WHERE date = ?");
         queryStatement.bindText(1, date);
 
-        Database database = (Database)noteDao.database;
-        Database localDatabase = database;
+        RoomDatabase database = (RoomDatabase)noteDao.database;
+        RoomDatabase localDatabase = database;
 
         // Throws on the main thread. The query runs synchronously on the calling thread.
         database.assertNotMainThread();

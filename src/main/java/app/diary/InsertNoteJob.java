@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.InsertAdapter;
 
 import sqlite.Statement;
@@ -69,12 +69,12 @@ public final class InsertNoteJob extends SuspendLambda implements Function2 {
         Objects.requireNonNull(repo);
         Intrinsics.checkNotNullParameter(param, "notes");
         NoteDao noteDao = (NoteDao)repo.database.noteDao();
-        Database db = (Database)noteDao.database;
-        Database database = db;
+        RoomDatabase db = (RoomDatabase)noteDao.database;
+        RoomDatabase database = db;
         // Throws if called on the main thread, before any statement is touched.
         db.assertNotMainThread();
 
-        database.assertNotSuspended();
+        database.beginTransaction();
 
         long rowId ;
         // endTransaction always runs. markSuccessful is reached only if bind and insert returned.
@@ -89,7 +89,7 @@ public final class InsertNoteJob extends SuspendLambda implements Function2 {
                 atomicFu.release(statement);
             }
 
-            ((Database)db).markSuccessful();
+            ((RoomDatabase)db).setTransactionSuccessful();
         } finally {
             database.endTransaction();
         }

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.InsertAdapter;
 
 import app.support.ServiceHolder;
@@ -64,22 +64,22 @@ public final class InsertOtherViewsJob extends SuspendLambda implements Function
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(param, "otherViews");
         // Logs the value's toString, so everything that string includes reaches logcat.
-        Log.d("Database", "Inserting OtherViews: " + param);
+        Log.d("RoomDatabase", "Inserting OtherViews: " + param);
         ServiceHolder inheritedTransform = repository.database.serviceHolder();
-        Database database1 = (Database)inheritedTransform.primary;
+        RoomDatabase database1 = (RoomDatabase)inheritedTransform.primary;
         database1.assertNotMainThread();
-        Database db = database1;
-        database1.assertNotSuspended();
+        RoomDatabase db = database1;
+        database1.beginTransaction();
 
         // markSuccessful only follows a returned insert. endTransaction always runs, and the
         // success log is skipped if insert throws.
         try {
             ((InsertAdapter)inheritedTransform.secondary).insert(param);
-            db.markSuccessful();
+            db.setTransactionSuccessful();
         } finally {
             database1.endTransaction();
         }
-        Log.d("Database", "OtherViews inserted successfully.");
+        Log.d("RoomDatabase", "OtherViews inserted successfully.");
 
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.InsertAdapter;
 
 import sqlite.Statement;
@@ -66,12 +66,12 @@ public final class SaveOtherViewsJob extends SuspendLambda implements Function2 
         Intrinsics.checkNotNullParameter(param, "otherViews");
 
         ServiceHolder inheritedTransform = repository.database.serviceHolder();
-        Database database1 = (Database)inheritedTransform.primary;
+        RoomDatabase database1 = (RoomDatabase)inheritedTransform.primary;
         // Throws if called on the main thread, before any statement is acquired.
         database1.assertNotMainThread();
 
-        Database db = database1;
-        database1.assertNotSuspended();
+        RoomDatabase db = database1;
+        database1.beginTransaction();
 
         // endTransaction always runs. markSuccessful follows only a returned execute.
         try {
@@ -87,7 +87,7 @@ public final class SaveOtherViewsJob extends SuspendLambda implements Function2 
                 atomicFu.release(statement);
             }
 
-            db.markSuccessful();
+            db.setTransactionSuccessful();
         } finally {
             database1.endTransaction();
         }

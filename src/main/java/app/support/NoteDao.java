@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 
 import androidx.emoji2.text.z_2;
 
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import kotlin.collections.MapsKt;
@@ -61,7 +62,7 @@ import runner.TaskRunner;
 
 import scope.ScopeRegistry;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 import storage.Query;
 
 import store.DataStore;
@@ -182,7 +183,7 @@ public final class NoteDao implements Factory {
      * Notes form. primary is the database for loadAllNotes, lock holds the update statement and
      * extra holds the delete statement.
      */
-    public NoteDao(Database database) {
+    public NoteDao(RoomDatabase database) {
         this.primary = database;
         this.secondary = new EntityAdapter(this, database, 7);
         this.lock = new NoteStatement(database, 0);
@@ -197,12 +198,12 @@ public final class NoteDao implements Factory {
      * Inserts one note in a transaction and returns its new row id.
      */
     public final long insert(Notes notes) {
-        persistence.Database db = (persistence.Database) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
-        db.assertNotSuspended();
+        db.beginTransaction();
         try {
             long rowId = ((persistence.InsertAdapter) this.insertAdapter).insertAndReturnId(notes);
-            db.markSuccessful();
+            db.setTransactionSuccessful();
             return rowId;
         } finally {
             db.endTransaction();
@@ -234,8 +235,8 @@ public final class NoteDao implements Factory {
      */
     public final ArrayList loadAllNotes() {
         Query query = Query.acquire(0, "SELECT * FROM notes");
-        ((Database) this.primary).assertReady();
-        Cursor cursor = QueryRunner.query((Database)this.primary, query);
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        Cursor cursor = QueryRunner.query((RoomDatabase)this.primary, query);
         try {
             // All indices are resolved before the first row, so a missing column throws before any
             // note is built.

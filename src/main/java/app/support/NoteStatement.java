@@ -1,12 +1,12 @@
 package app.support;
 
 import statement.SharedStatement;
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 public final class NoteStatement extends SharedStatement {
     public  final int kind;
 
-    public NoteStatement(Database database,int k) {
+    public NoteStatement(RoomDatabase database,int k) {
         super(database);
         this.kind = k;
     }
