@@ -11,6 +11,6 @@ public final class CursorUtils {
     }
 
     public static Cursor query(RoomDatabase database, persistence.QueryStatement query) {
-        return DBUtil.query((RoomDatabase) database, query, false, null);
+        return DBUtil.query(database, query, false, null);
     }
 }

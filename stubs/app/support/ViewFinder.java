@@ -32,11 +32,6 @@ public final class ViewFinder {
         return findChildViewById(rootView, id);
     }
 
-    /** createScope = kotlinx.coroutines.CoroutineScope(context) */
-    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-    }
-
     /** forResult = Tasks.forResult (a finished task); only dead code in NoteDao calls it. */
     public static tasks.PendingResult forResult(Object value) {
         return new tasks.PendingResult();

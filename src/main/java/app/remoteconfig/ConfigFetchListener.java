@@ -1,13 +1,13 @@
 package app.remoteconfig;
 
-import id.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import n2.a0_2;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.support.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class ConfigFetchListener implements OnCompleteListener {
       default:
          Intrinsics.checkNotNullParameter(holder, "this$0");
          Intrinsics.checkNotNullParameter(task, "task");
-         a0_2.l(ViewFinder.createScope(Dispatchers.b), null, new FetchRemoteConfigJob(holder, null), 3);
+         a0_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FetchRemoteConfigJob(holder, null), 3);
          return;
       }
    }

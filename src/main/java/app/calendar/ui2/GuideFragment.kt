@@ -22,7 +22,7 @@ import app.telvozo.NativeAdPresenter
 import wrappers.AdError as LoadedNativeAd
 import ads.listener.BillingManager
 import app.calendar.ui.CalendarStyleHolder
-import app.support.ViewLookup
+import app.support.ViewFinder
 import app.ui.models.ScreenConfig
 import app.telvozo.ActivityImagesViewBinding
 import com.zalledex.calendar.themes.backgrounds.diary.app.databinding.FragmentCommonGuideBinding
@@ -235,29 +235,29 @@ class GuideFragment : z_2() {
         val view = inflater.inflate(R.layout.fragment_common_guide, group, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var id = ViewIds.adFramView
-        val adFramView = ViewLookup.findChildView(view, ViewIds.adFramView) as FrameLayout?
+        val adFramView = ViewFinder.findChildViewById(view, ViewIds.adFramView) as FrameLayout?
         if (adFramView != null) {
             id = ViewIds.btnNextTV
-            val btnNextTV = ViewLookup.findChildView(view, ViewIds.btnNextTV) as TextView?
+            val btnNextTV = ViewFinder.findChildViewById(view, ViewIds.btnNextTV) as TextView?
             if (btnNextTV != null) {
                 id = ViewIds.description
-                val description = ViewLookup.findChildView(view, ViewIds.description) as TextView?
+                val description = ViewFinder.findChildViewById(view, ViewIds.description) as TextView?
                 if (description != null) {
                     id = ViewIds.image
-                    val image = ViewLookup.findChildView(view, ViewIds.image) as ImageView?
+                    val image = ViewFinder.findChildViewById(view, ViewIds.image) as ImageView?
                     if (image != null) {
                         id = ViewIds.includeGuidAd
-                        val includeGuidAdView = ViewLookup.findChildView(view, ViewIds.includeGuidAd) as View?
+                        val includeGuidAdView = ViewFinder.findChildViewById(view, ViewIds.includeGuidAd) as View?
                         if (includeGuidAdView != null) {
                             // The included ad layout is wrapped before the holder is built. The
                             // shimmer view used in J is reached through it.
                             val includeGuidAd = androidx.appcompat.widget.c0_2.e(includeGuidAdView)
                             id = ViewIds.swipeAnimation
                             val swipeAnimation =
-                                ViewLookup.findChildView(view, ViewIds.swipeAnimation) as LottieAnimationView?
+                                ViewFinder.findChildViewById(view, ViewIds.swipeAnimation) as LottieAnimationView?
                             if (swipeAnimation != null) {
                                 id = ViewIds.title
-                                val title = ViewLookup.findChildView(view, ViewIds.title) as TextView?
+                                val title = ViewFinder.findChildViewById(view, ViewIds.title) as TextView?
                                 if (title != null) {
                                     val holder = FragmentCommonGuideBinding(
                                         view as ConstraintLayout, adFramView, btnNextTV,
