@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.support.ViewFinder;
 import app.ui.handlers.MultiActionClickListener;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
@@ -43,22 +44,22 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
 
         // Required views are checked in order. i2 always holds the ID being checked, so the
         // exception below names the first one found missing.
-        View view2 = x4.a_2.k(inflate, R.id.cancelTxt);
+        View view2 = ViewFinder.findChildViewById(inflate, R.id.cancelTxt);
         if (view2 != null) {
             TextView textView = (TextView) view2;
             i2 = R.id.deleteTxt;
-            View view3 = x4.a_2.k(inflate, R.id.deleteTxt);
+            View view3 = ViewFinder.findChildViewById(inflate, R.id.deleteTxt);
             if (view3 != null) {
                 TextView textView2 = (TextView) view3;
                 i2 = R.id.deleteTxtH;
                 // These views are only checked for presence and are not used afterwards.
-                if (((TextView) x4.a_2.k(inflate, R.id.deleteTxtH)) != null) {
+                if (((TextView) ViewFinder.findChildViewById(inflate, R.id.deleteTxtH)) != null) {
                     i2 = R.id.imageView2;
-                    if (((ImageView) x4.a_2.k(inflate, R.id.imageView2)) != null) {
+                    if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView2)) != null) {
                         i2 = R.id.view1;
-                        if (x4.a_2.k(inflate, R.id.view1) != null) {
+                        if (ViewFinder.findChildViewById(inflate, R.id.view1) != null) {
                             i2 = R.id.view3;
-                            if (x4.a_2.k(inflate, R.id.view3) != null) {
+                            if (ViewFinder.findChildViewById(inflate, R.id.view3) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // Stored on the adapter, replacing any earlier dialog, so code
                                 // holding the adapter can reach the open one.

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.ui.NotesListBinding;
 import app.diary.NotesViewModel;
 
+import app.support.ViewFinder;
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 
@@ -212,70 +213,70 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Each lookup runs in order and is null-checked. viewId is updated before each one, so on
         // failure it holds the first id that was not found.
         int viewId = R.id.activateService;
-        CardView activateService = (CardView) x4.a_2.k(view, R.id.activateService);
+        CardView activateService = (CardView) ViewFinder.findChildViewById(view, R.id.activateService);
         if (activateService != null) {
             viewId = R.id.activateService1;
-            CardView activateService1 = (CardView) x4.a_2.k(view, R.id.activateService1);
+            CardView activateService1 = (CardView) ViewFinder.findChildViewById(view, R.id.activateService1);
             if (activateService1 != null) {
                 viewId = R.id.backgroundImage;
-                ImageView backgroundImage = (ImageView) x4.a_2.k(view, R.id.backgroundImage);
+                ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(view, R.id.backgroundImage);
                 if (backgroundImage != null) {
                     viewId = R.id.backgroundImage1;
-                    ImageView backgroundImage1 = (ImageView) x4.a_2.k(view, R.id.backgroundImage1);
+                    ImageView backgroundImage1 = (ImageView) ViewFinder.findChildViewById(view, R.id.backgroundImage1);
                     if (backgroundImage1 != null) {
                         viewId = R.id.constraintLayout2;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) x4.a_2.k(view, R.id.constraintLayout2);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.constraintLayout2);
                         if (constraintLayout != null) {
                             viewId = R.id.datelt;
-                            ConstraintLayout constraintLayout1 = (ConstraintLayout) x4.a_2.k(view, R.id.datelt);
+                            ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.datelt);
                             if (constraintLayout1 != null) {
                                 viewId = R.id.day;
-                                TextView day = (TextView) x4.a_2.k(view, R.id.day);
+                                TextView day = (TextView) ViewFinder.findChildViewById(view, R.id.day);
                                 if (day != null) {
                                     viewId = R.id.dayTv;
-                                    TextView dayTv = (TextView) x4.a_2.k(view, R.id.dayTv);
+                                    TextView dayTv = (TextView) ViewFinder.findChildViewById(view, R.id.dayTv);
                                     if (dayTv != null) {
                                         viewId = R.id.descriptionTv;
-                                        TextView descriptionTv = (TextView) x4.a_2.k(view, R.id.descriptionTv);
+                                        TextView descriptionTv = (TextView) ViewFinder.findChildViewById(view, R.id.descriptionTv);
                                         if (descriptionTv != null) {
                                             viewId = R.id.imageView;
-                                            ImageView imageView = (ImageView) x4.a_2.k(view, R.id.imageView);
+                                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView);
                                             if (imageView != null) {
                                                 viewId = R.id.imgListRecyclerView;
-                                                RecyclerView imgListRecyclerView = (RecyclerView) x4.a_2.k(view, R.id.imgListRecyclerView);
+                                                RecyclerView imgListRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.imgListRecyclerView);
                                                 if (imgListRecyclerView != null) {
                                                     viewId = R.id.immm;
-                                                    ImageView immm = (ImageView) x4.a_2.k(view, R.id.immm);
+                                                    ImageView immm = (ImageView) ViewFinder.findChildViewById(view, R.id.immm);
                                                     if (immm != null) {
                                                         viewId = R.id.immm1;
-                                                        ImageView immm1 = (ImageView) x4.a_2.k(view, R.id.immm1);
+                                                        ImageView immm1 = (ImageView) ViewFinder.findChildViewById(view, R.id.immm1);
                                                         if (immm1 != null) {
                                                             viewId = R.id.immm2;
-                                                            ImageView immm2 = (ImageView) x4.a_2.k(view, R.id.immm2);
+                                                            ImageView immm2 = (ImageView) ViewFinder.findChildViewById(view, R.id.immm2);
                                                             if (immm2 != null) {
                                                                 viewId = R.id.ly;
-                                                                ConstraintLayout ly = (ConstraintLayout) x4.a_2.k(view,R.id.ly);
+                                                                ConstraintLayout ly = (ConstraintLayout) ViewFinder.findChildViewById(view,R.id.ly);
                                                                 if (ly != null) {
                                                                     viewId = R.id.ly1;
-                                                                    ConstraintLayout ly1 = (ConstraintLayout) x4.a_2.k(view, R.id.ly1);
+                                                                    ConstraintLayout ly1 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.ly1);
                                                                     if (ly1 != null) {
                                                                         viewId = R.id.monthTv;
-                                                                        TextView monthTv = (TextView) x4.a_2.k(view, R.id.monthTv);
+                                                                        TextView monthTv = (TextView) ViewFinder.findChildViewById(view, R.id.monthTv);
                                                                         if (monthTv != null) {
                                                                             viewId = R.id.moodIV;
-                                                                            ImageView moodIV = (ImageView) x4.a_2.k(view, R.id.moodIV);
+                                                                            ImageView moodIV = (ImageView) ViewFinder.findChildViewById(view, R.id.moodIV);
                                                                             if (moodIV != null) {
                                                                                 viewId = R.id.recordingListRecyclerView;
-                                                                                RecyclerView recordingListRecyclerView = (RecyclerView) x4.a_2.k(view, R.id.recordingListRecyclerView);
+                                                                                RecyclerView recordingListRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recordingListRecyclerView);
                                                                                 if (recordingListRecyclerView != null) {
                                                                                     viewId = R.id.timeTv;
-                                                                                    TextView timeTv = (TextView) x4.a_2.k(view, R.id.timeTv);
+                                                                                    TextView timeTv = (TextView) ViewFinder.findChildViewById(view, R.id.timeTv);
                                                                                     if (timeTv != null) {
                                                                                         viewId = R.id.titleTv;
-                                                                                        TextView titleTv = (TextView) x4.a_2.k(view, R.id.titleTv);
+                                                                                        TextView titleTv = (TextView) ViewFinder.findChildViewById(view, R.id.titleTv);
                                                                                         if (titleTv != null) {
                                                                                             viewId = R.id.yearTv;
-                                                                                            TextView yearTv = (TextView) x4.a_2.k(view, R.id.yearTv);
+                                                                                            TextView yearTv = (TextView) ViewFinder.findChildViewById(view, R.id.yearTv);
                                                                                             if (yearTv != null) {
 
                                                                                                 // Only these views are kept in the binding. The

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.support.ViewFinder;
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScreen;
 
@@ -36,87 +37,87 @@ public final class PremiumScreenInflater implements Function0 {
         int i = R.id.btnUpgradeNow;
         // Only the ten views handed to DayItemBinding are kept in locals. The others are looked up
         // solely to require that they exist in the layout.
-        AppCompatButton appCompatButton = (AppCompatButton) x4.a_2.k(view, R.id.btnUpgradeNow);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btnUpgradeNow);
         if (appCompatButton != null) {
             i = R.id.imageView9;
-            if (((ImageView) x4.a_2.k(view, R.id.imageView9)) != null) {
+            if (((ImageView) ViewFinder.findChildViewById(view, R.id.imageView9)) != null) {
                 i = R.id.imgAccessTheme;
-                if (((ImageView) x4.a_2.k(view, R.id.imgAccessTheme)) != null) {
+                if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgAccessTheme)) != null) {
                     i = R.id.imgCapture;
-                    if (((ImageView) x4.a_2.k(view, R.id.imgCapture)) != null) {
+                    if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgCapture)) != null) {
                         i = R.id.imgDrawing;
-                        if (((ImageView) x4.a_2.k(view, R.id.imgDrawing)) != null) {
+                        if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgDrawing)) != null) {
                             i = R.id.imgImportPhoto;
-                            if (((ImageView) x4.a_2.k(view, R.id.imgImportPhoto)) != null) {
+                            if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgImportPhoto)) != null) {
                                 i = R.id.imgUnlimitedPages;
-                                if (((ImageView) x4.a_2.k(view, R.id.imgUnlimitedPages)) != null) {
+                                if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgUnlimitedPages)) != null) {
                                     i = R.id.imgWallpaper;
-                                    if (((ImageView) x4.a_2.k(view, R.id.imgWallpaper)) != null) {
+                                    if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgWallpaper)) != null) {
                                         i = R.id.ivAdfree;
-                                        if (((ImageView) x4.a_2.k(view, R.id.ivAdfree)) != null) {
+                                        if (((ImageView) ViewFinder.findChildViewById(view, R.id.ivAdfree)) != null) {
                                             i = R.id.ivClose;
                                             // To require a new view, add another nested check that
                                             // assigns its ID to i first. Without that assignment,
                                             // a failure would be reported under the previous
                                             // view's name.
-                                            ImageView imageView = (ImageView) x4.a_2.k(view, R.id.ivClose);
+                                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivClose);
                                             if (imageView != null) {
                                                 i = R.id.layoutAnnualSubscription;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) x4.a_2.k(view, R.id.layoutAnnualSubscription);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutAnnualSubscription);
                                                 if (constraintLayout != null) {
                                                     i = R.id.layoutMonthlySubscription;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) x4.a_2.k(view, R.id.layoutMonthlySubscription);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutMonthlySubscription);
                                                     if (constraintLayout2 != null) {
                                                         i = R.id.layoutWeeklySubscription;
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) x4.a_2.k(view, R.id.layoutWeeklySubscription);
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutWeeklySubscription);
                                                         if (constraintLayout3 != null) {
                                                             i = R.id.privacyPolicy;
-                                                            TextView textView = (TextView) x4.a_2.k(view, R.id.privacyPolicy);
+                                                            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.privacyPolicy);
                                                             if (textView != null) {
                                                                 i = R.id.slashLbl1;
-                                                                if (((TextView) x4.a_2.k(view, R.id.slashLbl1)) != null) {
+                                                                if (((TextView) ViewFinder.findChildViewById(view, R.id.slashLbl1)) != null) {
                                                                     i = R.id.slashLbl11;
-                                                                    if (((TextView) x4.a_2.k(view, R.id.slashLbl11)) != null) {
+                                                                    if (((TextView) ViewFinder.findChildViewById(view, R.id.slashLbl11)) != null) {
                                                                         i = R.id.slashLbl2;
-                                                                        if (((TextView) x4.a_2.k(view, R.id.slashLbl2)) != null) {
+                                                                        if (((TextView) ViewFinder.findChildViewById(view, R.id.slashLbl2)) != null) {
                                                                             i = R.id.termsTv;
-                                                                            TextView textView2 = (TextView) x4.a_2.k(view, R.id.termsTv);
+                                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.termsTv);
                                                                             if (textView2 != null) {
                                                                                 i = R.id.tvAnnualPrice;
-                                                                                TextView textView3 = (TextView) x4.a_2.k(view, R.id.tvAnnualPrice);
+                                                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tvAnnualPrice);
                                                                                 if (textView3 != null) {
                                                                                     i = R.id.tvMonthlyPrice;
-                                                                                    TextView textView4 = (TextView) x4.a_2.k(view, R.id.tvMonthlyPrice);
+                                                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.tvMonthlyPrice);
                                                                                     if (textView4 != null) {
                                                                                         i = R.id.tvWeeklyPrice;
-                                                                                        TextView textView5 = (TextView) x4.a_2.k(view, R.id.tvWeeklyPrice);
+                                                                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(view, R.id.tvWeeklyPrice);
                                                                                         if (textView5 != null) {
                                                                                             i = R.id.txtAnnualDiscount;
-                                                                                            if (((TextView) x4.a_2.k(view, R.id.txtAnnualDiscount)) != null) {
+                                                                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.txtAnnualDiscount)) != null) {
                                                                                                 i = R.id.txtBioAuth;
-                                                                                                if (((TextView) x4.a_2.k(view, R.id.txtBioAuth)) != null) {
+                                                                                                if (((TextView) ViewFinder.findChildViewById(view, R.id.txtBioAuth)) != null) {
                                                                                                     i = R.id.txtCapture;
-                                                                                                    if (((TextView) x4.a_2.k(view, R.id.txtCapture)) != null) {
+                                                                                                    if (((TextView) ViewFinder.findChildViewById(view, R.id.txtCapture)) != null) {
                                                                                                         i = R.id.txtHeadline;
-                                                                                                        if (((TextView) x4.a_2.k(view, R.id.txtHeadline)) != null) {
+                                                                                                        if (((TextView) ViewFinder.findChildViewById(view, R.id.txtHeadline)) != null) {
                                                                                                             i = R.id.txtImportPhoto;
-                                                                                                            if (((TextView) x4.a_2.k(view, R.id.txtImportPhoto)) != null) {
+                                                                                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.txtImportPhoto)) != null) {
                                                                                                                 i = R.id.txtLblWeekly1;
-                                                                                                                if (((TextView) x4.a_2.k(view, R.id.txtLblWeekly1)) != null) {
+                                                                                                                if (((TextView) ViewFinder.findChildViewById(view, R.id.txtLblWeekly1)) != null) {
                                                                                                                     i = R.id.txtLblWeekly11;
-                                                                                                                    if (((TextView) x4.a_2.k(view, R.id.txtLblWeekly11)) != null) {
+                                                                                                                    if (((TextView) ViewFinder.findChildViewById(view, R.id.txtLblWeekly11)) != null) {
                                                                                                                         i = R.id.txtLblWeekly2;
-                                                                                                                        if (((TextView) x4.a_2.k(view, R.id.txtLblWeekly2)) != null) {
+                                                                                                                        if (((TextView) ViewFinder.findChildViewById(view, R.id.txtLblWeekly2)) != null) {
                                                                                                                             i = R.id.txtNoAds;
-                                                                                                                            if (((TextView) x4.a_2.k(view, R.id.txtNoAds)) != null) {
+                                                                                                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.txtNoAds)) != null) {
                                                                                                                                 i = R.id.txtPass;
-                                                                                                                                if (((TextView) x4.a_2.k(view, R.id.txtPass)) != null) {
+                                                                                                                                if (((TextView) ViewFinder.findChildViewById(view, R.id.txtPass)) != null) {
                                                                                                                                     i = R.id.txtTrail;
-                                                                                                                                    if (((TextView) x4.a_2.k(view, R.id.txtTrail)) != null) {
+                                                                                                                                    if (((TextView) ViewFinder.findChildViewById(view, R.id.txtTrail)) != null) {
                                                                                                                                         i = R.id.txtUnlimitedPages;
-                                                                                                                                        if (((TextView) x4.a_2.k(view, R.id.txtUnlimitedPages)) != null) {
+                                                                                                                                        if (((TextView) ViewFinder.findChildViewById(view, R.id.txtUnlimitedPages)) != null) {
                                                                                                                                             i = R.id.txtWallpaper;
-                                                                                                                                            if (((TextView) x4.a_2.k(view, R.id.txtWallpaper)) != null) {
+                                                                                                                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.txtWallpaper)) != null) {
                                                                                                                                                 // This line is reached only when all 34 lookups are
                                                                                                                                                 // non-null. Arguments must follow the DayItemBinding
                                                                                                                                                 // constructor order, because several share the same

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.ViewModelKt;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
@@ -76,7 +77,7 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
 
         Intrinsics.checkNotNullParameter(fontfamily, "fontfamily");
 
-        n2.a0_2.l(x4.a_2.r(viewModel), id.e0_2.b, new NoteUpdater(viewModel, this.noteId, title, desc, date, time, mood, day, color, txtsize, gravityy, desctxtsize, datetxtsize, fontfamily, themes, null), 2);
+        n2.a0_2.l(ViewModelKt.getViewModelScope(viewModel), id.e0_2.b, new NoteUpdater(viewModel, this.noteId, title, desc, date, time, mood, day, color, txtsize, gravityy, desctxtsize, datetxtsize, fontfamily, themes, null), 2);
         int size = this.activity.entryList.size();
         for (int i = 0; i < size; i++) {
             this.activity.getViewModel().saveOtherViews((OtherViews) this.activity.entryList.get(i));
