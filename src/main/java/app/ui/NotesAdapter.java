@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds rows from filteredNotes, never from notes directly. Row count, binding and click positions
@@ -63,7 +64,7 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.viewModel = viewModel;
         // read only for its class initialisation
         od.d_2 dispatcher = id.e0_2.a;
-        coroutineScope = x4.a_2.a(nd.p_2.a);
+        coroutineScope = x4.a_2.a(Dispatchers.getMain());
         this.filteredNotes = notes;
     }
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that writes draftNote under noteId, passes pending entries to saveOtherViews,
@@ -77,7 +78,7 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
 
         Intrinsics.checkNotNullParameter(fontfamily, "fontfamily");
 
-        n2.a0_2.l(ViewModelKt.getViewModelScope(viewModel), id.e0_2.b, new NoteUpdater(viewModel, this.noteId, title, desc, date, time, mood, day, color, txtsize, gravityy, desctxtsize, datetxtsize, fontfamily, themes, null), 2);
+        n2.a0_2.l(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new NoteUpdater(viewModel, this.noteId, title, desc, date, time, mood, day, color, txtsize, gravityy, desctxtsize, datetxtsize, fontfamily, themes, null), 2);
         int size = this.activity.entryList.size();
         for (int i = 0; i < size; i++) {
             this.activity.getViewModel().saveOtherViews((OtherViews) this.activity.entryList.get(i));

@@ -16,6 +16,7 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Before;
@@ -99,7 +100,7 @@ public class NotesDatabaseTest {
         long edited = save(vm, note("One", "05/03/2024"));
         long other = save(vm, note("Two", "06/03/2024"));
         // launched as SaveNoteCoroutine does: viewModelScope, Dispatchers.IO
-        Job update = n2.a0_2.l(ViewModelKt.getViewModelScope(vm), id.e0_2.b, new NoteUpdater(vm, String.valueOf(edited), "New", "new text",
+        Job update = n2.a0_2.l(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), new NoteUpdater(vm, String.valueOf(edited), "New", "new text",
                 "07/04/2025", "09:30:00 PM", R.drawable.m_sad, "Monday", "#ABCDEF", 30f, Gravity.CENTER, 23f, 19f,
                 "avessa.ttf", R.drawable.themedesign7, null), 2);
         block(c -> update.join(c));
@@ -142,7 +143,7 @@ public class NotesDatabaseTest {
         long b = save(vm, note("B", "06/03/2024"));
         assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A", "B")), 5000));
 
-        Job update = n2.a0_2.l(ViewModelKt.getViewModelScope(vm), id.e0_2.b, new NoteUpdater(vm, String.valueOf(a), "A2", "t", "05/03/2024",
+        Job update = n2.a0_2.l(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), new NoteUpdater(vm, String.valueOf(a), "A2", "t", "05/03/2024",
                 "10:15:30 AM", 0, "Tuesday", "#112233", 24f, 0, 17f, 13.4f, "", 0, null), 2);
         block(c -> update.join(c));
         assertTrue(waitFor(() -> titles(vm.getOtherViews().getValue()).equals(Arrays.asList("A2", "B")), 5000));
