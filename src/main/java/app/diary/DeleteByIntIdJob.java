@@ -1,18 +1,18 @@
 package app.diary;
 
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
 import sqlite.Statement;
 
@@ -20,12 +20,12 @@ import statement.DeleteAdapter;
 
 import app.support.NoteDao;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same delete flow as DeleteNoteJob, but binds the id as an integer.
  */
-public final class DeleteByIntIdJob extends SuspendLambda implements CoroutineBlock {
+public final class DeleteByIntIdJob extends SuspendLambda implements Function2 {
 
     public final Integer id;
     public final NotesViewModel viewModel;
@@ -52,12 +52,12 @@ public final class DeleteByIntIdJob extends SuspendLambda implements CoroutineBl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons objectRef = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NotesViewModel noteViewModel = this.viewModel;
 
         NoteDao noteDao = ((NoteDao)noteViewModel.repository.database.noteDao());
 
-        Database database = (Database)noteDao.database;
+        RoomDatabase database = (RoomDatabase)noteDao.database;
         database.assertNotMainThread();
 
         Statement statement = ((DeleteAdapter)noteDao.deleteAdapter).acquire();
@@ -69,13 +69,13 @@ public final class DeleteByIntIdJob extends SuspendLambda implements CoroutineBl
         else {
             statement.bindInt(1, id.intValue());
         }
-        database.assertNotSuspended();
+        database.beginTransaction();
 
         // endTransaction runs before the statement is released, even on failure. refreshNotes
         // is reached only if execute returned.
         try {
             statement.execute();
-            database.markSuccessful();
+            database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
             ((DeleteAdapter)noteDao.deleteAdapter).release(statement);

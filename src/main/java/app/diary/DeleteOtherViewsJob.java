@@ -2,36 +2,36 @@ package app.diary;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.Objects;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.InsertAdapter;
 
 import sqlite.Statement;
 
 import app.support.ServiceHolder;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the OtherViews row by its viewId through the tertiary adapter, binding and executing its
  * statement directly instead of calling insert.
  */
-public final class DeleteOtherViewsJob extends SuspendLambda implements CoroutineBlock {
+public final class DeleteOtherViewsJob extends SuspendLambda implements Function2 {
 
     public final OtherViews views;
     public final NotesViewModel viewModel;
@@ -58,7 +58,7 @@ public final class DeleteOtherViewsJob extends SuspendLambda implements Coroutin
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Repository repository = this.viewModel.repository;
 
         OtherViews otherViews = this.views;
@@ -66,12 +66,12 @@ public final class DeleteOtherViewsJob extends SuspendLambda implements Coroutin
         Intrinsics.checkNotNullParameter(otherViews, "otherViews");
 
         ServiceHolder otherViewsDao = repository.database.serviceHolder();
-        Database database = (Database)otherViewsDao.primary;
+        RoomDatabase database = (RoomDatabase)otherViewsDao.primary;
         // Throws if called on the main thread, before any statement is acquired.
         database.assertNotMainThread();
 
-        Database db = database;
-        database.assertNotSuspended();
+        RoomDatabase db = database;
+        database.beginTransaction();
 
         // endTransaction always runs. markSuccessful follows only a returned execute.
         try {
@@ -87,7 +87,7 @@ public final class DeleteOtherViewsJob extends SuspendLambda implements Coroutin
                 deleteAdapter.release(statement);
             }
 
-            db.markSuccessful();
+            db.setTransactionSuccessful();
         } finally {
             database.endTransaction();
         }

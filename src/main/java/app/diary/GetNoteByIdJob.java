@@ -4,37 +4,37 @@ import android.database.Cursor;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.Objects;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.QueryStatement;
 
 import app.support.NoteDao;
-import app.support.ViewFinder;
+import androidx.room.util.CursorUtil;
 
 import cursor.CursorUtils;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the first notes row whose id equals noteId. Returns null when there is no row, and calls
  * refreshNotes in both cases.
  */
-public final class GetNoteByIdJob extends SuspendLambda implements CoroutineBlock {
+public final class GetNoteByIdJob extends SuspendLambda implements Function2 {
 
     public final String noteId;
     public final NotesViewModel viewModel;
@@ -57,7 +57,7 @@ public final class GetNoteByIdJob extends SuspendLambda implements CoroutineBloc
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object noteObj = null;
         NotesViewModel noteViewModel = this.viewModel;
         Repository repository = noteViewModel.repository;
@@ -73,8 +73,8 @@ public final class GetNoteByIdJob extends SuspendLambda implements CoroutineBloc
         QueryStatement queryStatement = QueryStatement.create(1, "SELECT * FROM notes WHERE id = ?");
         queryStatement.bindText(1, id);
 
-        Database database = (Database)noteDao.database;
-        Database localDatabase = database;
+        RoomDatabase database = (RoomDatabase)noteDao.database;
+        RoomDatabase localDatabase = database;
 
         // Throws on the main thread. The query runs synchronously on the calling thread.
         database.assertNotMainThread();
@@ -82,20 +82,20 @@ public final class GetNoteByIdJob extends SuspendLambda implements CoroutineBloc
         Cursor cursor = CursorUtils.query(localDatabase, queryStatement);
         try {
             // Column positions are found by name, so the SELECT * column order does not matter.
-            int titleIndex = ViewFinder.columnIndex(cursor, "title");
-            int descIndex = ViewFinder.columnIndex(cursor, "desc");
-            int dateIndex = ViewFinder.columnIndex(cursor, "date");
-            int timeIndex = ViewFinder.columnIndex(cursor, "time");
-            int moodIndex = ViewFinder.columnIndex(cursor, "mood");
-            int dayIndex = ViewFinder.columnIndex(cursor, "day");
-            int colorIndex = ViewFinder.columnIndex(cursor, "color");
-            int txtsizeIndex = ViewFinder.columnIndex(cursor, "txtsize");
-            int desctxtsizeIndex = ViewFinder.columnIndex(cursor, "desctxtsize");
-            int datetxtsizeIndex = ViewFinder.columnIndex(cursor, "datetxtsize");
-            int gravityyIndex = ViewFinder.columnIndex(cursor, "gravityy");
-            int fontfamilyIndex = ViewFinder.columnIndex(cursor, "fontfamily");
-            int themesIndex = ViewFinder.columnIndex(cursor, "themes");
-            int idIndex = ViewFinder.columnIndex(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int descIndex = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int moodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mood");
+            int dayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int txtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "txtsize");
+            int desctxtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "desctxtsize");
+            int datetxtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datetxtsize");
+            int gravityyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gravityy");
+            int fontfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fontfamily");
+            int themesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "themes");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 
             // Only the first row is mapped. Any further rows with the same id are ignored.
             if(cursor.moveToFirst()) {

@@ -4,38 +4,38 @@ import android.database.Cursor;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.QueryStatement;
 
 import app.support.NoteDao;
-import app.support.ViewFinder;
+import androidx.room.util.CursorUtil;
 
 import cursor.CursorUtils;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads every notes row whose date equals the given string, in cursor order, without refreshing
  * other views.
  */
-public final class GetNotesByDateJob extends SuspendLambda implements CoroutineBlock {
+public final class GetNotesByDateJob extends SuspendLambda implements Function2 {
 
     public final String date;
     public final NotesViewModel viewModel;
@@ -59,7 +59,7 @@ public final class GetNotesByDateJob extends SuspendLambda implements CoroutineB
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList list = null;
         NotesViewModel noteViewModel = this.viewModel;
         Repository repository = noteViewModel.repository;
@@ -75,8 +75,8 @@ public final class GetNotesByDateJob extends SuspendLambda implements CoroutineB
         QueryStatement queryStatement = QueryStatement.create(1, "SELECT * FROM notes WHERE date = ?");
         queryStatement.bindText(1, date);
 
-        Database database = (Database)noteDao.database;
-        Database localDatabase = database;
+        RoomDatabase database = (RoomDatabase)noteDao.database;
+        RoomDatabase localDatabase = database;
 
         // Throws on the main thread. The query runs synchronously on the calling thread.
         database.assertNotMainThread();
@@ -85,20 +85,20 @@ public final class GetNotesByDateJob extends SuspendLambda implements CoroutineB
 
         try {
             // Column positions are found by name, so the SELECT * column order does not matter.
-            int titleIndex = ViewFinder.columnIndex(cursor, "title");
-            int descIndex = ViewFinder.columnIndex(cursor, "desc");
-            int dateIndex = ViewFinder.columnIndex(cursor, "date");
-            int timeIndex = ViewFinder.columnIndex(cursor, "time");
-            int moodIndex = ViewFinder.columnIndex(cursor, "mood");
-            int dayIndex = ViewFinder.columnIndex(cursor, "day");
-            int colorIndex = ViewFinder.columnIndex(cursor, "color");
-            int txtsizeIndex = ViewFinder.columnIndex(cursor, "txtsize");
-            int desctxtsizeIndex = ViewFinder.columnIndex(cursor, "desctxtsize");
-            int datetxtsizeIndex = ViewFinder.columnIndex(cursor, "datetxtsize");
-            int gravityyIndex = ViewFinder.columnIndex(cursor, "gravityy");
-            int fontfamilyIndex = ViewFinder.columnIndex(cursor, "fontfamily");
-            int themesIndex = ViewFinder.columnIndex(cursor, "themes");
-            int idIndex = ViewFinder.columnIndex(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int descIndex = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int moodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mood");
+            int dayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int txtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "txtsize");
+            int desctxtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "desctxtsize");
+            int datetxtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datetxtsize");
+            int gravityyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gravityy");
+            int fontfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fontfamily");
+            int themesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "themes");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 
             // Sized to the row count. With no matching rows the result is an empty list, not null.
             list = new ArrayList<>(cursor.getCount());

@@ -2,37 +2,37 @@ package app.diary;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.Objects;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.InsertAdapter;
 
 import sqlite.Statement;
 
 import app.support.NoteDao;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
-import lang.Intrinsics;
-import lang.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Inserts one note off the main thread inside a transaction and publishes the new row id through
  * rowIdRef.
  */
-public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock {
+public final class InsertNoteJob extends SuspendLambda implements Function2 {
 
     public final Notes notes;
     public final NotesViewModel viewModel;
@@ -62,19 +62,19 @@ public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Repository repository = this.viewModel.repository;
 
         Notes note = this.notes;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(note, "notes");
         NoteDao noteDao = (NoteDao)repository.database.noteDao();
-        Database db = (Database)noteDao.database;
-        Database database = db;
+        RoomDatabase db = (RoomDatabase)noteDao.database;
+        RoomDatabase database = db;
         // Throws if called on the main thread, before any statement is touched.
         db.assertNotMainThread();
 
-        database.assertNotSuspended();
+        database.beginTransaction();
 
         long rowId ;
         // endTransaction always runs. markSuccessful is reached only if bind and insert returned.
@@ -89,7 +89,7 @@ public final class InsertNoteJob extends SuspendLambda implements CoroutineBlock
                 insertAdapter.release(statement);
             }
 
-            db.markSuccessful();
+            db.setTransactionSuccessful();
         } finally {
             database.endTransaction();
         }

@@ -4,33 +4,33 @@ import android.util.Log;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.Objects;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 import persistence.InsertAdapter;
 
 import app.support.ServiceHolder;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts one OtherViews row in a transaction, logging at debug level before and after.
  */
-public final class InsertOtherViewsJob extends SuspendLambda implements CoroutineBlock {
+public final class InsertOtherViewsJob extends SuspendLambda implements Function2 {
 
     public final OtherViews views;
     public final NotesViewModel viewModel;
@@ -57,29 +57,29 @@ public final class InsertOtherViewsJob extends SuspendLambda implements Coroutin
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Repository repository = this.viewModel.repository;
 
         OtherViews otherViews = this.views;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(otherViews, "otherViews");
         // Logs the value's toString, so everything that string includes reaches logcat.
-        Log.d("Database", "Inserting OtherViews: " + otherViews);
+        Log.d("RoomDatabase", "Inserting OtherViews: " + otherViews);
         ServiceHolder otherViewsDao = repository.database.serviceHolder();
-        Database database = (Database)otherViewsDao.primary;
+        RoomDatabase database = (RoomDatabase)otherViewsDao.primary;
         database.assertNotMainThread();
-        Database db = database;
-        database.assertNotSuspended();
+        RoomDatabase db = database;
+        database.beginTransaction();
 
         // markSuccessful only follows a returned insert. endTransaction always runs, and the
         // success log is skipped if insert throws.
         try {
             ((InsertAdapter)otherViewsDao.secondary).insert(otherViews);
-            db.markSuccessful();
+            db.setTransactionSuccessful();
         } finally {
             database.endTransaction();
         }
-        Log.d("Database", "OtherViews inserted successfully.");
+        Log.d("RoomDatabase", "OtherViews inserted successfully.");
 
         return Unit.INSTANCE;
     }

@@ -3,10 +3,13 @@ package app.diary;
 import app.support.NoteDao;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.k4_2;
 
-import id.v_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import w1.y_2;
 
 import yc.p_2;
@@ -61,8 +64,8 @@ public final class NoteUpdater extends sc.f_2 implements p_2 {
 
     @Override
     public final Object o(Object result) {
-        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
-        k4_2.X(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Repository repository = this.viewModel.repository;
         String id = this.id;
         String title = this.title;
@@ -79,14 +82,14 @@ public final class NoteUpdater extends sc.f_2 implements p_2 {
         String fontfamily = this.fontfamily;
         int themes = this.themes;
         repository.getClass();
-        zc.h_2.f(id, "str");
-        zc.h_2.f(title, "title");
-        zc.h_2.f(desc, "desc");
-        zc.h_2.f(date, "date");
-        zc.h_2.f(time, "time");
-        zc.h_2.f(day, "day");
-        zc.h_2.f(color, "color");
-        zc.h_2.f(fontfamily, "fontfamily");
+        Intrinsics.checkNotNullParameter(id, "str");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(fontfamily, "fontfamily");
         NoteDao dao = repository.database.noteDao();
         y_2 db = (y_2) dao.database;
         db.b();
@@ -124,11 +127,11 @@ public final class NoteUpdater extends sc.f_2 implements p_2 {
         // This is skipped when the write throws, because the exception leaves o() before this
         // line.
         this.viewModel.refreshNotes();
-        return nc.h_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((NoteUpdater) m((v_2) scope, (qc.d_2) continuation)).o(nc.h_2.a);
+        return ((NoteUpdater) m((CoroutineScope) scope, (qc.d_2) continuation)).o(Unit.INSTANCE);
     }
 }

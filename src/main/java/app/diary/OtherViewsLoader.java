@@ -3,16 +3,19 @@ package app.diary;
 import android.database.Cursor;
 
 import app.support.OtherViewsDao;
-import app.support.ViewFinder;
+import androidx.room.util.CursorUtil;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
-import com.google.android.gms.internal.measurement.k4_2;
 
-import id.v_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import w1.c0_2;
 import w1.y_2;
 
@@ -43,12 +46,12 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
 
     @Override
     public final Object o(Object result) {
-        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
-        k4_2.X(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Repository repository = this.viewModel.repository;
         String noteId = this.noteId;
         repository.getClass();
-        zc.h_2.f(noteId, "noteId");
+        Intrinsics.checkNotNullParameter(noteId, "noteId");
         OtherViewsDao dao = repository.database.otherViewsDao();
         dao.getClass();
         // The single "?" is filled at index 1 by noteId. A note with no rows yields an empty list,
@@ -61,15 +64,15 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
         try {
             // Columns are resolved by name once, before the loop, so the mapping does not depend
             // on the column order SELECT * returns.
-            int viewIdIndex = ViewFinder.getColumnIndexOrThrow(cursor, "viewId");
-            int viewResourceIdIndex = ViewFinder.getColumnIndexOrThrow(cursor, "viewResourceId");
-            int noteIdIndex = ViewFinder.getColumnIndexOrThrow(cursor, "noteId");
-            int imgCodeIndex = ViewFinder.getColumnIndexOrThrow(cursor, "imgCode");
-            int recordingNameIndex = ViewFinder.getColumnIndexOrThrow(cursor, "recordingName");
-            int recordingPathIndex = ViewFinder.getColumnIndexOrThrow(cursor, "recordingPath");
-            int imgDescriptionIndex = ViewFinder.getColumnIndexOrThrow(cursor, "imgDescription");
-            int recordingDescriptionIndex = ViewFinder.getColumnIndexOrThrow(cursor, "recordingDescription");
-            int typeIndex = ViewFinder.getColumnIndexOrThrow(cursor, "type");
+            int viewIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewId");
+            int viewResourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewResourceId");
+            int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+            int imgCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imgCode");
+            int recordingNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordingName");
+            int recordingPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordingPath");
+            int imgDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imgDescription");
+            int recordingDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordingDescription");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             // Capacity is the row count, so adding every row needs no regrowth.
             ArrayList rows = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -96,6 +99,6 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((OtherViewsLoader) m((v_2) scope, (qc.d_2) continuation)).o(nc.h_2.a);
+        return ((OtherViewsLoader) m((CoroutineScope) scope, (qc.d_2) continuation)).o(Unit.INSTANCE);
     }
 }

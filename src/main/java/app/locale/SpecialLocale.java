@@ -1,20 +1,20 @@
 package app.locale;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import kotlin.collections.MapsKt;
 
-import functions.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Locale;
 
-import producers.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What an instance produces depends on kind: a fixed Locale, the set of right-to-left language
  * codes (11), or a stack label (24 and above).
  */
-public final class SpecialLocale extends ArityFunction implements ValueProducer {
+public final class SpecialLocale extends Lambda implements Function0 {
     public static final SpecialLocale rtlLanguages = new SpecialLocale(11);
     public static final SpecialLocale stackRemovalSpec = new SpecialLocale(24);
     public static final SpecialLocale extraSpec = new SpecialLocale(25);
@@ -79,8 +79,8 @@ public final class SpecialLocale extends ArityFunction implements ValueProducer 
         }
     }
 
-    @Override // producers.ValueProducer
-    public final Object produce() {
+    @Override // Function0
+    public final Object invoke() {
         // The default label is used by every kind above 24, including extraSpec (25).
         String label = "| clear parameter stack";
         int kind = this.kind;
@@ -100,7 +100,7 @@ public final class SpecialLocale extends ArityFunction implements ValueProducer 
             case 11: {
                 // language codes written right to left
                 String[] languages = {"ar", "dv", "fa", "ha", "he", "iw", "ji", "ps", "sd", "ug", "ur", "yi"};
-                Collection<String> destination = new HashSet<>(q0_2.A(12));
+                Collection<String> destination = new HashSet<>(MapsKt.mapCapacity(12));
                 // The loop bound must equal the array length. Adding a code means raising both
                 // 12s.
                 for (int index = 0; index < 12; index++) {

@@ -3,20 +3,20 @@ package app.remoteconfig;
 import android.util.Log;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteConfigAdSettings;
-import com.google.android.gms.internal.measurement.k4_2;
 
-import id.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import jb.ConfigCacheClient;
 import jb.ConfigGetParameterHandler;
 
-import nc.Unit;
+import kotlin.Unit;
 
 import qb.m_2;
 
 import qc.Continuation;
 
-import rc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import sc.SuspendLambda;
 
@@ -51,7 +51,7 @@ public final class FetchRemoteConfigJob extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       FirebaseConfigHolder holder = this.holder;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      k4_2.X(result);
+      ResultKt.throwOnFailure(result);
       try {
          ConfigGetParameterHandler handler = holder.remoteConfig.g;
          ConfigCacheClient activated = handler.c;

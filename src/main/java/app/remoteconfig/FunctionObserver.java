@@ -2,9 +2,9 @@ package app.remoteconfig;
 
 import androidx.lifecycle.Observer;
 
-import yc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to an Observer by passing each changed value straight to the function.

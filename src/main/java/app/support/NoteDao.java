@@ -5,8 +5,10 @@ import android.graphics.Typeface;
 
 import androidx.emoji2.text.z_2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
-import com.google.android.gms.internal.measurement.q0_2;
+import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.measurement.s4_2;
 
 import java.util.ArrayList;
@@ -60,7 +62,7 @@ import runner.TaskRunner;
 
 import scope.ScopeRegistry;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 import storage.Query;
 
 import store.DataStore;
@@ -181,7 +183,7 @@ public final class NoteDao implements Factory {
      * Notes form. primary is the database for loadAllNotes, lock holds the update statement and
      * extra holds the delete statement.
      */
-    public NoteDao(Database database) {
+    public NoteDao(RoomDatabase database) {
         this.primary = database;
         this.secondary = new EntityAdapter(this, database, 7);
         this.lock = new NoteStatement(database, 0);
@@ -196,12 +198,12 @@ public final class NoteDao implements Factory {
      * Inserts one note in a transaction and returns its new row id.
      */
     public final long insert(Notes notes) {
-        persistence.Database db = (persistence.Database) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
-        db.assertNotSuspended();
+        db.beginTransaction();
         try {
             long rowId = ((persistence.InsertAdapter) this.insertAdapter).insertAndReturnId(notes);
-            db.markSuccessful();
+            db.setTransactionSuccessful();
             return rowId;
         } finally {
             db.endTransaction();
@@ -233,25 +235,25 @@ public final class NoteDao implements Factory {
      */
     public final ArrayList loadAllNotes() {
         Query query = Query.acquire(0, "SELECT * FROM notes");
-        ((Database) this.primary).assertReady();
-        Cursor cursor = QueryRunner.query((Database)this.primary, query);
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        Cursor cursor = QueryRunner.query((RoomDatabase)this.primary, query);
         try {
             // All indices are resolved before the first row, so a missing column throws before any
             // note is built.
-            int titleIndex = ViewFinder.columnIndexOrThrow(cursor,  "title");
-            int descIndex = ViewFinder.columnIndexOrThrow(cursor,  "desc");
-            int dateIndex = ViewFinder.columnIndexOrThrow(cursor,  "date");
-            int timeIndex = ViewFinder.columnIndexOrThrow(cursor,  "time");
-            int moodIndex = ViewFinder.columnIndexOrThrow(cursor,  "mood");
-            int dayIndex = ViewFinder.columnIndexOrThrow(cursor,  "day");
-            int colorIndex = ViewFinder.columnIndexOrThrow(cursor,  "color");
-            int txtsizeIndex = ViewFinder.columnIndexOrThrow(cursor,  "txtsize");
-            int desctxtsizeIndex = ViewFinder.columnIndexOrThrow(cursor,  "desctxtsize");
-            int datetxtsizeIndex = ViewFinder.columnIndexOrThrow(cursor,  "datetxtsize");
-            int gravityyIndex = ViewFinder.columnIndexOrThrow(cursor,  "gravityy");
-            int fontfamilyIndex = ViewFinder.columnIndexOrThrow(cursor,  "fontfamily");
-            int themesIndex = ViewFinder.columnIndexOrThrow(cursor,  "themes");
-            int idIndex = ViewFinder.columnIndexOrThrow(cursor,  "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "title");
+            int descIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "desc");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "date");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "time");
+            int moodIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "mood");
+            int dayIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "day");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "color");
+            int txtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "txtsize");
+            int desctxtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "desctxtsize");
+            int datetxtsizeIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "datetxtsize");
+            int gravityyIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "gravityy");
+            int fontfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "fontfamily");
+            int themesIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "themes");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor,  "id");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 Notes note = new Notes();
@@ -414,7 +416,7 @@ public final class NoteDao implements Factory {
                         }
                     }
                     pending = rest;
-                    int initialCapacity = q0_2.A(ordered.size() + 1);
+                    int initialCapacity = MapsKt.mapCapacity(ordered.size() + 1);
                     LinkedHashSet grown = new LinkedHashSet(initialCapacity);
                     grown.addAll(ordered);
                     grown.add(head);

@@ -1,23 +1,23 @@
 package app.telvozo;
 
-import com.google.android.gms.internal.measurement.k4_2;
 
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.smrtobjads.ads.AdsTesting;
 import org.smrtobjads.ads.AdsTesting$onCreate$1$1$1;
 
 import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs an AdsTesting$onCreate$1$1$1 on the controller of the given AdsTesting.
  * The arity of 2 passed to super matches invoke(scope, completion).
  */
-public final class AdsTestingCreateTask extends SuspendLambda implements CoroutineBlock {
+public final class AdsTestingCreateTask extends SuspendLambda implements Function2 {
 
     public final AdsTesting testing;
 
@@ -41,7 +41,7 @@ public final class AdsTestingCreateTask extends SuspendLambda implements Corouti
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k4_2.X(result);
+        ResultKt.throwOnFailure(result);
 
         testing.controller.run(new AdsTesting$onCreate$1$1$1());
 

@@ -4,9 +4,11 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
-import com.google.android.gms.internal.measurement.k4_2;
 
-import id.v_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that turns the stored base64 image code into a Bitmap.
@@ -23,11 +25,11 @@ public final class DecodeBitmapCoroutine extends sc.f_2 implements yc.p_2  {
     @Override
     public final Object g(Object scope, Object completion) {
         DecodeBitmapCoroutine block;
-        v_2 coroutineScope = (v_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         qc.d_2 continuation = (qc.d_2) completion;
         // Builds a fresh instance through m and runs it, so each call starts with its own state.
         block = (DecodeBitmapCoroutine) m(coroutineScope, continuation);
-        return block.o(nc.h_2.a);
+        return block.o(Unit.INSTANCE);
     }
 
     @Override
@@ -37,8 +39,8 @@ public final class DecodeBitmapCoroutine extends sc.f_2 implements yc.p_2  {
 
     @Override
     public final Object o(Object result) {
-        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
-        k4_2.X(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         String imgCode = this.views.getImgCode();
         // Malformed input throws IllegalArgumentException, and bytes that are not an image
         // make decodeByteArray return null.

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.support.ViewFinder;
 import app.ui.handlers.MultiActionClickListener;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
@@ -44,22 +45,22 @@ public final class DeleteLongClickListener implements View.OnLongClickListener {
 
         // Required views are checked in order. missingViewId always holds the ID being checked, so
         // the exception below names the first one found missing.
-        View cancelView = x4.a_2.k(inflate, R.id.cancelTxt);
+        View cancelView = ViewFinder.findChildViewById(inflate, R.id.cancelTxt);
         if (cancelView != null) {
             TextView cancelText = (TextView) cancelView;
             missingViewId = R.id.deleteTxt;
-            View deleteView = x4.a_2.k(inflate, R.id.deleteTxt);
+            View deleteView = ViewFinder.findChildViewById(inflate, R.id.deleteTxt);
             if (deleteView != null) {
                 TextView deleteText = (TextView) deleteView;
                 missingViewId = R.id.deleteTxtH;
                 // These views are only checked for presence and are not used afterwards.
-                if (((TextView) x4.a_2.k(inflate, R.id.deleteTxtH)) != null) {
+                if (((TextView) ViewFinder.findChildViewById(inflate, R.id.deleteTxtH)) != null) {
                     missingViewId = R.id.imageView2;
-                    if (((ImageView) x4.a_2.k(inflate, R.id.imageView2)) != null) {
+                    if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView2)) != null) {
                         missingViewId = R.id.view1;
-                        if (x4.a_2.k(inflate, R.id.view1) != null) {
+                        if (ViewFinder.findChildViewById(inflate, R.id.view1) != null) {
                             missingViewId = R.id.view3;
-                            if (x4.a_2.k(inflate, R.id.view3) != null) {
+                            if (ViewFinder.findChildViewById(inflate, R.id.view3) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // Stored on the adapter, replacing any earlier dialog, so code
                                 // holding the adapter can reach the open one.

@@ -5,21 +5,21 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import app.ui.handlers.AddNoteClickListener;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 
-import f0.b_2;
+import androidx.core.content.ContextCompat;
 import f0.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FontAdapter extends e0_2 {
+public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final String[] fontNames;
     public final Notes notes;
@@ -39,12 +39,12 @@ public final class FontAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fontNames.length;
     }
 
     @Override
-    public final void f(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontViewHolder fontViewHolder = (FontViewHolder) holder;
 
         // Log the font name being processed
@@ -64,16 +64,16 @@ public final class FontAdapter extends e0_2 {
             fontViewHolder.fontNameText.setTypeface(typeface);
 
             // Set background color based on whether the font matches the note's font family
-            boolean isSelected = zc.h_2.a(fontName, this.notes.getFontfamily());
+            boolean isSelected = Intrinsics.areEqual(fontName, this.notes.getFontfamily());
             // Errors here are rethrown unchanged and end in the outer catch.
             try {
                 if (isSelected) {
                     Object lock = f_2.a;
-                    fontViewHolder.a.setBackgroundColor(b_2.a(this.context, R.color.blue_light));
+                    fontViewHolder.itemView.setBackgroundColor(ContextCompat.getColor(this.context, R.color.blue_light));
                 } else {
                     // Fully transparent, which clears the highlight left on a recycled
                     // row.
-                    fontViewHolder.a.setBackgroundColor(Color.TRANSPARENT);  // Transparent or no color
+                    fontViewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);  // Transparent or no color
                 }
 
                 // Set click listener for font selection
@@ -90,7 +90,7 @@ public final class FontAdapter extends e0_2 {
     }
 
     @Override
-    public final d1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Set the context
         this.context = parent.getContext();
 

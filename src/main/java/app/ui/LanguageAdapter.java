@@ -2,23 +2,22 @@ package app.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import app.support.ItemSelectListener;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.models.LanguagesModel;
 
-import f0.b_2;
+import androidx.core.content.ContextCompat;
 import f0.f_2;
 
 import java.util.ArrayList;
 
-public final class LanguageAdapter extends e0_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final ArrayList languages;
@@ -45,25 +44,25 @@ public final class LanguageAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.languages.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // The id is the position itself, so it stays tied to an item only while the list order
         // does not change.
         return (long) position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Returns the position unchanged, so every row gets a distinct value.
         return position;
     }
 
     @Override
-    public final void f(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int textColorRes;
         Context context;
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
@@ -75,26 +74,26 @@ public final class LanguageAdapter extends e0_2 {
         // Both branches set the background and the text color, so a recycled row never keeps the
         // other state. Selected rows are blue with white text; others are white with black text.
         if (position == this.selectedPosition) {
-            Context rowContext = languageViewHolder.a.getContext();
+            Context rowContext = languageViewHolder.itemView.getContext();
             Object lock = f_2.a;
-            languageViewHolder.itemLayout.setBackgroundColor(b_2.a(rowContext, R.color.blue_color));
-            context = languageViewHolder.a.getContext();
+            languageViewHolder.itemLayout.setBackgroundColor(ContextCompat.getColor(rowContext, R.color.blue_color));
+            context = languageViewHolder.itemView.getContext();
             textColorRes = R.color.white;
         } else {
-            Context rowContext = languageViewHolder.a.getContext();
+            Context rowContext = languageViewHolder.itemView.getContext();
             Object lock = f_2.a;
-            languageViewHolder.itemLayout.setBackgroundColor(b_2.a(rowContext, R.color.white));
-            context = languageViewHolder.a.getContext();
+            languageViewHolder.itemLayout.setBackgroundColor(ContextCompat.getColor(rowContext, R.color.white));
+            context = languageViewHolder.itemView.getContext();
             textColorRes = R.color.black;
         }
-        languageViewHolder.nameText.setTextColor(b_2.a(context, textColorRes));
+        languageViewHolder.nameText.setTextColor(ContextCompat.getColor(context, textColorRes));
 
         // Set up the click listener for each item
-        languageViewHolder.a.setOnClickListener(new LanguageItemClickListener(this, position, languagesModel, languageViewHolder));
+        languageViewHolder.itemView.setOnClickListener(new LanguageItemClickListener(this, position, languagesModel, languageViewHolder));
     }
 
     @Override
-    public final d1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.languages_layout, parent, false);
         return new LanguageViewHolder(inflate);
     }

@@ -7,11 +7,13 @@ import android.util.Log;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PreviewNotesActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the preview screen for one note, passing its id, list position and background theme.
  */
-public final class NotePreviewAction implements yc.l_2 {
+public final class NotePreviewAction implements Function1 {
 
     public final NotesAdapter owner;
     public final Integer noteId;
@@ -24,7 +26,7 @@ public final class NotePreviewAction implements yc.l_2 {
     }
 
     @Override
-    public final Object h(Object unused) {
+    public final Object invoke(Object unused) {
         NotesAdapter adapter = owner;
         Integer noteId = this.noteId;
         int position = this.position;
@@ -42,6 +44,6 @@ public final class NotePreviewAction implements yc.l_2 {
         } else {
             Log.e("NoteAdapter", "Activity is finishing, cannot start PreviewDiaryNoteActivity");
         }
-        return nc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

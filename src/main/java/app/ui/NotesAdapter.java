@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,12 +15,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import app.calendar.ui.NotesListBinding;
 import app.diary.NotesViewModel;
 
+import app.support.ViewFinder;
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 
@@ -30,12 +30,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds rows from filteredNotes, never from notes directly. Row count, binding and click positions
  * all index that one list.
  */
-public class NotesAdapter extends e0_2 {
+public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List notes;
     public final Activity activity;
@@ -62,12 +64,12 @@ public class NotesAdapter extends e0_2 {
         this.viewModel = viewModel;
         // read only for its class initialisation
         od.d_2 dispatcher = id.e0_2.a;
-        coroutineScope = x4.a_2.a(nd.p_2.a);
+        coroutineScope = x4.a_2.a(Dispatchers.getMain());
         this.filteredNotes = notes;
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final void f(d1_2 holder, int position) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NoteViewHolder noteHolder = (NoteViewHolder) holder;
         ImageView moodImage = noteHolder.moodImage;
         TextView yearText = noteHolder.yearText;
@@ -161,10 +163,10 @@ public class NotesAdapter extends e0_2 {
                 assert formattedDate != null;
                 // Indexes 0, 1 and 2 assume the formatted text yields three parts in day, month,
                 // year order, as the output pattern lays them out.
-                List<String> dateParts = gd.h_2.Q(formattedDate, new String[]{" "});
-                dayText.setText(gd.h_2.U(dateParts.get(0)).toString());
-                monthText.setText(gd.h_2.U(dateParts.get(1)).toString());
-                yearText.setText(gd.h_2.U(dateParts.get(2)).toString());
+                List<String> dateParts = StringsKt.split(formattedDate, new String[]{" "}, false, 0);
+                dayText.setText(StringsKt.trim(dateParts.get(0)).toString());
+                monthText.setText(StringsKt.trim(dateParts.get(1)).toString());
+                yearText.setText(StringsKt.trim(dateParts.get(2)).toString());
             } catch (ParseException e) {
                 Log.e("NotesAdapter", "Error parsing date: " + e.getMessage());
                 // A parse failure blanks all three fields, so a reused row does not keep an
@@ -190,90 +192,90 @@ public class NotesAdapter extends e0_2 {
 
 
         // The listeners keep the position from bind time, not the note object.
-        noteHolder.a.setOnClickListener(new NoteActionClickListener(this, position, 0));
-        noteHolder.a.setOnLongClickListener(new DeleteLongClickListener(this, position));
+        noteHolder.itemView.setOnClickListener(new NoteActionClickListener(this, position, 0));
+        noteHolder.itemView.setOnLongClickListener(new DeleteLongClickListener(this, position));
         // starts the per-item coroutine in the adapter scope
         n2.a0_2.l(coroutineScope, null, new BindNoteCoroutine(this, note, noteHolder, null), 3);
 
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         // Must count filteredNotes, the same list f() indexes.
         return filteredNotes.size();
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final d1_2 g(RecyclerView parent, int
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int
             viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notes_list_layout, parent, false);
         // Each lookup runs in order and is null-checked. viewId is updated before each one, so on
         // failure it holds the first id that was not found.
         int viewId = R.id.activateService;
-        CardView activateService = (CardView) x4.a_2.k(view, R.id.activateService);
+        CardView activateService = (CardView) ViewFinder.findChildViewById(view, R.id.activateService);
         if (activateService != null) {
             viewId = R.id.activateService1;
-            CardView activateService1 = (CardView) x4.a_2.k(view, R.id.activateService1);
+            CardView activateService1 = (CardView) ViewFinder.findChildViewById(view, R.id.activateService1);
             if (activateService1 != null) {
                 viewId = R.id.backgroundImage;
-                ImageView backgroundImage = (ImageView) x4.a_2.k(view, R.id.backgroundImage);
+                ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(view, R.id.backgroundImage);
                 if (backgroundImage != null) {
                     viewId = R.id.backgroundImage1;
-                    ImageView backgroundImage1 = (ImageView) x4.a_2.k(view, R.id.backgroundImage1);
+                    ImageView backgroundImage1 = (ImageView) ViewFinder.findChildViewById(view, R.id.backgroundImage1);
                     if (backgroundImage1 != null) {
                         viewId = R.id.constraintLayout2;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) x4.a_2.k(view, R.id.constraintLayout2);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.constraintLayout2);
                         if (constraintLayout != null) {
                             viewId = R.id.datelt;
-                            ConstraintLayout constraintLayout1 = (ConstraintLayout) x4.a_2.k(view, R.id.datelt);
+                            ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.datelt);
                             if (constraintLayout1 != null) {
                                 viewId = R.id.day;
-                                TextView day = (TextView) x4.a_2.k(view, R.id.day);
+                                TextView day = (TextView) ViewFinder.findChildViewById(view, R.id.day);
                                 if (day != null) {
                                     viewId = R.id.dayTv;
-                                    TextView dayTv = (TextView) x4.a_2.k(view, R.id.dayTv);
+                                    TextView dayTv = (TextView) ViewFinder.findChildViewById(view, R.id.dayTv);
                                     if (dayTv != null) {
                                         viewId = R.id.descriptionTv;
-                                        TextView descriptionTv = (TextView) x4.a_2.k(view, R.id.descriptionTv);
+                                        TextView descriptionTv = (TextView) ViewFinder.findChildViewById(view, R.id.descriptionTv);
                                         if (descriptionTv != null) {
                                             viewId = R.id.imageView;
-                                            ImageView imageView = (ImageView) x4.a_2.k(view, R.id.imageView);
+                                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView);
                                             if (imageView != null) {
                                                 viewId = R.id.imgListRecyclerView;
-                                                RecyclerView imgListRecyclerView = (RecyclerView) x4.a_2.k(view, R.id.imgListRecyclerView);
+                                                RecyclerView imgListRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.imgListRecyclerView);
                                                 if (imgListRecyclerView != null) {
                                                     viewId = R.id.immm;
-                                                    ImageView immm = (ImageView) x4.a_2.k(view, R.id.immm);
+                                                    ImageView immm = (ImageView) ViewFinder.findChildViewById(view, R.id.immm);
                                                     if (immm != null) {
                                                         viewId = R.id.immm1;
-                                                        ImageView immm1 = (ImageView) x4.a_2.k(view, R.id.immm1);
+                                                        ImageView immm1 = (ImageView) ViewFinder.findChildViewById(view, R.id.immm1);
                                                         if (immm1 != null) {
                                                             viewId = R.id.immm2;
-                                                            ImageView immm2 = (ImageView) x4.a_2.k(view, R.id.immm2);
+                                                            ImageView immm2 = (ImageView) ViewFinder.findChildViewById(view, R.id.immm2);
                                                             if (immm2 != null) {
                                                                 viewId = R.id.ly;
-                                                                ConstraintLayout ly = (ConstraintLayout) x4.a_2.k(view,R.id.ly);
+                                                                ConstraintLayout ly = (ConstraintLayout) ViewFinder.findChildViewById(view,R.id.ly);
                                                                 if (ly != null) {
                                                                     viewId = R.id.ly1;
-                                                                    ConstraintLayout ly1 = (ConstraintLayout) x4.a_2.k(view, R.id.ly1);
+                                                                    ConstraintLayout ly1 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.ly1);
                                                                     if (ly1 != null) {
                                                                         viewId = R.id.monthTv;
-                                                                        TextView monthTv = (TextView) x4.a_2.k(view, R.id.monthTv);
+                                                                        TextView monthTv = (TextView) ViewFinder.findChildViewById(view, R.id.monthTv);
                                                                         if (monthTv != null) {
                                                                             viewId = R.id.moodIV;
-                                                                            ImageView moodIV = (ImageView) x4.a_2.k(view, R.id.moodIV);
+                                                                            ImageView moodIV = (ImageView) ViewFinder.findChildViewById(view, R.id.moodIV);
                                                                             if (moodIV != null) {
                                                                                 viewId = R.id.recordingListRecyclerView;
-                                                                                RecyclerView recordingListRecyclerView = (RecyclerView) x4.a_2.k(view, R.id.recordingListRecyclerView);
+                                                                                RecyclerView recordingListRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recordingListRecyclerView);
                                                                                 if (recordingListRecyclerView != null) {
                                                                                     viewId = R.id.timeTv;
-                                                                                    TextView timeTv = (TextView) x4.a_2.k(view, R.id.timeTv);
+                                                                                    TextView timeTv = (TextView) ViewFinder.findChildViewById(view, R.id.timeTv);
                                                                                     if (timeTv != null) {
                                                                                         viewId = R.id.titleTv;
-                                                                                        TextView titleTv = (TextView) x4.a_2.k(view, R.id.titleTv);
+                                                                                        TextView titleTv = (TextView) ViewFinder.findChildViewById(view, R.id.titleTv);
                                                                                         if (titleTv != null) {
                                                                                             viewId = R.id.yearTv;
-                                                                                            TextView yearTv = (TextView) x4.a_2.k(view, R.id.yearTv);
+                                                                                            TextView yearTv = (TextView) ViewFinder.findChildViewById(view, R.id.yearTv);
                                                                                             if (yearTv != null) {
 
                                                                                                 // Only these views are kept in the binding. The
@@ -323,16 +325,16 @@ public class NotesAdapter extends e0_2 {
             for (Object item : notes) {
                 Notes note = (Notes) item;
                 // description and date are only checked when the previous field did not match
-                if (gd.h_2.E(note.getTitle(), searchString, true)
-                        || gd.h_2.E(note.getDesc(), searchString, true)
-                        || gd.h_2.E(note.getDate(), searchString, true)) {
+                if (StringsKt.contains(note.getTitle(), searchString, true)
+                        || StringsKt.contains(note.getDesc(), searchString, true)
+                        || StringsKt.contains(note.getDate(), searchString, true)) {
                     filteredList.add(note);
                 }
             }
         }
-        // The field is replaced before d() runs.
+        // The field is replaced before notifyDataSetChanged() runs.
         filteredNotes = filteredList;
-        d();
+        notifyDataSetChanged();
     }
 
     /**

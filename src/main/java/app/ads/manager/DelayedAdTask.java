@@ -3,7 +3,7 @@ package app.ads.manager;
 import android.content.Context;
 import android.util.Log;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.InterstitialCallback;
 import measurement.AppMeasurementImpl;
 import measurement.EventData;
@@ -57,7 +57,7 @@ public final class DelayedAdTask implements Runnable {
                 if (adsManager.appOpenAd != null) {
                     Log.i("SmartObjAdmob", "loadSplashInterstitalAds:show ad on delay ");
                     if (flag) {
-                        adsManager.showSplash((BaseActivity) data, (InterstitialCallback) callback);
+                        adsManager.showSplash((AppCompatActivity) data, (InterstitialCallback) callback);
                     } else {
                         ((InterstitialCallback) callback).onProceed();
                     }
@@ -75,7 +75,7 @@ public final class DelayedAdTask implements Runnable {
                 if (adsManager2.appOpenAd != null) {
                     Log.i("SmartObjAdmob", "loadSplashInterstitalAds:show ad on timeout ");
                     if (flag) {
-                        adsManager2.showSplash((BaseActivity) data, (InterstitialCallback) callback);
+                        adsManager2.showSplash((AppCompatActivity) data, (InterstitialCallback) callback);
                     } else {
                         ((InterstitialCallback) callback).onProceed();
                     }

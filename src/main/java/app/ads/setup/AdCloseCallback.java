@@ -3,6 +3,8 @@ package app.ads.setup;
 import app.telvozo.AdCloseListener;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind takes the same branch in both methods, so 0, 1 and any other value behave alike.
@@ -11,11 +13,11 @@ public final class AdCloseCallback implements AdCloseListener {
 
     public final int kind ;
     public final BaseAdActivity activity;
-    public final yc.l_2 callback;
+    public final Function1 callback;
     // set once the caller has been told, so a failed show followed by onNextAction answers once
     public boolean reported;
 
-    public AdCloseCallback(BaseAdActivity activity, yc.l_2 callback , int kind) {
+    public AdCloseCallback(BaseAdActivity activity, Function1 callback , int kind) {
 
         this.kind = kind;
         this.activity = activity;
@@ -32,7 +34,7 @@ public final class AdCloseCallback implements AdCloseListener {
                 // runs for callbacks made there.
                 if (!activity.adsEnabled) {
                     MyDairyApp app = MyDairyApp.instance;
-                    zc.h_2.c(app);
+                    Intrinsics.checkNotNull(app);
                     // Clearing the shared field means the next showInterstitial sees no preloaded
                     // ad.
                     app.getAppComponent().interstitialAds = null;
@@ -42,7 +44,7 @@ public final class AdCloseCallback implements AdCloseListener {
             case 1 : {
                 if (!activity.adsEnabled) {
                     MyDairyApp app = MyDairyApp.instance;
-                    zc.h_2.c(app);
+                    Intrinsics.checkNotNull(app);
                     app.getAppComponent().interstitialAds = null;
                 }
                 break;
@@ -50,7 +52,7 @@ public final class AdCloseCallback implements AdCloseListener {
             default : {
                 if (!activity.adsEnabled) {
                     MyDairyApp app = MyDairyApp.instance;
-                    zc.h_2.c(app);
+                    Intrinsics.checkNotNull(app);
                     app.getAppComponent().interstitialAds = null;
                 }
                 break;
@@ -63,7 +65,7 @@ public final class AdCloseCallback implements AdCloseListener {
     public final void continueAfterAd() {
         if (reported) return;
         reported = true;
-        callback.h(Boolean.TRUE);
+        callback.invoke(Boolean.TRUE);
     }
 
     // tells the caller that no interstitial was shown
@@ -74,15 +76,15 @@ public final class AdCloseCallback implements AdCloseListener {
         switch (kind){
             case 0 : {
                 // The callback always receives FALSE here, whichever kind was given.
-                callback.h(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 return;
             }
             case 1 : {
-                callback.h(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 return;
             }
             default : {
-                callback.h(Boolean.FALSE);
+                callback.invoke(Boolean.FALSE);
                 return;
             }
         }

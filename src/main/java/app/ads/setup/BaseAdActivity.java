@@ -11,6 +11,10 @@ import androidx.lifecycle.b1_2;
 import ads.listener.BillingManager;
 import app.ads.manager.AdConfig;
 import app.ads.manager.AdsManager;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import wrappers.InterstitialAd;
 import app.locale.LocaleHelper;
 import app.locale.LocaleHolder;
@@ -38,14 +42,14 @@ public abstract class BaseAdActivity extends h.j_2 {
 
     public final b1_2 viewModel;
     public final boolean adsEnabled;
-    public final nc.c_2 lazyPreferences;
+    public final Lazy lazyPreferences;
     public final MyDairySharePreference preferences;
     public final LocaleHolder localeState;
 
     public BaseAdActivity() {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this,this, 7);
 
-        this.viewModel = new b1_2(zc.s_2.a(ConfigViewModel.class),
+        this.viewModel = new b1_2(Reflection.getOrCreateKotlinClass(ConfigViewModel.class),
                 new androidx.activity.p_2(this,13),
                 factoryProducer);
         // Fixed to true and passed into every close and show listener made below.
@@ -59,13 +63,13 @@ public abstract class BaseAdActivity extends h.j_2 {
         this.localeState = new LocaleHolder();
     }
 
-    public final void showInterstitial(String adUnitId, yc.l_2 callbackShow) {
+    public final void showInterstitial(String adUnitId, Function1 callbackShow) {
 
         // When the remote flag is off, the caller gets FALSE at once and nothing loads.
         if(getAdViewModel().repo.preloadInterstitial.getShow()){
             AdPreloader preloader = AdPreloader.getInstance();
             MyDairyApp app = MyDairyApp.instance;
-            zc.h_2.c(app);
+            Intrinsics.checkNotNull(app);
             InterstitialAd interstitialAd = (InterstitialAd) app.getAppComponent().interstitialAds;
             Boolean adsEnabled = this.adsEnabled;
             AdCloseCallback adCloseCallback= new AdCloseCallback(this , callbackShow ,0);
@@ -102,7 +106,7 @@ public abstract class BaseAdActivity extends h.j_2 {
             adCloseCallback.reportNotShown();
         }
         else{
-            callbackShow.h(Boolean.FALSE);
+            callbackShow.invoke(Boolean.FALSE);
         }
 
     }
@@ -111,7 +115,7 @@ public abstract class BaseAdActivity extends h.j_2 {
         if(getAdViewModel().repo.preloadInterstitial.getShow()){
             AdPreloader preloader = AdPreloader.getInstance();
             MyDairyApp app = MyDairyApp.instance;
-            zc.h_2.c(app);
+            Intrinsics.checkNotNull(app);
             InterstitialAd interstitialAd=(InterstitialAd) app.getAppComponent().interstitialAds;
             Boolean adsEnabled = this.adsEnabled;
             AdCloseCallback adCloseCallback= new AdCloseCallback(this , callbackShow ,1);
@@ -120,7 +124,7 @@ public abstract class BaseAdActivity extends h.j_2 {
                     adCloseCallback);
         }
         else{
-            callbackShow.h(Boolean.FALSE);
+            callbackShow.invoke(Boolean.FALSE);
         }
     }
 
@@ -132,7 +136,7 @@ public abstract class BaseAdActivity extends h.j_2 {
     @Override
     public final void attachBaseContext(Context newBase) {
 
-        zc.h_2.f(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // createConfigurationContext below applies the same wrapping, so contexts derived later
         // keep the locale too.
         super.attachBaseContext(LocaleHelper.wrapContext(newBase));
@@ -140,17 +144,17 @@ public abstract class BaseAdActivity extends h.j_2 {
 
     @Override
     public final Context createConfigurationContext(Configuration overrideConfiguration) {
-        zc.h_2.f(overrideConfiguration, "overrideConfiguration");
+        Intrinsics.checkNotNullParameter(overrideConfiguration, "overrideConfiguration");
 
         Context context = super.createConfigurationContext(overrideConfiguration);
-        zc.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         return LocaleHelper.wrapContext(context);
     }
 
     @Override
     public final Context getApplicationContext() {
         Context applicationContext = super.getApplicationContext();
-        zc.h_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return applicationContext;
     }
 
@@ -164,7 +168,7 @@ public abstract class BaseAdActivity extends h.j_2 {
 
         // Default locale'i al
         Locale defaultLocale = Locale.getDefault();
-        zc.h_2.e(defaultLocale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault()");
 
         // RTL dillerini kontrol et
         String localeName = defaultLocale.getLanguage();
@@ -181,7 +185,7 @@ public abstract class BaseAdActivity extends h.j_2 {
 
 // Default locale'i al
         Locale locale = Locale.getDefault();
-        zc.h_2.e(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
 
 // locale alanını güncelle
         localeState.locale = locale;
@@ -192,7 +196,7 @@ public abstract class BaseAdActivity extends h.j_2 {
         super.onResume();
         LocaleHolder localeState = this.localeState;
         // locale nesneleri kıyaslanıyor
-        if (!zc.h_2.a(localeState.locale, Locale.getDefault())) {
+        if (!Intrinsics.areEqual(localeState.locale, Locale.getDefault())) {
             // Recreating runs attachBaseContext again, so the new locale gets wrapped.
             this.recreate();
         }
@@ -201,7 +205,7 @@ public abstract class BaseAdActivity extends h.j_2 {
     @Override
     public final h.q_2 z() {
         h.q_2 delegate = super.z();
-        zc.h_2.e(delegate, "getDelegate(...)");
+        Intrinsics.checkNotNullExpressionValue(delegate, "getDelegate(...)");
         LocaleHolder localeState = this.localeState;
         l0_2 callback = (l0_2) localeState.callback;
 

@@ -16,6 +16,8 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import o2.b0_2;
 
 /**
@@ -40,10 +42,10 @@ public final class ModuleFactory implements yc.p_2 {
                 ee.a_2 parametersHolder = (ee.a_2)paramsObj;
 
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Context is looked up by type in the scope each time this definition is created.
-                Context context = (Context) scope.a(null, zc.s_2.a(Context.class), null);
+                Context context = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
 
 
                 return new MyDairySharePreference(context);
@@ -53,12 +55,12 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 // ConfigManager receives the ib.b_2 instance from case 9 and a new d0_2 on every
                 // creation.
-                Object remoteConfig = scope.a(null, zc.s_2.a(ib.b_2.class), null);
+                Object remoteConfig = scope.a(null, Reflection.getOrCreateKotlinClass(ib.b_2.class), null);
                 return new ConfigManager(remoteConfig, new d0_2());
             }
 
@@ -66,28 +68,28 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 // All four dependencies must be registered, and each is cast to the constructor
                 // parameter type in this order.
                 return new AdConfigRepository(
-                        (FirebaseAnalytics) scope.a(null, zc.s_2.a(FirebaseAnalytics.class), null),
-                        (ConfigManager) scope.a(null, zc.s_2.a(ConfigManager.class), null),
-                        (Application) scope.a(null, zc.s_2.a(Application.class), null),
-                        (FirebaseConfigHolder) scope.a(null, zc.s_2.a(FirebaseConfigHolder.class), null)
+                        (FirebaseAnalytics) scope.a(null, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null),
+                        (ConfigManager) scope.a(null, Reflection.getOrCreateKotlinClass(ConfigManager.class), null),
+                        (Application) scope.a(null, Reflection.getOrCreateKotlinClass(Application.class), null),
+                        (FirebaseConfigHolder) scope.a(null, Reflection.getOrCreateKotlinClass(FirebaseConfigHolder.class), null)
                 );
             }
 
             case 3: {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
-                zc.h_2.f(scope, "$this$viewModel");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 AdConfigRepository repo = (AdConfigRepository) scope.a(
                         null,
-                        zc.s_2.a(AdConfigRepository.class),
+                        Reflection.getOrCreateKotlinClass(AdConfigRepository.class),
                         null
                 );
                 // The repository is resolved from the scope, so every ConfigViewModel created
@@ -98,8 +100,8 @@ public final class ModuleFactory implements yc.p_2 {
             case 4: {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 return new ThemeList();
             }
@@ -108,10 +110,10 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
 
-                zc.h_2.f(scope, "$this$viewModel");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
 
-                Object themeList = scope.a(null, zc.s_2.a(ThemeList.class), null);
+                Object themeList = scope.a(null, Reflection.getOrCreateKotlinClass(ThemeList.class), null);
                 return new ThemeViewModel((ThemeList) themeList);
             }
 
@@ -119,10 +121,10 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
-                Object context = scope.a(null, zc.s_2.a(Context.class), null);
+                Object context = scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                 return new Repository((Context) context);
             }
 
@@ -130,10 +132,10 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
-                Object context = scope.a(null, zc.s_2.a(Context.class), null);
+                Object context = scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                 return b0_2.L((Context) context);
             }
 
@@ -141,11 +143,11 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
 
-                zc.h_2.f(scope, "$this$viewModel");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
 
-                Object context = scope.a(null, zc.s_2.a(Context.class), null);
-                Object repo = scope.a(null, zc.s_2.a(Repository.class), null);
+                Object context = scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                Object repo = scope.a(null, Reflection.getOrCreateKotlinClass(Repository.class), null);
 
                 // Repository comes from case 6, so notes share the registered repository instance.
                 return new NotesViewModel((Context) context, (Repository) repo);
@@ -155,8 +157,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 // Cases 9 and 11 read from com.google.firebase.f_2.c() rather than the scope. The
                 // scope and params are only null-checked.
@@ -171,10 +173,10 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
-                Object context = scope.a(null, zc.s_2.a(Context.class), null);
+                Object context = scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                 return FirebaseAnalytics.getInstance((Context) context);
             }
 
@@ -182,8 +184,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 com.google.firebase.f_2 firebaseApp = com.google.firebase.f_2.c();
                 q9.c_2 component =
@@ -202,8 +204,8 @@ public final class ModuleFactory implements yc.p_2 {
                 he.b_2 scope = (he.b_2) scopeObj;
                 ee.a_2 params = (ee.a_2) paramsObj;
 
-                zc.h_2.f(scope, "$this$single");
-                zc.h_2.f(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
 
                 // double-checked creation of the shared holder
                 FirebaseConfigHolder holder = FirebaseConfigHolder.instance;

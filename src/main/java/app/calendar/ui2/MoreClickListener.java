@@ -18,10 +18,10 @@ import analytics.AnalyticsLogger;
 
 import flags.AppFlags;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinstd.Failure;
-import kotlinstd.Unit;
+import kotlin.Unit;
 
 import org.smrtobjads.ads.ads.AppOpenManager;
 

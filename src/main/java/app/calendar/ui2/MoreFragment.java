@@ -35,8 +35,8 @@ import ads.listener.BillingManager;
 
 import gate.AdGate;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The More tab. z binds its views, J wires the click listeners and the optional native ad, and F

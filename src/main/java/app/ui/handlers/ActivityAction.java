@@ -10,6 +10,10 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.ThemessActi
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.remoteConfig.RemoteConfigAdSettings;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.KoinApplication;
 
 import app.ads.setup.AppModuleHolder;
@@ -23,7 +27,7 @@ import java.util.Arrays;
  * One callback serving several call sites. kind picks the branch in h, and target must be the type
  * that branch casts to, or a ClassCastException is thrown.
  */
-public final class ActivityAction implements yc.l_2 {
+public final class ActivityAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -37,16 +41,16 @@ public final class ActivityAction implements yc.l_2 {
      * branch.
      */
     @Override
-    public final Object h(Object arg) {
-        nc.h_2 unit = nc.h_2.a;
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 AddNoteActivity addNoteActivity = (AddNoteActivity) this.target;
                 boolean skipped = AddNoteActivity.passwordCheckSkipped;
-                zc.h_2.f(addNoteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addNoteActivity, "this$0");
                 ActivityAddNoteBinding activityAddNoteBinding = addNoteActivity.binding;
                 if (activityAddNoteBinding == null) {
-                    zc.h_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -62,7 +66,7 @@ public final class ActivityAction implements yc.l_2 {
             case 1: {
                 ThemessActivity themessActivity = (ThemessActivity) this.target;
                 boolean lockSkipped = ThemessActivity.skipLockCheck;
-                zc.h_2.f(themessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themessActivity, "this$0");
                 // The flag is set before finish(), so it already holds while the activity is torn
                 // down.
                 ThemessActivity.skipLockCheck = true;
@@ -72,14 +76,14 @@ public final class ActivityAction implements yc.l_2 {
             case 2: {
                 WelcomeScreenActivity welcomeScreenActivity = (WelcomeScreenActivity) this.target;
                 int welcomeFlag = WelcomeScreenActivity.initialFlag;
-                zc.h_2.f(welcomeScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeScreenActivity, "this$0");
                 welcomeScreenActivity.checkPermissionsAndProceed();
                 return unit;
             }
             case 3: {
                 ConfigViewModel configViewModel = (ConfigViewModel) this.target;
                 RemoteConfigAdSettings remoteConfigAdSettings = (RemoteConfigAdSettings) arg;
-                zc.h_2.f(configViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(configViewModel, "this$0");
                 AdConfigRepository adConfigRepository = configViewModel.repo;
                 // A null settings object is replaced by a default one, in which every field takes
                 // its default. The value published on adSettings is still the original, possibly
@@ -96,13 +100,13 @@ public final class ActivityAction implements yc.l_2 {
             default: {
                 MyDairyApp myDairyApp = (MyDairyApp) this.target;
                 KoinApplication koinApplication = (KoinApplication) arg;
-                zc.h_2.f(myDairyApp, "this$0");
-                zc.h_2.f(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(myDairyApp, "this$0");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 // The Android context is declared (as Context and as Application) before the app
                 // modules are loaded, since their definitions look it up.
                 de.a_2 contextModule = new de.a_2(false);
-                contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, zc.s_2.a(Context.class), (scope, parameters) -> myDairyApp, 1)));
-                contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, zc.s_2.a(Application.class), (scope, parameters) -> myDairyApp, 1)));
+                contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, Reflection.getOrCreateKotlinClass(Context.class), (scope, parameters) -> myDairyApp, 1)));
+                contextModule.a(new be.c_2(new zd.a_2(ge.a_2.e, Reflection.getOrCreateKotlinClass(Application.class), (scope, parameters) -> myDairyApp, 1)));
                 koinApplication.modules(Arrays.asList(contextModule.module, AppModuleHolder.appModule.module));
                 return unit;
             }

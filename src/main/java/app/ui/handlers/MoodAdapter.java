@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,31 +12,32 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActi
 
 import app.ui.MoodViewHolder;
 import app.ui.NoteActionClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item per entry of moodImages. moodImages is the caller's array, not a copy, so later changes
  * to it show up here.
  */
-public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
+public final class MoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AddNoteActivity activity;
     public final int[] moodImages;
     public final ImageView moodPreview;
 
     public MoodAdapter(AddNoteActivity addNoteActivity, int[] moodImages, ImageView moodPreview) {
         this.activity = addNoteActivity;
-        zc.h_2.c(moodPreview);
-        zc.h_2.f(addNoteActivity, "context");
+        Intrinsics.checkNotNull(moodPreview);
+        Intrinsics.checkNotNullParameter(addNoteActivity, "context");
         this.moodImages = moodImages;
         this.moodPreview = moodPreview;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.moodImages.length;
     }
 
     @Override
-    public final void f(androidx.recyclerview.widget.d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MoodViewHolder moodViewHolder = (MoodViewHolder) holder;
         // a() returns moodImages.length, so position stays in range as long as the array is not replaced.
         // Each item's click listener gets this adapter, the position and 2.
@@ -46,12 +48,12 @@ public final class MoodAdapter extends androidx.recyclerview.widget.e0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.d1_2 g(RecyclerView parent, int viewType) {
-        zc.h_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent is passed so layout params are built, but attachToRoot is false because
         // RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.mood_list_item, parent, false);
-        zc.h_2.c(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new MoodViewHolder(inflate);
     }
 }

@@ -7,16 +7,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.support.ViewFinder;
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.PremiumScreen;
 
 import app.calendar.ui.ActivityPremiumScreenBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the premium screen's binding on demand. b() inflates the layout and requires every listed
  * child view to be present.
  */
-public final class PremiumScreenInflater implements yc.a_2 {
+public final class PremiumScreenInflater implements Function0 {
     public final PremiumScreen screen;
 
     public PremiumScreenInflater(PremiumScreen premiumScreen) {
@@ -24,8 +27,8 @@ public final class PremiumScreenInflater implements yc.a_2 {
     }
 
     @Override
-    public final Object b() {
-        zc.h_2.f(screen, "this$0");
+    public final Object invoke() {
+        Intrinsics.checkNotNullParameter(screen, "this$0");
         // With a null parent, the root's layout_* attributes are not turned into layout params
         // here. The root must be a ConstraintLayout, or the cast at the return throws.
         View view = screen.getLayoutInflater().inflate(R.layout.activity_premium_screen, null, false);
@@ -35,87 +38,87 @@ public final class PremiumScreenInflater implements yc.a_2 {
         int missingViewId = R.id.btnUpgradeNow;
         // Only the ten views handed to ActivityPremiumScreenBinding are kept in locals. The others are looked up
         // solely to require that they exist in the layout.
-        AppCompatButton btnUpgradeNow = (AppCompatButton) x4.a_2.k(view, R.id.btnUpgradeNow);
+        AppCompatButton btnUpgradeNow = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btnUpgradeNow);
         if (btnUpgradeNow != null) {
             missingViewId = R.id.imageView9;
-            if (((ImageView) x4.a_2.k(view, R.id.imageView9)) != null) {
+            if (((ImageView) ViewFinder.findChildViewById(view, R.id.imageView9)) != null) {
                 missingViewId = R.id.imgAccessTheme;
-                if (((ImageView) x4.a_2.k(view, R.id.imgAccessTheme)) != null) {
+                if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgAccessTheme)) != null) {
                     missingViewId = R.id.imgCapture;
-                    if (((ImageView) x4.a_2.k(view, R.id.imgCapture)) != null) {
+                    if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgCapture)) != null) {
                         missingViewId = R.id.imgDrawing;
-                        if (((ImageView) x4.a_2.k(view, R.id.imgDrawing)) != null) {
+                        if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgDrawing)) != null) {
                             missingViewId = R.id.imgImportPhoto;
-                            if (((ImageView) x4.a_2.k(view, R.id.imgImportPhoto)) != null) {
+                            if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgImportPhoto)) != null) {
                                 missingViewId = R.id.imgUnlimitedPages;
-                                if (((ImageView) x4.a_2.k(view, R.id.imgUnlimitedPages)) != null) {
+                                if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgUnlimitedPages)) != null) {
                                     missingViewId = R.id.imgWallpaper;
-                                    if (((ImageView) x4.a_2.k(view, R.id.imgWallpaper)) != null) {
+                                    if (((ImageView) ViewFinder.findChildViewById(view, R.id.imgWallpaper)) != null) {
                                         missingViewId = R.id.ivAdfree;
-                                        if (((ImageView) x4.a_2.k(view, R.id.ivAdfree)) != null) {
+                                        if (((ImageView) ViewFinder.findChildViewById(view, R.id.ivAdfree)) != null) {
                                             missingViewId = R.id.ivClose;
                                             // To require a new view, add another nested check that
                                             // assigns its ID to missingViewId first. Without that assignment,
                                             // a failure would be reported under the previous
                                             // view's name.
-                                            ImageView ivClose = (ImageView) x4.a_2.k(view, R.id.ivClose);
+                                            ImageView ivClose = (ImageView) ViewFinder.findChildViewById(view, R.id.ivClose);
                                             if (ivClose != null) {
                                                 missingViewId = R.id.layoutAnnualSubscription;
-                                                ConstraintLayout layoutAnnualSubscription = (ConstraintLayout) x4.a_2.k(view, R.id.layoutAnnualSubscription);
+                                                ConstraintLayout layoutAnnualSubscription = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutAnnualSubscription);
                                                 if (layoutAnnualSubscription != null) {
                                                     missingViewId = R.id.layoutMonthlySubscription;
-                                                    ConstraintLayout layoutMonthlySubscription = (ConstraintLayout) x4.a_2.k(view, R.id.layoutMonthlySubscription);
+                                                    ConstraintLayout layoutMonthlySubscription = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutMonthlySubscription);
                                                     if (layoutMonthlySubscription != null) {
                                                         missingViewId = R.id.layoutWeeklySubscription;
-                                                        ConstraintLayout layoutWeeklySubscription = (ConstraintLayout) x4.a_2.k(view, R.id.layoutWeeklySubscription);
+                                                        ConstraintLayout layoutWeeklySubscription = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutWeeklySubscription);
                                                         if (layoutWeeklySubscription != null) {
                                                             missingViewId = R.id.privacyPolicy;
-                                                            TextView privacyPolicy = (TextView) x4.a_2.k(view, R.id.privacyPolicy);
+                                                            TextView privacyPolicy = (TextView) ViewFinder.findChildViewById(view, R.id.privacyPolicy);
                                                             if (privacyPolicy != null) {
                                                                 missingViewId = R.id.slashLbl1;
-                                                                if (((TextView) x4.a_2.k(view, R.id.slashLbl1)) != null) {
+                                                                if (((TextView) ViewFinder.findChildViewById(view, R.id.slashLbl1)) != null) {
                                                                     missingViewId = R.id.slashLbl11;
-                                                                    if (((TextView) x4.a_2.k(view, R.id.slashLbl11)) != null) {
+                                                                    if (((TextView) ViewFinder.findChildViewById(view, R.id.slashLbl11)) != null) {
                                                                         missingViewId = R.id.slashLbl2;
-                                                                        if (((TextView) x4.a_2.k(view, R.id.slashLbl2)) != null) {
+                                                                        if (((TextView) ViewFinder.findChildViewById(view, R.id.slashLbl2)) != null) {
                                                                             missingViewId = R.id.termsTv;
-                                                                            TextView termsTv = (TextView) x4.a_2.k(view, R.id.termsTv);
+                                                                            TextView termsTv = (TextView) ViewFinder.findChildViewById(view, R.id.termsTv);
                                                                             if (termsTv != null) {
                                                                                 missingViewId = R.id.tvAnnualPrice;
-                                                                                TextView tvAnnualPrice = (TextView) x4.a_2.k(view, R.id.tvAnnualPrice);
+                                                                                TextView tvAnnualPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvAnnualPrice);
                                                                                 if (tvAnnualPrice != null) {
                                                                                     missingViewId = R.id.tvMonthlyPrice;
-                                                                                    TextView tvMonthlyPrice = (TextView) x4.a_2.k(view, R.id.tvMonthlyPrice);
+                                                                                    TextView tvMonthlyPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvMonthlyPrice);
                                                                                     if (tvMonthlyPrice != null) {
                                                                                         missingViewId = R.id.tvWeeklyPrice;
-                                                                                        TextView tvWeeklyPrice = (TextView) x4.a_2.k(view, R.id.tvWeeklyPrice);
+                                                                                        TextView tvWeeklyPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvWeeklyPrice);
                                                                                         if (tvWeeklyPrice != null) {
                                                                                             missingViewId = R.id.txtAnnualDiscount;
-                                                                                            if (((TextView) x4.a_2.k(view, R.id.txtAnnualDiscount)) != null) {
+                                                                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.txtAnnualDiscount)) != null) {
                                                                                                 missingViewId = R.id.txtBioAuth;
-                                                                                                if (((TextView) x4.a_2.k(view, R.id.txtBioAuth)) != null) {
+                                                                                                if (((TextView) ViewFinder.findChildViewById(view, R.id.txtBioAuth)) != null) {
                                                                                                     missingViewId = R.id.txtCapture;
-                                                                                                    if (((TextView) x4.a_2.k(view, R.id.txtCapture)) != null) {
+                                                                                                    if (((TextView) ViewFinder.findChildViewById(view, R.id.txtCapture)) != null) {
                                                                                                         missingViewId = R.id.txtHeadline;
-                                                                                                        if (((TextView) x4.a_2.k(view, R.id.txtHeadline)) != null) {
+                                                                                                        if (((TextView) ViewFinder.findChildViewById(view, R.id.txtHeadline)) != null) {
                                                                                                             missingViewId = R.id.txtImportPhoto;
-                                                                                                            if (((TextView) x4.a_2.k(view, R.id.txtImportPhoto)) != null) {
+                                                                                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.txtImportPhoto)) != null) {
                                                                                                                 missingViewId = R.id.txtLblWeekly1;
-                                                                                                                if (((TextView) x4.a_2.k(view, R.id.txtLblWeekly1)) != null) {
+                                                                                                                if (((TextView) ViewFinder.findChildViewById(view, R.id.txtLblWeekly1)) != null) {
                                                                                                                     missingViewId = R.id.txtLblWeekly11;
-                                                                                                                    if (((TextView) x4.a_2.k(view, R.id.txtLblWeekly11)) != null) {
+                                                                                                                    if (((TextView) ViewFinder.findChildViewById(view, R.id.txtLblWeekly11)) != null) {
                                                                                                                         missingViewId = R.id.txtLblWeekly2;
-                                                                                                                        if (((TextView) x4.a_2.k(view, R.id.txtLblWeekly2)) != null) {
+                                                                                                                        if (((TextView) ViewFinder.findChildViewById(view, R.id.txtLblWeekly2)) != null) {
                                                                                                                             missingViewId = R.id.txtNoAds;
-                                                                                                                            if (((TextView) x4.a_2.k(view, R.id.txtNoAds)) != null) {
+                                                                                                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.txtNoAds)) != null) {
                                                                                                                                 missingViewId = R.id.txtPass;
-                                                                                                                                if (((TextView) x4.a_2.k(view, R.id.txtPass)) != null) {
+                                                                                                                                if (((TextView) ViewFinder.findChildViewById(view, R.id.txtPass)) != null) {
                                                                                                                                     missingViewId = R.id.txtTrail;
-                                                                                                                                    if (((TextView) x4.a_2.k(view, R.id.txtTrail)) != null) {
+                                                                                                                                    if (((TextView) ViewFinder.findChildViewById(view, R.id.txtTrail)) != null) {
                                                                                                                                         missingViewId = R.id.txtUnlimitedPages;
-                                                                                                                                        if (((TextView) x4.a_2.k(view, R.id.txtUnlimitedPages)) != null) {
+                                                                                                                                        if (((TextView) ViewFinder.findChildViewById(view, R.id.txtUnlimitedPages)) != null) {
                                                                                                                                             missingViewId = R.id.txtWallpaper;
-                                                                                                                                            if (((TextView) x4.a_2.k(view, R.id.txtWallpaper)) != null) {
+                                                                                                                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.txtWallpaper)) != null) {
                                                                                                                                                 // This line is reached only when all 34 lookups are
                                                                                                                                                 // non-null. Arguments must follow the ActivityPremiumScreenBinding
                                                                                                                                                 // constructor order, because several share the same

@@ -1,12 +1,18 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.ViewModelKt;
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.AddNoteActivity;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.Notes;
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
-import com.google.android.gms.internal.measurement.k4_2;
 
 import app.diary.NoteUpdater;
 import app.diary.NotesViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that writes draftNote under noteId, passes pending entries to deleteOtherViews,
@@ -26,8 +32,8 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        SaveNoteCoroutine saveNoteCoroutine = (SaveNoteCoroutine) m((id.v_2) scope, (qc.d_2) completion);
-        nc.h_2 unit = nc.h_2.a;
+        SaveNoteCoroutine saveNoteCoroutine = (SaveNoteCoroutine) m((CoroutineScope) scope, (qc.d_2) completion);
+        Unit unit = Unit.INSTANCE;
         saveNoteCoroutine.o(unit);
         return unit;
     }
@@ -42,21 +48,21 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
 
     @Override
     public final Object o(Object result) {
-        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
-        k4_2.X(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         boolean skipped = AddNoteActivity.passwordCheckSkipped;
         NotesViewModel viewModel = this.activity.getViewModel();
         Notes notes = this.activity.draftNote;
         // title, desc, date and time are read from draftNote before the update is built. draftNote
         // itself must already be set, or getTitle throws.
         String title = notes.getTitle();
-        zc.h_2.c(title);
+        Intrinsics.checkNotNull(title);
         String desc = notes.getDesc();
-        zc.h_2.c(desc);
+        Intrinsics.checkNotNull(desc);
         String date = notes.getDate();
-        zc.h_2.c(date);
+        Intrinsics.checkNotNull(date);
         String time = notes.getTime();
-        zc.h_2.c(time);
+        Intrinsics.checkNotNull(time);
         int mood = notes.getMood();
         String day = notes.getDay();
         String color = notes.getColor();
@@ -66,13 +72,13 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
         float datetxtsize = notes.getDatetxtsize();
         String fontfamily = notes.getFontfamily();
         int themes = notes.getThemes();
-        zc.h_2.f(this.noteId, "noteId");
-        zc.h_2.f(day, "day");
-        zc.h_2.f(color, "color");
+        Intrinsics.checkNotNullParameter(this.noteId, "noteId");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(color, "color");
 
-        zc.h_2.f(fontfamily, "fontfamily");
+        Intrinsics.checkNotNullParameter(fontfamily, "fontfamily");
 
-        n2.a0_2.l(x4.a_2.r(viewModel), id.e0_2.b, new NoteUpdater(viewModel, this.noteId, title, desc, date, time, mood, day, color, txtsize, gravityy, desctxtsize, datetxtsize, fontfamily, themes, null), 2);
+        n2.a0_2.l(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new NoteUpdater(viewModel, this.noteId, title, desc, date, time, mood, day, color, txtsize, gravityy, desctxtsize, datetxtsize, fontfamily, themes, null), 2);
         int size = this.activity.entryList.size();
         for (int i = 0; i < size; i++) {
             this.activity.getViewModel().deleteOtherViews((OtherViews) this.activity.entryList.get(i));
@@ -84,6 +90,6 @@ public final class SaveNoteCoroutine extends sc.f_2 implements yc.p_2 {
         // The ad comes last. Its ActivityAction kind 0 then shows the loading layout and starts
         // the animation.
         this.activity.forceShowInterstitial(new ActivityAction(0, this.activity));
-        return nc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.WelcomeScreenActivity;
-import com.google.android.gms.internal.measurement.k4_2;
 
 import app.calendar.ui.CalendarStyleHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The body in o makes one visibility change and returns, so each run finishes in a single step.
@@ -22,8 +25,8 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        WelcomeCoroutine coroutine = (WelcomeCoroutine) m((id.v_2) scope, (qc.d_2) continuation);
-        nc.h_2 companion = nc.h_2.a;
+        WelcomeCoroutine coroutine = (WelcomeCoroutine) m((CoroutineScope) scope, (qc.d_2) continuation);
+        Unit companion = Unit.INSTANCE;
         coroutine.o(companion);
         return companion;
     }
@@ -37,11 +40,11 @@ public final class WelcomeCoroutine extends sc.f_2 implements yc.p_2 {
     // Reveals the extra text view of the welcome screen.
     @Override
     public final Object o(Object result) {
-        rc.a_2 coroutineSingletons = rc.a_2.COROUTINE_SUSPENDED;
-        k4_2.X(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         CalendarStyleHolder binding = this.activity.binding;
         ((TextView) binding.extra).setVisibility(View.VISIBLE);
-        return nc.h_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -32,8 +32,8 @@ import app.ui.handlers.ThemeListAdapter;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.support.ViewFinder;
 

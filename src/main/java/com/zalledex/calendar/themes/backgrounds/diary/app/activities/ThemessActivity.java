@@ -26,9 +26,8 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
 import app.ads.setup.BaseAdActivity;
 import app.ads.setup.ThemeList;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 import content.ColorsHolder;
-import content.DrawableLoader;
 
 import app.binding.AdBannerBinding;
 
@@ -41,8 +40,8 @@ import java.util.List;
 
 import app.telvozo.NativeAdPresenter;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.support.ViewFinder;
 
@@ -145,7 +144,7 @@ public final class ThemessActivity extends BaseAdActivity {
 									((ConstraintLayout) getBinding().title).setBackground(getResources().getDrawable(appTheme.getBgImg(), null));
 								}
 								Object colorsHolder = ColorsHolder.DEFAULT;
-								Drawable buttonDrawable = DrawableLoader.getDrawable(this, R.drawable.btn_rou);
+								Drawable buttonDrawable = ContextCompat.getDrawable(this, R.drawable.btn_rou);
 								if (buttonDrawable != null) {
 									// mutate() keeps the tint from changing the drawable state
 									// shared with other users of btn_rou. If loading returns null,
@@ -153,7 +152,7 @@ public final class ThemessActivity extends BaseAdActivity {
 									drawable = buttonDrawable.mutate();
 								}
 								if (drawable != null) {
-									drawable.setTint(ColorResolver.getColor(this, appTheme.getThemeColor()));
+									drawable.setTint(ContextCompat.getColor(this, appTheme.getThemeColor()));
 									((TextView) getBinding().button).setBackground(drawable);
 								}
 								// The adapter receives a list built from the selected theme, not
