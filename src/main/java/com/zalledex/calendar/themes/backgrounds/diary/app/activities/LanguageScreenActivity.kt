@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.c0_2
 import androidx.appcompat.widget.f4_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.ScreenBackPressCallback
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ads.setup.BaseAdActivity
@@ -225,7 +225,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
         (binding.D as TextView).setOnClickListener(MultiActionClickListener(1, this))
 
         onBackPressedDispatcher
-            .addCallback(this, k0_2(this, 2))
+            .addCallback(this, ScreenBackPressCallback(this, 2))
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.ScreenBackPressCallback;
 
 import ads.listener.BillingManager;
 
@@ -115,7 +115,7 @@ public final class PremiumScreen extends BaseAdActivity {
 		getBinding().icon.setOnClickListener(new PremiumClickListener(this, 6));
 		// Replaces the errorLogger on the singleton, so the last screen to register wins.
 		BillingManager.getInstance().logger = new PurchaseErrorReporter(this);
-		k0_2 backCallback = new k0_2(this, 3);
+		ScreenBackPressCallback backCallback = new ScreenBackPressCallback(this, 3);
 		getOnBackPressedDispatcher().addCallback(this, backCallback);
 	}
 }
