@@ -397,7 +397,7 @@ public final class AdsManager {
         NativeLoaderBuilder loaderBuilder = builderTask.execute(context, false);
 
         // Set native ad listener
-        com.google.firebase.messaging.t_2 nativeAdListener = new com.google.firebase.messaging.t_2(this, callback, context, adId);
+        com.google.firebase.messaging.NativeAdLoadedListener nativeAdListener = new com.google.firebase.messaging.NativeAdLoadedListener(this, callback, context, adId);
         // Each setup step catches its own RemoteException, so one failed step does not skip the
         // ones after it.
         try {

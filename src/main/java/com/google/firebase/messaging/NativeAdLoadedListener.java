@@ -8,16 +8,16 @@ import com.google.android.gms.internal.ads.xq;
 import app.ads.manager.AdsManager;
 
 /**
- * Native-ad listener of AdsManager.loadNativeAd (a merged lambda kept under this name): each loaded
+ * Native-ad listener of AdsManager.loadNativeAd: each loaded
  * native ad goes to the ad callback.
  */
-public final class t_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdsManager manager;
     public final adlistener.AdCallback callback;
     public final Context context;
     public final String adUnitId;
 
-    public t_2(AdsManager manager, adlistener.AdCallback callback, Context context, String adUnitId) {
+    public NativeAdLoadedListener(AdsManager manager, adlistener.AdCallback callback, Context context, String adUnitId) {
         this.manager = manager;
         this.callback = callback;
         this.context = context;
