@@ -475,7 +475,7 @@ public final class AdsManager {
 
         // The content callback must be set before the delayed show so that display and dismiss
         // events are delivered.
-        appOpenAd.setContentCallback(new com.google.ads.mediation.d_2(this, adsCallback));
+        appOpenAd.setContentCallback(new com.google.ads.mediation.SplashAdContentCallback(this, adsCallback));
 
         // Show loading dialog
         final boolean isActivityInForeground = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);

@@ -6,15 +6,15 @@ import org.smrtobjads.ads.ads.SplashAppopenManager;
 import app.ads.manager.AdsManager;
 
 /**
- * Full-screen callback of AdsManager.showSplash (a merged lambda kept under this name). When the splash
+ * Full-screen callback of AdsManager.showSplash. When the splash
  * ad closes or cannot show, the held ad is dropped, the splash flow ends, the loading dialog goes and
  * the ad callback moves on.
  */
-public final class d_2 extends com.google.firebase.b_2 {
+public final class SplashAdContentCallback extends com.google.firebase.b_2 {
     public final AdsManager manager;
     public final adlistener.AdCallback callback;
 
-    public d_2(AdsManager manager, adlistener.AdCallback callback) {
+    public SplashAdContentCallback(AdsManager manager, adlistener.AdCallback callback) {
         super(null);
         this.manager = manager;
         this.callback = callback;
