@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.AdsRunnable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -508,7 +508,7 @@ public final class AdsManager {
 
         // The 800 ms delay lets the loading dialog appear before the ad. The no-argument Handler
         // uses the calling thread's Looper, so this must run on a thread that has one.
-        new Handler().postDelayed(new n_2(this, activity, adsCallback, 14), 800L);
+        new Handler().postDelayed(new AdsRunnable(this, activity, adsCallback, 14), 800L);
     }
 
     public final void showInterstitialAd(final BaseAdActivity activity, final AdSlotHolder adSlot, final InterstitialShowListener callback) {

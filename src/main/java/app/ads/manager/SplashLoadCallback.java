@@ -3,7 +3,7 @@ package app.ads.manager;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.AdsRunnable;
 
 import com.google.android.gms.internal.ads.je;
 
@@ -57,7 +57,7 @@ public final class SplashLoadCallback extends LoadResultCallback {
             long elapsedTime = System.currentTimeMillis() - startTime;
             Handler newHandler = new Handler();
             Context context = manager.context.getApplicationContext();
-            Runnable delayRunnable = new n_2(this, context, adListener, 18);
+            Runnable delayRunnable = new AdsRunnable(this, context, adListener, 18);
             newHandler.postDelayed(delayRunnable, elapsedTime >= minDelay ? 0 : elapsedTime);
         } else {
             adListener.onAdLoaded();

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.AdsRunnable;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.d0_2;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -179,7 +179,7 @@ public final class MyDairyApp extends BaseApplication {
             }
         }
 
-        n_2 adsLoadTasks = new n_2(manager, this, pendingAds, 15);
+        AdsRunnable adsLoadTasks = new AdsRunnable(manager, this, pendingAds, 15);
         AdsManager.executor.execute(adsLoadTasks);
         manager.context = this;
         // Both ad managers register Activity callbacks and a process-lifecycle observer. onCreate

@@ -11,7 +11,7 @@ import app.ads.manager.AdsManager;
 import app.ads.manager.DebugAdReportTask;
 
 /**
- * Not emoji2 code: runnables of the app kept under this name by their users. op selects the role;
+ * Not emoji2 code: the app's ad runnables. op selects the role;
  * first, second and third are what that role was built with.
  * Op 14: the delayed show of a splash ad (AdsManager, activity, ad callback): the held ad is shown and
  * the loading dialog goes; with no ad left the callback moves on.
@@ -19,13 +19,13 @@ import app.ads.manager.DebugAdReportTask;
  * adapter's state is logged when it completes.
  * Op 18: the delayed "ad loaded" of a splash load (load callback, context, ad callback).
  */
-public final class n_2 implements Runnable {
+public final class AdsRunnable implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int op;
 
-    public n_2(Object first, Object second, Object third, int op) {
+    public AdsRunnable(Object first, Object second, Object third, int op) {
         this.first = first;
         this.second = second;
         this.third = third;
