@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.AdsListener;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
@@ -62,7 +62,7 @@ public final class BannerAdListener extends AdListener {
         shimmerFrameLayout.setVisibility(View.GONE);
         // The paid-event listener is attached only once a load has succeeded.
         this.container.setVisibility(View.VISIBLE);
-        f_2 paidEventListener = new f_2(this, 11, baseAdView);
+        AdsListener paidEventListener = new AdsListener(this, 11, baseAdView);
         baseAdView.setOnPaidEventListener(paidEventListener);
         NativeAdFragment bannerCallback = this.callback;
         if (bannerCallback != null) {

@@ -25,7 +25,7 @@ internal suspend fun requestConsent(activity: SplashScreenActivity) {
             val consentInfo = consentInformation.consentInfo as g7.v0_2
             val successListener =
                 ConsentUpdateSuccessHandler(consentInformation, activity, uiHandler, onConsentFormDismissedListener)
-            val failureListener = androidx.fragment.app.f_2(consentInformation, 9, onConsentFormDismissedListener)
+            val failureListener = androidx.fragment.app.AdsListener(consentInformation, 9, onConsentFormDismissedListener)
             synchronized(consentInfo.c) {
                 consentInfo.d = true
             }
