@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.SixViewBinding;
 import androidx.appcompat.widget.i2_2;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
@@ -322,7 +322,7 @@ PoolFactory , LoaderProvider , AssetFetcherProvider , BytesConverter , UriFetche
     @Override
     public final Object create() {
         // Each call builds a new AdsConfig from the delegate's fields A to F.
-        return new AdsConfig((TaskExecutor) ((c0_2) this.delegate).A, (TaskExecutor) ((c0_2) this.delegate).B, (TaskExecutor) ((c0_2) this.delegate).C, (TaskExecutor) ((c0_2) this.delegate).D, (du) ((c0_2) this.delegate).E, (ObjectPool) ((c0_2) this.delegate).F);
+        return new AdsConfig((TaskExecutor) ((SixViewBinding) this.delegate).A, (TaskExecutor) ((SixViewBinding) this.delegate).B, (TaskExecutor) ((SixViewBinding) this.delegate).C, (TaskExecutor) ((SixViewBinding) this.delegate).D, (du) ((SixViewBinding) this.delegate).E, (ObjectPool) ((SixViewBinding) this.delegate).F);
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 /**
  * Not AppCompat code: the app's view binding of the included native-ad placeholder (layout
  * ad_shimmer_include), whose root is the ShimmerFrameLayout shown while an ad loads. Its callers
- * name that root shimmerViewContainer, shimmerLayout, shimmerContainerNative or (as c0_2) F.
+ * name that root shimmerViewContainer, shimmerLayout, shimmerContainerNative or (as SixViewBinding) F.
  */
-public final class ShimmerLayoutBinding extends c0_2 {
+public final class ShimmerLayoutBinding extends SixViewBinding {
     public final ShimmerFrameLayout root;
     public final ShimmerFrameLayout shimmerViewContainer;
     public final ShimmerFrameLayout shimmerLayout;

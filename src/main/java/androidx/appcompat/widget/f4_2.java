@@ -50,7 +50,7 @@ public class f4_2 {
      * activity_language_screen: A root, C bottomnativemedia (ad container), E heading, F
      * languages_rv, G the mediuum_native_shimmer1 include, D save, H title.
      */
-    public f4_2(ConstraintLayout root, FrameLayout bottomnativemedia, ConstraintLayout heading, RecyclerView languagesRv, c0_2 shimmer, TextView save, TextView title) {
+    public f4_2(ConstraintLayout root, FrameLayout bottomnativemedia, ConstraintLayout heading, RecyclerView languagesRv, SixViewBinding shimmer, TextView save, TextView title) {
         this.A = root;
         this.C = bottomnativemedia;
         this.E = heading;

@@ -15,7 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.a0_2;
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.SixViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -216,7 +216,7 @@ public class CalendarStyleHolder {
         this.footer = linearLayout5;
     }
 
-    public CalendarStyleHolder(ConstraintLayout constraintLayout, FrameLayout frameLayout, TextView textView, TextView textView2, ImageView imageView, c0_2 appCompatTextView, LottieAnimationView lottieAnimationView, TextView textView3) {
+    public CalendarStyleHolder(ConstraintLayout constraintLayout, FrameLayout frameLayout, TextView textView, TextView textView2, ImageView imageView, SixViewBinding appCompatTextView, LottieAnimationView lottieAnimationView, TextView textView3) {
         this.kind = 3;
         this.primary = constraintLayout;
         this.tertiary = frameLayout;
@@ -228,7 +228,7 @@ public class CalendarStyleHolder {
         this.extra = textView3;
     }
 
-    public CalendarStyleHolder(ConstraintLayout constraintLayout, FrameLayout frameLayout, LottieAnimationView lottieAnimationView, c0_2 appCompatTextView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public CalendarStyleHolder(ConstraintLayout constraintLayout, FrameLayout frameLayout, LottieAnimationView lottieAnimationView, SixViewBinding appCompatTextView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.kind = 2;
         this.primary = constraintLayout;
         this.tertiary = frameLayout;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.SixViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.z_2;
 import androidx.fragment.app.FragmentActivity;
@@ -44,7 +44,7 @@ public final class ThemeApplyFragment extends z_2 {
 
     public static final int stable;
     public final ViewModelLazy viewModel;
-    public c0_2 binding;
+    public SixViewBinding binding;
     public ThemeListAdapter adapter;
 
     static {
@@ -95,7 +95,7 @@ public final class ThemeApplyFragment extends z_2 {
         int themeNo = context.getSharedPreferences("theme_data", 0).getInt("themeNo", 0);
         this.adapter = new ThemeListAdapter(this, activity, themes, themeNo);
 
-        c0_2 binding = this.binding;
+        SixViewBinding binding = this.binding;
         if (binding != null) {
             RecyclerView recyclerView = (RecyclerView) binding.E;
             if (recyclerView != null) {
@@ -104,12 +104,12 @@ public final class ThemeApplyFragment extends z_2 {
             }
         }
 
-        c0_2 binding2 = this.binding;
+        SixViewBinding binding2 = this.binding;
         // Throws if J runs without z having set binding.
         Intrinsics.checkNotNull(binding2);
         ((RecyclerView) binding2.E).setAdapter(this.adapter);
 
-        c0_2 binding3 = this.binding;
+        SixViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         ((TextView) binding3.B).setOnClickListener(new MultiActionClickListener(9, this));
     }
@@ -144,7 +144,7 @@ public final class ThemeApplyFragment extends z_2 {
                     if (titleView != null) {
                         // rootView is passed twice because the root itself fills two binding
                         // slots.
-                        c0_2 themeBinding = new c0_2(rootView, applyThemeButton, heading, rootView, recyclerView, titleView);
+                        SixViewBinding themeBinding = new SixViewBinding(rootView, applyThemeButton, heading, rootView, recyclerView, titleView);
                         this.binding = themeBinding;
                         return (ConstraintLayout) themeBinding.A;
                     }

@@ -55,10 +55,10 @@ public final class LanguageScreenCallback extends AdCallback {
         LanguageScreenActivity activity = this.activity;
         switch (mode) {
             case 0:
-                NativeAdPresenter.getInstance().populateNativeAdView(activity, ad, (FrameLayout) activity.getBinding().adContainer, (ShimmerFrameLayout) ((androidx.appcompat.widget.c0_2) activity.getBinding().nativeAdLayout).F);
+                NativeAdPresenter.getInstance().populateNativeAdView(activity, ad, (FrameLayout) activity.getBinding().adContainer, (ShimmerFrameLayout) ((androidx.appcompat.widget.SixViewBinding) activity.getBinding().nativeAdLayout).F);
                 break;
             default:
-                NativeAdPresenter.getInstance().populateNativeAdView(activity, ad, (FrameLayout) activity.getBinding().adContainer, (ShimmerFrameLayout) ((androidx.appcompat.widget.c0_2) activity.getBinding().nativeAdLayout).F);
+                NativeAdPresenter.getInstance().populateNativeAdView(activity, ad, (FrameLayout) activity.getBinding().adContainer, (ShimmerFrameLayout) ((androidx.appcompat.widget.SixViewBinding) activity.getBinding().nativeAdLayout).F);
                 break;
         }
     }

@@ -55,7 +55,7 @@ public final class ThemeListAdapter extends ThemeAdapter {
             }
             default: {
                 ThemeApplyFragment themeApplyFragment = (ThemeApplyFragment) this.host;
-                androidx.appcompat.widget.c0_2 binding = themeApplyFragment.binding;
+                androidx.appcompat.widget.SixViewBinding binding = themeApplyFragment.binding;
                 ((ConstraintLayout) binding.D).setBackground(themeApplyFragment.l().getDrawable(appTheme.getBgImg(), null));
                 // In the fragment path, resources come from the fragment and the drawable is
                 // loaded through its host activity.

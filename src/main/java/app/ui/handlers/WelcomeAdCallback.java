@@ -48,7 +48,7 @@ public final class WelcomeAdCallback extends AdCallback {
         NativeAdPresenter.getInstance();
         CalendarStyleHolder binding2 = activity.binding;
         FrameLayout surface = (FrameLayout) binding2.tertiary;
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ((androidx.appcompat.widget.c0_2) binding2.surface).F;
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ((androidx.appcompat.widget.SixViewBinding) binding2.surface).F;
         NativeAdPresenter.populateNativeAdView(activity, adError, surface, shimmerLayout);
         // Starts the delayed follow-up task in its own coroutine job.
         // The delay coroutine receives 2000L and the activity. It is started only after an ad has

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.c0_2
+import androidx.appcompat.widget.SixViewBinding
 import androidx.appcompat.widget.f4_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.ScreenBackPressCallback
@@ -80,7 +80,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.languages_rv))
         val nativeShimmer = ViewFinder.findChildViewById(view, R.id.mediuum_native_shimmer1)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mediuum_native_shimmer1))
-        val shimmerBinding = c0_2.e(nativeShimmer)
+        val shimmerBinding = SixViewBinding.e(nativeShimmer)
         val save = ViewFinder.findChildViewById(view, R.id.save) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.save))
         val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
@@ -127,7 +127,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
                         this,
                         lockHelperNative,
                         binding.C as FrameLayout,
-                        (binding.G as c0_2).F as ShimmerFrameLayout
+                        (binding.G as SixViewBinding).F as ShimmerFrameLayout
                     )
 
                 } else if (languageAdDetails.show) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ShimmerLayoutBinding;
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.SixViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.support.ViewFinder;
@@ -28,7 +28,7 @@ public final class FragmentCommonGuideBinding {
     public final TextView title;
 
     public FragmentCommonGuideBinding(ConstraintLayout root, FrameLayout adFramView, TextView btnNextTV, TextView description,
-            ImageView image, c0_2 includeGuidAd, LottieAnimationView swipeAnimation, TextView title) {
+            ImageView image, SixViewBinding includeGuidAd, LottieAnimationView swipeAnimation, TextView title) {
         this.root = root;
         this.adFramView = adFramView;
         this.btnNextTV = btnNextTV;

@@ -1,11 +1,11 @@
 package androidx.appcompat.widget;
 
 /**
- * Not AppCompat code: the app's view-binding holder kept under this name by its users. Slots A to
+ * Not AppCompat code: the app's view-binding holder of six views. Slots A to
  * F hold the constructor's views in order; for fragment_theme A is the root, B applyThemeBtn, C
  * heading, D the root (background), E selectThemeRecyclerView and F title.
  */
-public class c0_2 {
+public class SixViewBinding {
     public Object A;
     public Object B;
     public Object C;
@@ -13,7 +13,7 @@ public class c0_2 {
     public Object E;
     public Object F;
 
-    public c0_2(Object a, Object b, Object c, Object d, Object e, Object f) {
+    public SixViewBinding(Object a, Object b, Object c, Object d, Object e, Object f) {
         this.A = a;
         this.B = b;
         this.C = c;
@@ -26,7 +26,7 @@ public class c0_2 {
      * Binds an included ad placeholder (layout ad_shimmer_include) whose root is the
      * ShimmerFrameLayout; F (and A) hold that root.
      */
-    public static c0_2 e(android.view.View rootView) {
+    public static SixViewBinding e(android.view.View rootView) {
         return ShimmerLayoutBinding.bind(rootView);
     }
 }
