@@ -3,5 +3,5 @@
 package component;
 
 public interface InstanceFactory {
-    Object provide(androidx.appcompat.widget.f4_2 registry);
+    Object provide(androidx.appcompat.widget.ScreenBinding registry);
 }

@@ -3,7 +3,7 @@ package app.library;
 import android.content.Context;
 import android.os.Trace;
 
-import androidx.appcompat.widget.f4_2;
+import androidx.appcompat.widget.ScreenBinding;
 
 import component.ComponentSpec;
 import component.InstanceFactory;
@@ -27,7 +27,7 @@ public final class TracedProvider implements InstanceFactory {
    * the spec's factory inside a trace section named name.
    */
   @Override
-  public final Object provide(f4_2 registry) {
+  public final Object provide(ScreenBinding registry) {
     String name = this.name;
     Object target = this.target;
     

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import androidx.appcompat.widget.f4_2;
+import androidx.appcompat.widget.ScreenBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,13 +29,13 @@ public final class DiaryGuideClickListener implements android.view.View.OnClickL
                 int initialIndex = DiaryGuideActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsLogger.logEvent("diaryGuideActivity_next_btn_click", "next btn click to navigate to next boarding screens");
-                f4_2 binding = activity.binding;
+                ScreenBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int nextPage = ((ViewPager2) binding.G).getCurrentItem() + 1;
-                f4_2 binding2 = activity.binding;
+                ScreenBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -44,7 +44,7 @@ public final class DiaryGuideClickListener implements android.view.View.OnClickL
                 int totalPages = adapter != null ? adapter.getItemCount() : 0;
                 // Advance to the next guide page, or leave the guide after the last one.
                 if (nextPage < totalPages) {
-                    f4_2 binding3 = activity.binding;
+                    ScreenBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

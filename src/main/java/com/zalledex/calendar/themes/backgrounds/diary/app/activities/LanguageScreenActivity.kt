@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.SixViewBinding
-import androidx.appcompat.widget.f4_2
+import androidx.appcompat.widget.ScreenBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.ScreenBackPressCallback
 import androidx.recyclerview.widget.RecyclerView
@@ -44,7 +44,7 @@ import wrappers.AdError as LoadedNativeAd
 
 class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
 
-    lateinit var binding: f4_2
+    lateinit var binding: ScreenBinding
 
     @JvmField
     val languagesList = arrayListOf<LanguagesModel>()
@@ -85,7 +85,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.save))
         val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
-        binding = f4_2(view as ConstraintLayout, bottomNativeMedia, heading, languagesRv, shimmerBinding, save, title)
+        binding = ScreenBinding(view as ConstraintLayout, bottomNativeMedia, heading, languagesRv, shimmerBinding, save, title)
         setContentView(binding.n())
 
         intentFrom = intent?.getStringExtra("intentFrom")

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.activity.p_2;
-import androidx.appcompat.widget.f4_2;
+import androidx.appcompat.widget.ScreenBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -46,7 +46,7 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 
 	public static final int $stable = 0;
 	public ThemeListAdapter adapter;
-	public f4_2 binding;
+	public ScreenBinding binding;
 	/**
 	 * Both fields resolve ThemeViewModel but with different owner and factory producers, so they
 	 * need not be the same instance.
@@ -54,8 +54,8 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 	public final b1_2 sharedViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 8), new ActivityViewModelFactory(this, this, 4));
 	public final b1_2 themeViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 10), new p_2(this, 9), new DefaultExtrasProducer(null, 2, this));
 
-	public final f4_2 getBinding() {
-		f4_2 binding = this.binding;
+	public final ScreenBinding getBinding() {
+		ScreenBinding binding = this.binding;
 		if (binding != null) {
 			return binding;
 		}
@@ -98,7 +98,7 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 						missingId = R.id.title;
 						TextView title = (TextView) ViewFinder.find(view, missingId);
 						if (title != null) {
-							this.binding = new f4_2(rootLayout, applyThemeBtn, heading, rootLayout, selectThemeRecyclerView, skip, title);
+							this.binding = new ScreenBinding(rootLayout, applyThemeBtn, heading, rootLayout, selectThemeRecyclerView, skip, title);
 							setContentView(getBinding().n());
 							SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", MODE_PRIVATE);
 							// Once "theme_applied" in app_prefs is true, MainActivity opens

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.f4_2;
+import androidx.appcompat.widget.ScreenBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,10 +16,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 
 /**
- * View binding of activity_diary_guide. It is one of the screens of the shared f4_2 holder, whose
+ * View binding of activity_diary_guide. It is one of the screens of the shared ScreenBinding holder, whose
  * callers read the pager as G.
  */
-public final class ActivityDiaryGuideBinding extends f4_2 {
+public final class ActivityDiaryGuideBinding extends ScreenBinding {
     public final ConstraintLayout root;
     public final ViewPager2 screenViewpager;
     public final TabLayout tabIndicator;

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Not AppCompat code: the app's view-binding holder for several screens, kept under this name by
- * its users. n() is the root; the lettered slots hold the screen's views (see each constructor).
+ * Not AppCompat code: the app's view-binding holder for several screens. n() is the root; the
+ * lettered slots hold the screen's views (see each constructor).
  */
-public class f4_2 {
+public class ScreenBinding {
     public Object A;
     public Object B;
     public Object C;
@@ -25,7 +25,7 @@ public class f4_2 {
      * activity_theme_apply: A root, D applyThemeBtn, C heading, E root (background), F
      * selectThemeRecyclerView, G skip, H title.
      */
-    public f4_2(ConstraintLayout root, TextView applyThemeBtn, ConstraintLayout heading, ConstraintLayout background, RecyclerView selectThemeRecyclerView, TextView skip, TextView title) {
+    public ScreenBinding(ConstraintLayout root, TextView applyThemeBtn, ConstraintLayout heading, ConstraintLayout background, RecyclerView selectThemeRecyclerView, TextView skip, TextView title) {
         this.A = root;
         this.D = applyThemeBtn;
         this.C = heading;
@@ -43,14 +43,14 @@ public class f4_2 {
     public Object shimmerLayout;
 
     /** For bindings that fill their own slots (activity_diary_guide). */
-    protected f4_2() {
+    protected ScreenBinding() {
     }
 
     /**
      * activity_language_screen: A root, C bottomnativemedia (ad container), E heading, F
      * languages_rv, G the mediuum_native_shimmer1 include, D save, H title.
      */
-    public f4_2(ConstraintLayout root, FrameLayout bottomnativemedia, ConstraintLayout heading, RecyclerView languagesRv, SixViewBinding shimmer, TextView save, TextView title) {
+    public ScreenBinding(ConstraintLayout root, FrameLayout bottomnativemedia, ConstraintLayout heading, RecyclerView languagesRv, SixViewBinding shimmer, TextView save, TextView title) {
         this.A = root;
         this.C = bottomnativemedia;
         this.E = heading;
