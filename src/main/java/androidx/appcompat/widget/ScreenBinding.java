@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Not AppCompat code: the app's view-binding holder for several screens. n() is the root; the
- * lettered slots hold the screen's views (see each constructor).
+ * Not AppCompat code: the app's view-binding holder for several screens. getRoot() returns the
+ * root; the lettered slots hold the screen's views (see each constructor).
  */
 public class ScreenBinding {
     public Object A;
@@ -65,7 +65,7 @@ public class ScreenBinding {
         this.shimmerLayout = shimmer;
     }
 
-    public final View n() {
+    public View getRoot() {
         return (View) this.A;
     }
 

@@ -86,7 +86,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
         val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
         binding = ScreenBinding(view as ConstraintLayout, bottomNativeMedia, heading, languagesRv, shimmerBinding, save, title)
-        setContentView(binding.n())
+        setContentView(binding.root)
 
         intentFrom = intent?.getStringExtra("intentFrom")
 

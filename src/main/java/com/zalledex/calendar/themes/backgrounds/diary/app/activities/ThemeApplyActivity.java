@@ -99,7 +99,7 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 						TextView title = (TextView) ViewFinder.find(view, missingId);
 						if (title != null) {
 							this.binding = new ScreenBinding(rootLayout, applyThemeBtn, heading, rootLayout, selectThemeRecyclerView, skip, title);
-							setContentView(getBinding().n());
+							setContentView(getBinding().getRoot());
 							SharedPreferences sharedPreferences = getSharedPreferences("app_prefs", MODE_PRIVATE);
 							// Once "theme_applied" in app_prefs is true, MainActivity opens
 							// instead. The return keeps the rest of setup off a finishing
