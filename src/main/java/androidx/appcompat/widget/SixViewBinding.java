@@ -26,7 +26,7 @@ public class SixViewBinding {
      * Binds an included ad placeholder (layout ad_shimmer_include) whose root is the
      * ShimmerFrameLayout; F (and A) hold that root.
      */
-    public static SixViewBinding e(android.view.View rootView) {
+    public static SixViewBinding bindShimmer(android.view.View rootView) {
         return ShimmerLayoutBinding.bind(rootView);
     }
 }

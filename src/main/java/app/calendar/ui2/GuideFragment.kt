@@ -251,7 +251,7 @@ class GuideFragment : z_2() {
                         if (includeGuidAdView != null) {
                             // The included ad layout is wrapped before the holder is built. The
                             // shimmer view used in J is reached through it.
-                            val includeGuidAd = androidx.appcompat.widget.SixViewBinding.e(includeGuidAdView)
+                            val includeGuidAd = androidx.appcompat.widget.SixViewBinding.bindShimmer(includeGuidAdView)
                             missingId = ViewIds.swipeAnimation
                             val swipeAnimation =
                                 ViewFinder.findChildViewById(view, ViewIds.swipeAnimation) as LottieAnimationView?

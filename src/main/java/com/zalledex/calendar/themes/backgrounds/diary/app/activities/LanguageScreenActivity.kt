@@ -80,7 +80,7 @@ class LanguageScreenActivity : BaseAdActivity(), ItemSelectListener {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.languages_rv))
         val nativeShimmer = ViewFinder.findChildViewById(view, R.id.mediuum_native_shimmer1)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.mediuum_native_shimmer1))
-        val shimmerBinding = SixViewBinding.e(nativeShimmer)
+        val shimmerBinding = SixViewBinding.bindShimmer(nativeShimmer)
         val save = ViewFinder.findChildViewById(view, R.id.save) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.save))
         val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
