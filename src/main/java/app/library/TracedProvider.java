@@ -35,7 +35,7 @@ public final class TracedProvider implements InstanceFactory {
 
     case 0:
 
-      String version = ((LibraryVersionSource) target).getLibraryVersion((Context) registry.a(Context.class));
+      String version = ((LibraryVersionSource) target).getLibraryVersion((Context) registry.get(Context.class));
       return new LibraryVersion(name, version);
     default:
 

@@ -70,10 +70,10 @@ public class ScreenBinding {
     }
 
     /**
-     * Component-container role of this merged holder (a = get): the slot A..H holding an instance
+     * Component-container role of this merged holder: the slot A..H holding an instance
      * of the requested type, or null.
      */
-    public Object a(Class<?> type) {
+    public Object get(Class<?> type) {
         for (Object slot : new Object[] {A, B, C, D, E, F, G, H}) {
             if (type.isInstance(slot)) {
                 return slot;
