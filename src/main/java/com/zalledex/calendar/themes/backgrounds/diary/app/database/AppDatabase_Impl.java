@@ -22,7 +22,7 @@ import w1.b0_2;
 import w1.c_2;
 import w1.l_2;
 
-import x1.a_2;
+import androidx.room.migration.Migration;
 
 import app.support.NoteDao;
 import app.support.ServiceHolder;
@@ -48,7 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final List f(LinkedHashMap autoMigrationSpecs) {
         // No auto-migrations are supplied.
-        return Arrays.asList(new a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
