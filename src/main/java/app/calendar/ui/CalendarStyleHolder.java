@@ -47,7 +47,6 @@ import java.util.HashMap;
 
 import app.binding.AdBannerBinding;
 import p7.OptionalHolder;
-import q7.Styleables;
 import h6.SessionProvider;
 import b6.AdRequestSender;
 import x5.AdLoaderBuilder;
@@ -182,7 +181,7 @@ public class CalendarStyleHolder {
         // attributes from that style.
         TypedArray styledAttributes = context.obtainStyledAttributes(
                 k4_2.R(context, k_2.class.getCanonicalName(), R.attr.materialCalendarStyle).data,
-                Styleables.MaterialCalendar);
+                com.google.android.material.R.styleable.MaterialCalendar);
         // A missing resource id reads as 0.
         this.primary = a0_2.b(context, styledAttributes.getResourceId(4, 0));
         this.secondary = a0_2.b(context, styledAttributes.getResourceId(2, 0));
