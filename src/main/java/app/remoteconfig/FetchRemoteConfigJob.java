@@ -12,7 +12,7 @@ import jb.ConfigGetParameterHandler;
 
 import kotlin.Unit;
 
-import qb.m_2;
+import com.google.gson.Gson;
 
 import qc.Continuation;
 
@@ -71,7 +71,7 @@ public final class FetchRemoteConfigJob extends SuspendLambda implements Functio
                json = "";
             }
          }
-         RemoteConfigAdSettings settings = java.util.Objects.requireNonNull(new m_2().fromJson(json, RemoteConfigAdSettings.class), "empty settings");
+         RemoteConfigAdSettings settings = java.util.Objects.requireNonNull(new Gson().fromJson(json, RemoteConfigAdSettings.class), "empty settings");
          holder.adSettings.f(settings);
       } catch (Exception e) {
          // Reading or parsing failed: publish default settings instead.
