@@ -1,13 +1,13 @@
 package app.calendar.ui2;
 
-import androidx.appcompat.widget.f3_2;
+import androidx.appcompat.widget.SearchView;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.activities.MainActivity;
 
 /**
  * The home fragment is fixed at construction and cannot be changed later.
  */
-public final class SearchQueryListener implements f3_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     public final HomeFragment fragment;
 
