@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * For kind 0, returns the File from producer after checking its name. For any other kind, producer
@@ -48,7 +48,7 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // A file whose extension (after the last '.') is not exactly "preferences_pb" is
                 // rejected with IllegalStateException before the File is handed out.
-                if(!Intrinsics.areEqual(StringUtils.substringAfterLast(name, "."), "preferences_pb")) {
+                if(!Intrinsics.areEqual(StringsKt.substringAfterLast(name, ".", name), "preferences_pb")) {
 
                     StringBuilder sb = new StringBuilder();
                     sb.append("File extension for file: ");

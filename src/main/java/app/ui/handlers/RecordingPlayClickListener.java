@@ -35,7 +35,7 @@ import java.util.Timer;
 import app.ui.IntroViewHolder;
 import app.ui.ThemeAdapter;
 import app.ui.ThemeViewHolder;
-import collections.IndexLookup;
+import kotlin.collections.ArraysKt;
 import app.calendar.ui.ActivityAddNoteBinding;
 import app.calendar.ui2.CalendarFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -247,7 +247,7 @@ public final class RecordingPlayClickListener implements View.OnClickListener {
                 // drawable resource.
                 Drawable drawable = noteActivity.getResources().getDrawable(appDesignTheme.getBgImg1(), null);
                 binding.rootLayout.setBackground(drawable);
-                Integer themeIndex = IndexLookup.indexOf(appDesignTheme, DesignThemes.DESIGN_THEMES);
+                Integer themeIndex = ArraysKt.indexOf(DesignThemes.DESIGN_THEMES, appDesignTheme);
                 // a theme that is not in the list is stored as 0
                 if (themeIndex.intValue() != -1) {
                     foundIndex = themeIndex;
