@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import o2.b0_2;
+import androidx.work.WorkManager;
 
 /**
  * One class serves every definition, and kind selects the case. Any kind not listed, including
@@ -136,7 +136,7 @@ public final class ModuleFactory implements yc.p_2 {
                 Intrinsics.checkNotNullParameter(params, "it");
 
                 Object context = scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
-                return b0_2.L((Context) context);
+                return WorkManager.getInstance((Context) context);
             }
 
             case 8: {
