@@ -1,14 +1,14 @@
 package app.appset;
 
-import p7.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Holds the completion source that AppSetIdCallbackStub completes when transaction 1 arrives.
  */
 public final class AppSetIdCallbackListener extends AppSetIdCallbackStub {
-    public final i_2 callback;
+    public final TaskCompletionSource callback;
 
-    public AppSetIdCallbackListener(i_2 completionSource) {
+    public AppSetIdCallbackListener(TaskCompletionSource completionSource) {
         super();
         this.callback = completionSource;
     }

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import p7.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Receives the result of an app set id request over Binder and completes the listener's callback
@@ -50,15 +50,15 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
         // Because of this cast, AppSetIdCallbackListener is the only subclass that can receive a
         // transaction without a ClassCastException.
         AppSetIdCallbackListener appSetIdCallbackListener = (AppSetIdCallbackListener) this;
-        i_2 completionSource = appSetIdCallbackListener.callback;
+        TaskCompletionSource completionSource = appSetIdCallbackListener.callback;
         l6.b_2 appSetIdInfo = info == null ? null : new l6.b_2(info.A, info.B);
         // When status.A is 0 or below, the task completes with the info, which is null if none was
         // sent. Otherwise it fails with q6.i_2 when status.C is set and q6.d_2 when it is not.
         if (status.getStatusCode() <= 0) {
-            completionSource.b(appSetIdInfo);
+            completionSource.setResult(appSetIdInfo);
             return true;
         }
-        completionSource.a(status.getResolution() != null ? new q6.i_2(status) : new q6.d_2(status));
+        completionSource.setException(status.getResolution() != null ? new q6.i_2(status) : new q6.d_2(status));
         return true;
     }
 
