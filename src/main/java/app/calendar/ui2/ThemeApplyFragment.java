@@ -31,7 +31,7 @@ import app.support.ViewFinder;
 import app.ui.handlers.MultiActionClickListener;
 import app.ui.handlers.ThemeListAdapter;
 
-import collections.CollectionHelpers;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -83,7 +83,7 @@ public final class ThemeApplyFragment extends z_2 {
         FragmentActivity activity = M();
         // Copied into a new ArrayList, so the adapter holds its own list rather than
         // ThemeList.themes itself.
-        Collection collection = (Collection) CollectionHelpers.toList(ThemeList.themes);
+        Collection collection = (Collection) ArraysKt.toList(ThemeList.themes);
         ArrayList themes = new ArrayList<>(collection);
         ThemeViewModel themeViewModel = (ThemeViewModel) this.viewModel.getValue();
         Context context = M();

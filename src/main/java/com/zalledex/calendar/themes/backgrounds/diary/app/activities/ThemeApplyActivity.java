@@ -15,7 +15,7 @@ import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
@@ -120,7 +120,7 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 							AppTheme appTheme = themes[0];
 							// Copied into a new ArrayList, so the adapter's list is separate from
 							// the THEMES array.
-							this.adapter = new ThemeListAdapter(this, new ArrayList((Collection) ArrayUtils.asList(themes)));
+							this.adapter = new ThemeListAdapter(this, new ArrayList((Collection) ArraysKt.asList(themes)));
 							((TextView) getBinding().G).setOnClickListener(new ThemeApplyClickListener(this, 0));
 							ThemeListAdapter themeListAdapter = this.adapter;
 							if (themeListAdapter != null) {
