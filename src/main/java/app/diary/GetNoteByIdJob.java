@@ -24,7 +24,7 @@ import persistence.QueryStatement;
 import app.support.NoteDao;
 import androidx.room.util.CursorUtil;
 
-import cursor.CursorUtils;
+import androidx.room.util.DBUtil;
 
 import kotlin.jvm.functions.Function2;
 
@@ -79,7 +79,7 @@ public final class GetNoteByIdJob extends SuspendLambda implements Function2 {
         // Throws on the main thread. The query runs synchronously on the calling thread.
         database.assertNotMainThread();
 
-        Cursor cursor = CursorUtils.query(localDatabase, queryStatement);
+        Cursor cursor = DBUtil.query(localDatabase, queryStatement, false, null);
         try {
             // Column positions are found by name, so the SELECT * column order does not matter.
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import app.support.OtherViewsDao;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.database.OtherViews;
 import com.zalledex.calendar.themes.backgrounds.diary.app.repositoryy.Repository;
@@ -60,7 +61,7 @@ public final class OtherViewsLoader extends sc.f_2 implements p_2 {
         query.p(1, noteId);
         y_2 db = (y_2) dao.primary;
         db.b();
-        Cursor cursor = y6.a_2.z(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // Columns are resolved by name once, before the loop, so the mapping does not depend
             // on the column order SELECT * returns.

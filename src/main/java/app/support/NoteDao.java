@@ -37,7 +37,7 @@ import checks.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptySet;
 
-import dbquery.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import definition.Definition;
 
@@ -236,7 +236,7 @@ public final class NoteDao implements Factory {
     public final ArrayList loadAllNotes() {
         Query query = Query.acquire(0, "SELECT * FROM notes");
         ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query((RoomDatabase)this.primary, query);
+        Cursor cursor = DBUtil.query((RoomDatabase)this.primary, query, false, null);
         try {
             // All indices are resolved before the first row, so a missing column throws before any
             // note is built.
