@@ -2,12 +2,12 @@ package app.continuation;
 
 import coroutines.Continuation;
 import flowinternal.SuspendException;
-import refs.ResultHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class ResumeThrowingResumer implements SuspendResumer {
-    public final ResultHolder result;
+    public final Ref.ObjectRef result;
 
-    public ResumeThrowingResumer(ResultHolder resultHolder) {
+    public ResumeThrowingResumer(Ref.ObjectRef resultHolder) {
         this.result = resultHolder;
     }
 
@@ -17,8 +17,8 @@ public final class ResumeThrowingResumer implements SuspendResumer {
      */
     @Override
     public final Object resume(Object value, Continuation continuation) {
-        ResultHolder resultHolder = this.result;
-        resultHolder.value = value;
+        Ref.ObjectRef resultHolder = this.result;
+        resultHolder.element = value;
         throw new SuspendException(this);
     }
 }

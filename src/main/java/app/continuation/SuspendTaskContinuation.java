@@ -2,10 +2,10 @@ package app.continuation;
 
 import coroutineimpl.ContinuationImpl;
 import flowops.AppFlags;
-import refs.ResultHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendTaskContinuation extends ContinuationImpl {
-    public ResultHolder resultRef;
+    public Ref.ObjectRef resultRef;
     public Object result;
     public int label;
 
