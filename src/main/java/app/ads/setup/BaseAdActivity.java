@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import ads.listener.BillingManager;
 import app.ads.manager.AdConfig;
@@ -40,7 +40,7 @@ import java.util.Set;
  */
 public abstract class BaseAdActivity extends h.j_2 {
 
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final boolean adsEnabled;
     public final Lazy lazyPreferences;
     public final MyDairySharePreference preferences;
@@ -49,7 +49,7 @@ public abstract class BaseAdActivity extends h.j_2 {
     public BaseAdActivity() {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this,this, 7);
 
-        this.viewModel = new b1_2(Reflection.getOrCreateKotlinClass(ConfigViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfigViewModel.class),
                 new androidx.activity.p_2(this,13),
                 factoryProducer);
         // Fixed to true and passed into every close and show listener made below.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.activity.p_2;
 import androidx.appcompat.widget.f4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,8 +51,8 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 	 * Both fields resolve ThemeViewModel but with different owner and factory producers, so they
 	 * need not be the same instance.
 	 */
-	public final b1_2 sharedViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 8), new ActivityViewModelFactory(this, this, 4));
-	public final b1_2 themeViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 10), new p_2(this, 9), new DefaultExtrasProducer(null, 2, this));
+	public final ViewModelLazy sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 8), new ActivityViewModelFactory(this, this, 4));
+	public final ViewModelLazy themeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 10), new p_2(this, 9), new DefaultExtrasProducer(null, 2, this));
 
 	public final f4_2 getBinding() {
 		f4_2 binding = this.binding;

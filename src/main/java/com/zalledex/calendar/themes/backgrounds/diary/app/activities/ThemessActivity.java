@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.activity.p_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,8 +59,8 @@ public final class ThemessActivity extends BaseAdActivity {
 
 	public ActivityThemessBinding binding;
 	public ThemesScreenAdapter adapter;
-	public final b1_2 sharedViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 12), new ActivityViewModelFactory(this, this, 6));
-	public final b1_2 themeViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 11), new ActivityViewModelFactory(this, this, 5));
+	public final ViewModelLazy sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 12), new ActivityViewModelFactory(this, this, 6));
+	public final ViewModelLazy themeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 11), new ActivityViewModelFactory(this, this, 5));
 	/**
 	 * Static, so every instance shares it. Back press sets it and onResume clears it. While set,
 	 * onRestart skips the lock screen.
