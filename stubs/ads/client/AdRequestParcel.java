@@ -5,7 +5,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AdRequestParcel extends safeparcel.SafeParcel {
+public final class AdRequestParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new Parcelable.Creator<AdRequestParcel>() {
         @Override
         public AdRequestParcel createFromParcel(Parcel source) {

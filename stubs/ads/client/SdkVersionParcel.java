@@ -5,7 +5,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SdkVersionParcel extends safeparcel.SafeParcel {
+public final class SdkVersionParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<SdkVersionParcel> CREATOR = new Parcelable.Creator<SdkVersionParcel>() {
         @Override
         public SdkVersionParcel createFromParcel(Parcel source) {

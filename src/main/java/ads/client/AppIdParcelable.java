@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import common.AnalyticsLogger;
 import creators.ParcelCreator;
-import safeparcel.SafeParcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AppIdParcelable extends SafeParcel {
+public final class AppIdParcelable extends AbstractSafeParcelable {
     /**
      * The creator must read back the single string written under field id 15.
      */

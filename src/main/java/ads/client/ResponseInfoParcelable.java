@@ -10,12 +10,12 @@ import common.ErrorDetails;
 import creators.ParcelCreator;
 import results.LoadResult;
 import results.ResponseDetails;
-import safeparcel.SafeParcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * One response, optionally linked to a nextInfo. Fields 1 to 5 are written by id.
  */
-public final class ResponseInfoParcelable extends SafeParcel {
+public final class ResponseInfoParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseInfoParcelable> CREATOR = new ParcelCreator(18);
     public IBinder binderToken;
     public ResponseInfoParcelable nextInfo;
