@@ -47,7 +47,7 @@ import callbacks.AdCallback;
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SimpleArrayMap;
-import creators.ConstructorRegistry;
+import com.google.gson.internal.ConstructorConstructor;
 import interstitial.AdSlotHolder;
 import app.ads.manager.AdConfig;
 import app.ads.manager.AdsManager;
@@ -408,7 +408,7 @@ public final class NativeAdPresenter implements InstanceFactory {
     }
 
     // Creates instances without a no-args constructor, trying the available allocation strategies in turn
-    public NativeAdPresenter(ConstructorRegistry registry, Class rawType, Type type) {
+    public NativeAdPresenter(ConstructorConstructor registry, Class rawType, Type type) {
         this.listenerState = registry;
         this.bindings = rawType;
         this.pending = type;
