@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -41,7 +43,7 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public final List notes;
     public final Activity activity;
-    public final nd.d_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public Dialog dialog;
     public final NotesViewModel viewModel;
     /**
@@ -64,7 +66,7 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.viewModel = viewModel;
         // read only for its class initialisation
         od.d_2 dispatcher = id.e0_2.a;
-        coroutineScope = x4.a_2.a(Dispatchers.getMain());
+        coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.filteredNotes = notes;
     }
 
