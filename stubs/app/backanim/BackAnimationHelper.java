@@ -9,7 +9,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.activity.b_2;
+import androidx.activity.BackEventCompat;
 
 public abstract class BackAnimationHelper {
     public final View view;
@@ -18,7 +18,7 @@ public abstract class BackAnimationHelper {
     public final int duration;
     public final int minDuration;
     public final int maxDuration;
-    private b_2 backTarget;
+    private BackEventCompat backTarget;
 
     public BackAnimationHelper(View view) {
         this.view = view;
@@ -29,11 +29,11 @@ public abstract class BackAnimationHelper {
     }
 
     /** The back gesture in progress, or null when none is. */
-    public b_2 getBackTarget() {
+    public BackEventCompat getBackTarget() {
         return backTarget;
     }
 
-    public void setBackTarget(b_2 backEvent) {
+    public void setBackTarget(BackEventCompat backEvent) {
         this.backTarget = backEvent;
     }
 
@@ -41,6 +41,6 @@ public abstract class BackAnimationHelper {
 
     public abstract void updateProgress(float linearProgress, int backEdge, boolean progressFromLeft);
 
-    public abstract void startTranslation(b_2 backEvent, int backEdge, AnimatorListenerAdapter adapter,
+    public abstract void startTranslation(BackEventCompat backEvent, int backEdge, AnimatorListenerAdapter adapter,
             ValueAnimator.AnimatorUpdateListener updateListener);
 }

@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.b_2;
+import androidx.activity.BackEventCompat;
 import androidx.appcompat.widget.u2_2;
 
 import anim.AnimMath;
@@ -115,8 +115,8 @@ public final class SideContainerBackHelper extends BackAnimationHelper {
     }
 
     @Override // backanim.BackAnimationHelper
-    public final void startTranslation(b_2 backEvent, int backEdge, AnimatorListenerAdapter adapter, ValueAnimator.AnimatorUpdateListener updateListener) {
-        boolean progressFromLeft = backEvent.d == 0;
+    public final void startTranslation(BackEventCompat backEvent, int backEdge, AnimatorListenerAdapter adapter, ValueAnimator.AnimatorUpdateListener updateListener) {
+        boolean progressFromLeft = backEvent.getSwipeEdge() == 0;
         boolean backFromLeft = (Gravity.getAbsoluteGravity(backEdge, this.view.getLayoutDirection()) & 3) == 3;
         // The slide covers the current visual width plus the margin on the back edge. Example:
         // width 300, scaleX 0.9, margin 16 moves 286 px, negative toward the left.
@@ -133,7 +133,7 @@ public final class SideContainerBackHelper extends BackAnimationHelper {
             transXAnimator.addUpdateListener(updateListener);
         }
         transXAnimator.setInterpolator(new CurveInterpolator());
-        float progressValue = backEvent.c;
+        float progressValue = backEvent.getProgress();
         int totalDuration = this.maxDuration;
         transXAnimator.setDuration(AnimMath.lerp(this.minDuration, progressValue, totalDuration));
         transXAnimator.addListener(new u2_2(this, progressFromLeft, backEdge));
