@@ -2,7 +2,7 @@
 // to allocate is left.
 package allocators;
 
-public final class FailingInstanceAllocator extends com.google.android.gms.internal.measurement.m4_2 {
+public final class FailingInstanceAllocator extends com.google.gson.internal.UnsafeAllocator {
     @Override
     public <T> T newInstance(Class<T> type) {
         throw new UnsupportedOperationException("Cannot allocate " + type);

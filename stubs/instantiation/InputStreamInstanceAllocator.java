@@ -4,7 +4,7 @@ package instantiation;
 
 import java.lang.reflect.Method;
 
-public final class InputStreamInstanceAllocator extends com.google.android.gms.internal.measurement.m4_2 {
+public final class InputStreamInstanceAllocator extends com.google.gson.internal.UnsafeAllocator {
     private final Method newInstance;
 
     public InputStreamInstanceAllocator(Method newInstance) {

@@ -4,7 +4,7 @@ package instantiation;
 
 import java.lang.reflect.Method;
 
-public final class UnsafeInstanceAllocator extends com.google.android.gms.internal.measurement.m4_2 {
+public final class UnsafeInstanceAllocator extends com.google.gson.internal.UnsafeAllocator {
     private final Object unsafe;
     private final Method allocateInstance;
 

@@ -22,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.measurement.m4_2;
+import com.google.gson.internal.UnsafeAllocator;
 
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
@@ -262,7 +262,7 @@ public final class NativeAdPresenter implements InstanceFactory {
     @Override
     public final Object create() {
         try {
-            return ((m4_2) this.animators).D((Class) this.bindings);
+            return ((UnsafeAllocator) this.animators).newInstance((Class) this.bindings);
         } catch (Exception e) {
             throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.pending) + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
         }
@@ -412,7 +412,7 @@ public final class NativeAdPresenter implements InstanceFactory {
         this.listenerState = registry;
         this.bindings = rawType;
         this.pending = type;
-        m4_2 allocator;
+        UnsafeAllocator allocator;
         // The strategies are tried in order: Unsafe.allocateInstance,
         // ObjectStreamClass.newInstance with the constructor id of Object, and
         // ObjectInputStream.newInstance. Any exception falls through to the next strategy, and
