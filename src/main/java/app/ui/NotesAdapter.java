@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -65,7 +66,7 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.activity = activity;
         this.viewModel = viewModel;
         // read only for its class initialisation
-        od.d_2 dispatcher = id.e0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.filteredNotes = notes;
     }
