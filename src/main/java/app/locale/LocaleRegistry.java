@@ -1,13 +1,14 @@
 package app.locale;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class LocaleRegistry {
-    public static final LazyValue registry;
+    public static final Lazy registry;
 
     static {
         SpecialLocale rtlLanguages = SpecialLocale.rtlLanguages;
         // The registry is built from the right-to-left language producer (kind 11).
-        registry = new LazyValue(rtlLanguages);
+        registry = LazyKt.lazy(rtlLanguages);
     }
 }

@@ -2,21 +2,21 @@ package app.ads.setup;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k4_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsInitializer;
 import app.support.NoteDao;
 import component.KoinAware;
 import koinholder.KoinHolder;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import logging.EventLogger;
 
 /**
  * Sends events to Firebase Analytics through an instance that is created lazily.
  */
 public final class AnalyticsLogger extends EventLogger implements KoinAware {
-    public final LazyValue firebaseAnalytics;
+    public final Lazy firebaseAnalytics;
     public final int kind;
 
     public AnalyticsLogger(int kind) {
@@ -25,10 +25,10 @@ public final class AnalyticsLogger extends EventLogger implements KoinAware {
         // LazyGetter.
         switch (kind) {
             case 1:
-                this.firebaseAnalytics = k4_2.I(new AnalyticsInitializer(this));
+                this.firebaseAnalytics = LazyKt.lazy(new AnalyticsInitializer(this));
                 break;
             default:
-                this.firebaseAnalytics = k4_2.I(new LazyGetter(this, 1));
+                this.firebaseAnalytics = LazyKt.lazy(new LazyGetter(this, 1));
                 break;
         }
     }
@@ -57,7 +57,7 @@ public final class AnalyticsLogger extends EventLogger implements KoinAware {
 
     @Override
     public final void log(String event, String message) {
-        LazyValue lazyValue = this.firebaseAnalytics;
+        Lazy lazyValue = this.firebaseAnalytics;
         FirebaseAnalytics value;
         switch (this.kind) {
             case 0:

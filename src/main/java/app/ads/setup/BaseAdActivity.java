@@ -12,6 +12,7 @@ import ads.listener.BillingManager;
 import app.ads.manager.AdConfig;
 import app.ads.manager.AdsManager;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -27,7 +28,6 @@ import app.ui.handlers.ViewModelFactoryProducer;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
-import com.google.android.gms.internal.measurement.k4_2;
 
 import h.l0_2;
 
@@ -56,7 +56,7 @@ public abstract class BaseAdActivity extends h.j_2 {
         this.adsEnabled = true;
         // Resolved on first use. An Activity is a ComponentCallbacks, so LazyGetter kind 0 accepts
         // it.
-        this.lazyPreferences = k4_2.I(new LazyGetter(this, 0));
+        this.lazyPreferences = LazyKt.lazy(new LazyGetter(this, 0));
 
         preferences = new MyDairySharePreference(this);
 

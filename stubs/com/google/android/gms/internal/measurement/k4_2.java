@@ -5,11 +5,6 @@ public final class k4_2 {
     private k4_2() {
     }
 
-    /** I = kotlin.LazyKt.lazy(initializer): a synchronized lazy value. */
-    public static lazyinit.LazyValue I(kotlin.jvm.functions.Function0 initializer) {
-        return new lazyinit.LazyValue(initializer);
-    }
-
     /** q = kotlin.ResultKt.createFailure: the failed outcome holding the exception. */
     public static Object q(Throwable exception) {
         return new kotlinstd.Failure(exception);
