@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import ads.listener.BillingManager;
 import app.ads.manager.AdConfig;
 import app.ads.manager.AdsManager;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -27,7 +28,6 @@ import app.ui.handlers.ViewModelFactoryProducer;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairyApp;
 import com.zalledex.calendar.themes.backgrounds.diary.app.utilities.MyDairySharePreference;
-import com.google.android.gms.internal.measurement.k4_2;
 
 import h.l0_2;
 
@@ -40,7 +40,7 @@ import java.util.Set;
  */
 public abstract class BaseAdActivity extends h.j_2 {
 
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final boolean adsEnabled;
     public final Lazy lazyPreferences;
     public final MyDairySharePreference preferences;
@@ -49,14 +49,14 @@ public abstract class BaseAdActivity extends h.j_2 {
     public BaseAdActivity() {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this,this, 7);
 
-        this.viewModel = new b1_2(Reflection.getOrCreateKotlinClass(ConfigViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfigViewModel.class),
                 new androidx.activity.p_2(this,13),
                 factoryProducer);
         // Fixed to true and passed into every close and show listener made below.
         this.adsEnabled = true;
         // Resolved on first use. An Activity is a ComponentCallbacks, so LazyGetter kind 0 accepts
         // it.
-        this.lazyPreferences = k4_2.I(new LazyGetter(this, 0));
+        this.lazyPreferences = LazyKt.lazy(new LazyGetter(this, 0));
 
         preferences = new MyDairySharePreference(this);
 

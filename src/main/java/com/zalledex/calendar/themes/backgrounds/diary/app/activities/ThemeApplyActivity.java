@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.activity.p_2;
 import androidx.appcompat.widget.ScreenBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.zalledex.calendar.themes.backgrounds.diary.app.R;
 import com.zalledex.calendar.themes.backgrounds.diary.app.models.AppTheme;
@@ -51,8 +51,8 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 	 * Both fields resolve ThemeViewModel but with different owner and factory producers, so they
 	 * need not be the same instance.
 	 */
-	public final b1_2 sharedViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 8), new ActivityViewModelFactory(this, this, 4));
-	public final b1_2 themeViewModel = new b1_2(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 10), new p_2(this, 9), new DefaultExtrasProducer(null, 2, this));
+	public final ViewModelLazy sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 8), new ActivityViewModelFactory(this, this, 4));
+	public final ViewModelLazy themeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new p_2(this, 10), new p_2(this, 9), new DefaultExtrasProducer(null, 2, this));
 
 	public final ScreenBinding getBinding() {
 		ScreenBinding binding = this.binding;
@@ -120,7 +120,7 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 							AppTheme appTheme = themes[0];
 							// Copied into a new ArrayList, so the adapter's list is separate from
 							// the THEMES array.
-							this.adapter = new ThemeListAdapter(this, new ArrayList((Collection) ArrayUtils.asList(themes)));
+							this.adapter = new ThemeListAdapter(this, new ArrayList((Collection) ArraysKt.asList(themes)));
 							((TextView) getBinding().G).setOnClickListener(new ThemeApplyClickListener(this, 0));
 							ThemeListAdapter themeListAdapter = this.adapter;
 							if (themeListAdapter != null) {
