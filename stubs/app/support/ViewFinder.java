@@ -1,5 +1,5 @@
-// Thin shim: renamed androidx.viewbinding.ViewBindings (find, findChildViewById and findChildView
-// are the one findChildViewById: the first match among the root's children, not the root itself).
+// Thin shim: renamed androidx.viewbinding.ViewBindings (findChildViewById: the first match among
+// the root's children, not the root itself).
 package app.support;
 
 import android.view.View;
@@ -22,14 +22,6 @@ public final class ViewFinder {
             }
         }
         return null;
-    }
-
-    public static View find(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static View findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
     }
 
     /** forResult = Tasks.forResult (a finished task); only dead code in NoteDao calls it. */

@@ -84,10 +84,10 @@ public final class NativeAdPresenter implements InstanceFactory {
      */
     public static NativeAdPresenter bind(View view) {
         int id = R.id.banner_container;
-        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildView(view, R.id.banner_container);
+        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.banner_container);
         if (bannerContainer != null) {
             id = R.id.fl_shimemr;
-            FrameLayout shimmerContainer = (FrameLayout) ViewFinder.findChildView(view, R.id.fl_shimemr);
+            FrameLayout shimmerContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fl_shimemr);
             if (shimmerContainer != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 return new NativeAdPresenter(root, bannerContainer, shimmerContainer, root);

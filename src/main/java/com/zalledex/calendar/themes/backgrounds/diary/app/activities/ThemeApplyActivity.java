@@ -83,20 +83,20 @@ public final class ThemeApplyActivity extends BaseAdActivity {
 		// Required views are looked up in order. missingId keeps the id being tried so the
 		// exception at the end names the missing one.
 		int missingId = R.id.applyThemeBtn;
-		TextView applyThemeBtn = (TextView) ViewFinder.find(view, missingId);
+		TextView applyThemeBtn = (TextView) ViewFinder.findChildViewById(view, missingId);
 		if (applyThemeBtn != null) {
 			missingId = R.id.heading;
-			ConstraintLayout heading = (ConstraintLayout) ViewFinder.find(view, missingId);
+			ConstraintLayout heading = (ConstraintLayout) ViewFinder.findChildViewById(view, missingId);
 			if (heading != null) {
 				ConstraintLayout rootLayout = (ConstraintLayout) view;
 				missingId = R.id.selectThemeRecyclerView;
-				RecyclerView selectThemeRecyclerView = (RecyclerView) ViewFinder.find(view, missingId);
+				RecyclerView selectThemeRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
 				if (selectThemeRecyclerView != null) {
 					missingId = R.id.skip;
-					TextView skip = (TextView) ViewFinder.find(view, missingId);
+					TextView skip = (TextView) ViewFinder.findChildViewById(view, missingId);
 					if (skip != null) {
 						missingId = R.id.title;
-						TextView title = (TextView) ViewFinder.find(view, missingId);
+						TextView title = (TextView) ViewFinder.findChildViewById(view, missingId);
 						if (title != null) {
 							this.binding = new ScreenBinding(rootLayout, applyThemeBtn, heading, rootLayout, selectThemeRecyclerView, skip, title);
 							setContentView(getBinding().getRoot());

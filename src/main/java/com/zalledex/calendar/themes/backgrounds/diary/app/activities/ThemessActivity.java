@@ -98,24 +98,24 @@ public final class ThemessActivity extends BaseAdActivity {
 		// Required views are looked up in order. missingId keeps the id being tried so the
 		// exception at the end names the missing one.
 		int missingId = R.id.adbanner;
-		View adBanner = ViewFinder.find(view, missingId);
+		View adBanner = ViewFinder.findChildViewById(view, missingId);
 		if (adBanner != null) {
 			AdBannerBinding adBannerBinding = AdBannerBinding.bind(adBanner);
 			missingId = R.id.adcontianer;
-			FrameLayout adContainer = (FrameLayout) ViewFinder.find(view, missingId);
+			FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, missingId);
 			if (adContainer != null) {
 				missingId = R.id.applyThemeBtn;
-				TextView applyThemeBtn = (TextView) ViewFinder.find(view, missingId);
+				TextView applyThemeBtn = (TextView) ViewFinder.findChildViewById(view, missingId);
 				if (applyThemeBtn != null) {
 					missingId = R.id.heading;
-					ConstraintLayout heading = (ConstraintLayout) ViewFinder.find(view, missingId);
+					ConstraintLayout heading = (ConstraintLayout) ViewFinder.findChildViewById(view, missingId);
 					if (heading != null) {
 						ConstraintLayout rootLayout = (ConstraintLayout) view;
 						missingId = R.id.selectThemeRecyclerView;
-						RecyclerView selectThemeRecyclerView = (RecyclerView) ViewFinder.find(view, missingId);
+						RecyclerView selectThemeRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
 						if (selectThemeRecyclerView != null) {
 							missingId = R.id.title;
-							TextView title = (TextView) ViewFinder.find(view, missingId);
+							TextView title = (TextView) ViewFinder.findChildViewById(view, missingId);
 							if (title != null) {
 								this.binding = new ActivityThemessBinding(rootLayout, adBannerBinding, adContainer, applyThemeBtn, heading, rootLayout, selectThemeRecyclerView, title);
 								setContentView(getBinding().getRoot());
